@@ -1,7 +1,7 @@
 // Stand-in for the Privetra 006 headset on its RFCOMM (SPP) link (tests join it to Robolectric's
 // BluetoothSocket shadow through the two streams): it reads the GAIA frames the app writes (FF 01 flags length vendor command
 // payload), acknowledges each with the command | 0x8000 and a status byte, keeps the equalizer
-// parameters it is sent (0x021A), answers the battery (0x0302, millivolts) and module id (0x0303)
+// parameters it is sent (0x021A) and reads them back (0x029B), answers the battery (0x0302, millivolts) and module id (0x0303)
 // queries, and sends a registered event (0x4003) when one of its buttons is pressed.
 package headset;
 
@@ -85,6 +85,22 @@ public class Headset006 {
                 int id = (payload[0] & 0xFF) << 8 | (payload[1] & 0xFF);
                 eqParameters.put(id, (int) (short) ((payload[2] & 0xFF) << 8 | (payload[3] & 0xFF)));
                 ack(command, SUCCESS);
+                break;
+            }
+            case 0x029B: { // get EQ group parameter: count (2), id (2), ... -> status, count, (id, value)...
+                int count = (payload[0] & 0xFF) << 8 | (payload[1] & 0xFF);
+                byte[] answer = new byte[3 + 4 * count];
+                answer[1] = payload[0];
+                answer[2] = payload[1];
+                for (int i = 0; i < count; i++) {
+                    int id = (payload[2 + 2 * i] & 0xFF) << 8 | (payload[3 + 2 * i] & 0xFF);
+                    int value = eqParameters.getOrDefault(id, 0);
+                    answer[3 + 4 * i] = (byte) (id >> 8);
+                    answer[4 + 4 * i] = (byte) id;
+                    answer[5 + 4 * i] = (byte) (value >> 8);
+                    answer[6 + 4 * i] = (byte) value;
+                }
+                send(command | 0x8000, answer);
                 break;
             }
             case 0x0302:

@@ -114,6 +114,8 @@ class LocalGraphqlServer(port: Int = 0) {
         try {
             val handler = handlers[name] ?: throw GraphqlError("Unknown operation $name")
             body.put("data", handler(Call(request.optJSONObject("variables") ?: JSONObject(), account)) ?: JSONObject.NULL)
+            // The app's AuthTokenInterceptor reads every 200 body as {"errors": [...]} and needs the key.
+            body.put("errors", JSONArray())
         } catch (e: GraphqlError) {
             val error = JSONObject().put("message", e.message)
             if (e.code != null) error.put("extensions", JSONObject().put("code", e.code))

@@ -1,5 +1,7 @@
 package alarms;
 
+import app.alarm.AlarmSoundPlayer;
+
 /**
  * Which types state and host hold depends on the constructor used, and each method casts them, so
  * only methods matching that construction may be called.
@@ -11,5 +13,11 @@ public final class ActionModeDelegate {
     public ActionModeDelegate(Object state, Object obj) {
         this.state = state;
         this.host = obj;
+    }
+
+    // The (AlarmSoundPlayer, CsClientManager) form: CreateOrViewOutboundAlarmViewModel.onCleared stops the alarm sound (as
+    // AlarmEffectHandler's resume effect does); its CS mode reset waits in ActionModeDelegateOtherKinds.java.
+    public final void cleanup() {
+        ((AlarmSoundPlayer) this.state).stop();
     }
 }

@@ -42,6 +42,11 @@ public final class GaiaPacket {
         return null;
     }
 
+    /** NOTIFICATION for an event notification (0x4003), null for a command response. */
+    public final GaiaEventType event() {
+        return command == 16387 ? GaiaEventType.NOTIFICATION : null;
+    }
+
     public final int readUnsignedShort(int offset, byte[] array) {
         int value;
         try {

@@ -5,7 +5,7 @@ import device.DeviceInfo2
 import app.log.TaggedLogger
 import android.media.MediaPlayer
 import com.privetra.R
-import com.google.android.gms.internal.measurement.H1_2
+import com.google.android.gms.internal.measurement.MediaPlayerHolder
 import gaia.GaiaHelper
 import java.nio.ByteBuffer
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,22 +18,24 @@ import kotlinx.coroutines.flow.onEach
 import app.equalizer.EqualizerManager as EqualizerInterface
 import app.equalizer.model.EqualizerPreset
 import app.equalizer.model.PresetMode
+import app.equalizer.BandInfo
+import eq.BandSettings
 
 class EqualizerManager(
     val connection: GaiaHelper,
     private val session: BluetoothConnectionManager,
-    private val player: H1_2,
+    private val player: MediaPlayerHolder,
     dispatcher: CoroutineDispatcher = Dispatchers.Default
 ): EqualizerInterface {
 
     private val scope: CoroutineScope = CoroutineScope(dispatcher)
 
     val bands: List<BandInfo> = listOf(
-        BandInfo(index = 0, paramType = BandParamType.PEQ, frequency = 60),
-        BandInfo(index = 1, paramType = BandParamType.PEQ, frequency = 230),
-        BandInfo(index = 2, paramType = BandParamType.PEQ, frequency = 910),
-        BandInfo(index = 3, paramType = BandParamType.PEQ, frequency = 3600),
-        BandInfo(index = 4, paramType = BandParamType.PEQ, frequency = 14000)
+        BandInfo(0, 60),
+        BandInfo(1, 230),
+        BandInfo(2, 910),
+        BandInfo(3, 3600),
+        BandInfo(4, 14000)
     )
 
     val logger = TaggedLogger("Device006EqualizerManager")
@@ -41,7 +43,7 @@ class EqualizerManager(
     /**
      * There is one initially empty value per entry in bands, so both lists must stay five long.
      */
-    override val states: List<MutableStateFlow<Float?>> = buildList {
+    override val states: List<MutableStateFlow<BandSettings?>> = buildList {
         repeat(5) {
             add(MutableStateFlow(null))
         }
@@ -49,8 +51,11 @@ class EqualizerManager(
 
     override val enabledFlow = MutableStateFlow(false)
 
+    /** Set by the packet handler once every band has been reported. */
+    val isSynced = MutableStateFlow(false)
+
     override fun initialize() {
-        player.O()
+        player.prepare()
     }
 
     override fun setBandGain(index: Int, gain: Float) {
@@ -83,18 +88,18 @@ class EqualizerManager(
 
     override fun release() {
         // Clearing c makes a second call do nothing.
-        val mediaPlayer = player.c as MediaPlayer?
+        val mediaPlayer = player.mediaPlayer as MediaPlayer?
 
         if (mediaPlayer != null) {
             mediaPlayer.stop()
             mediaPlayer.release()
-            player.c = null
+            player.mediaPlayer = null
         }
     }
 
     override suspend fun activate(device: DeviceInfo2) {
         // Each call registers one more listener.
-        session.listeners.add(EqualizerStatusListener(this, 0))
+        session.packetListeners.add(EqualizerStatusListener(this, 0))
 
         // This returns at once. On every emission, all band parameters are sent again, but only
         // while the device can still be found by its address.
@@ -107,7 +112,7 @@ class EqualizerManager(
     }
 
     private suspend fun applyParameters() {
-        player.O()
+        player.prepare()
         // Nothing is sent until 1.5 s after the player call.
         delay(1500)
 
@@ -121,7 +126,7 @@ class EqualizerManager(
             var message: ByteBuffer
 
             // FilterType
-            val filterType = band.paramType.ordinal
+            val filterType = band.filterType.ordinal
             message = ByteBuffer.allocate(33)
             message.putShort(paramId.or(0x100).toShort())
             message.putShort(filterType.toShort())

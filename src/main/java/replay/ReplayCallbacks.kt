@@ -36,8 +36,8 @@ import mf.S_2
 import mf.i0_2
 import app.home.E_2
 import app.home.n_2
-import o2.A_2
-import o2.j_2
+import androidx.navigation.Navigator
+import androidx.navigation.NavigatorState
 import o2.k_2
 import androidx.navigation.NavOptions
 import app.core2.p_2
@@ -62,7 +62,7 @@ class ReplayCallbacks(
     /**
      * Always uses case 12, so the navigator becomes captured. navOptions is not stored.
      */
-    constructor(navigator: A_2, navOptions: NavOptions) : this(navigator, 12)
+    constructor(navigator: Navigator, navOptions: NavOptions) : this(navigator, 12)
 
     @Suppress("UNCHECKED_CAST")
     override fun e(p: Any?): Any? = when (caseIndex) {
@@ -162,13 +162,13 @@ class ReplayCallbacks(
             // The same destination returns the entry itself.
             if (current != null) {
                 entry.b()
-                val navigator = captured as A_2
+                val navigator = captured as Navigator
                 val destination = navigator.c(current)
                 if (destination != null) {
                     result = if (destination == current) {
                         entry
                     } else {
-                        val state: j_2 = navigator.b()
+                        val state: NavigatorState = navigator.b()
                         val bundle = destination.f(entry.b())
                         val controller: androidx.navigation.NavHostController = state.h
                         val lifecycleState = controller.h()
@@ -189,7 +189,7 @@ class ReplayCallbacks(
         }
         11 -> {
             val e = p as String
-            val deepLink = captured as o2.o_2
+            val deepLink = captured as androidx.navigation.NavDeepLink
             val b = deepLink.b as ArrayList<Any?>
             val entries = ((deepLink.f as kotlin.Lazy<*>).value as Map<*, *>).values
             val names = ArrayList<Any?>()

@@ -1,15 +1,14 @@
 package app.accountdetails;
 
-import android.support.v4.media.session.AccountDetailsScreens;
 
-import backstack.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationEntry;
+import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -25,11 +24,11 @@ public final class AccountDetailsComposableLambda extends Lambda implements Func
 
     @Override // Function4
     public final Object invoke(Object obj, Object entryObject, Object composerObject, Object changedObject) {
-        NavigationEntry navigationEntry = (NavigationEntry) obj;
-        BackStackEntry backStackEntry = (BackStackEntry) entryObject;
+        AnimatedContentScope navigationEntry = (AnimatedContentScope) obj;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entryObject;
         Composer composer = (Composer) composerObject;
         app.outlines.ComposeCalls.checkComposableArgs((Number) changedObject, navigationEntry, "$this$composable", backStackEntry, "it");
-        AccountDetailsScreens.AccountDetailsRoute(0, composer);
+        AccountDetailsScreenKt.AccountDetailsRoute(composer, 0);
         return Unit.INSTANCE;
     }
 

@@ -47,6 +47,7 @@ import app.splash.SplashStartCoroutine;
 
 
 import com.privetra.main.MainActivityViewModel;
+import com.privetra.rescue.alarm.outbound.automatic.create.CreateOrViewOutboundAlarmViewModel;
 import com.privetra.rescue.emergencycenter.EmergencyCenterViewModel;
 import com.privetra.screens.main.rescue.sos.SosButtonViewModel;
 import com.privetra.screens.main.splash.SplashViewModel;
@@ -81,6 +82,25 @@ public final class ViewModelCallback extends FunctionReferenceImpl implements Fu
         // Ids 0 to 28 have their own cases; any other id falls to the default branch, which
         // expects a MainActivityViewModel receiver.
         switch (this.callbackId) {
+            case 0:
+                CreateOrViewOutboundAlarmViewModel createOrViewOutboundAlarmViewModel = (CreateOrViewOutboundAlarmViewModel) this.receiver;
+                createOrViewOutboundAlarmViewModel.getClass();
+                Object empty = Optional.empty();
+                Intrinsics.checkNotNullExpressionValue(empty, "empty(...)");
+                // Clears the view model's optional state by passing an empty Optional.
+                createOrViewOutboundAlarmViewModel.updateState((Optional) empty);
+                return unit;
+            case 3:
+                SosButtonViewModel sosButtonViewModel = (SosButtonViewModel) this.receiver;
+                app.bottomsheet.EmergencyCenterOverlay alarmEffectHandler = app.bottomsheet.EmergencyCenterOverlay.INSTANCE;
+                OptionalStateHolder optionalStateHolder = sosButtonViewModel.mainScreenBottomSheetOverlayService;
+                optionalStateHolder.getClass();
+                // Wraps the emergency center sheet so the bottom sheet overlay state holds it as the
+                // present value.
+                Object of = Optional.of(alarmEffectHandler);
+                Intrinsics.checkNotNullExpressionValue(of, "of(...)");
+                optionalStateHolder.stateFlow.setValue(of);
+                return unit;
             case 4:
                 SplashViewModel splashViewModel = (SplashViewModel) this.receiver;
                 splashViewModel.getClass();
@@ -202,6 +222,33 @@ public final class ViewModelCallback extends FunctionReferenceImpl implements Fu
                         value4 = stateFlow9.getValue();
                     } while (!stateFlow9.compareAndSet(value4, ViewState.copy((ViewState) value4, new CallForHelp(false), null, null, null, null, 30)));
                 }
+                return unit;
+            case 23:
+                EmergencyCenterViewModel emergencyCenterViewModel5 = (EmergencyCenterViewModel) this.receiver;
+                // Any earlier toggle job is cancelled first, so only the latest toggle's coroutine
+                // can still write its result.
+                emergencyCenterViewModel5.job.cancel(null);
+                MutableStateFlow stateFlow10 = emergencyCenterViewModel5.uiState;
+                // The target value is computed once from the current state, so the optimistic
+                // state update and the launched action always use the same flag.
+                boolean z = !((ViewState) stateFlow10.getValue()).emergencyHeroesNearby.enabled;
+                Object value6;
+                do {
+                    value6 = stateFlow10.getValue();
+                } while (!stateFlow10.compareAndSet(value6, ViewState.copy((ViewState) value6, null, null, app.emergency.EmergencyHeroesNearby.copy(((ViewState) value6).emergencyHeroesNearby, z, null, 2), null, null, 27)));
+                // The new job is stored so the next toggle can cancel it.
+                emergencyCenterViewModel5.job = app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(emergencyCenterViewModel5), null, null, new app.emergency.ToggleSharingAction(emergencyCenterViewModel5, z, null), 3, null);
+                return unit;
+            case 24:
+                EmergencyCenterViewModel emergencyCenterViewModel6 = (EmergencyCenterViewModel) this.receiver;
+                MutableStateFlow stateFlow11 = emergencyCenterViewModel6.uiState;
+                Object value7;
+                do {
+                    value7 = stateFlow11.getValue();
+                } while (!stateFlow11.compareAndSet(value7, ViewState.copy((ViewState) value7, null, null, null, (Result) ResultOutlines.box(Optional.empty()), null, 23)));
+                // The result slot is cleared before the coroutine starts, so observers see the
+                // empty state first.
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(emergencyCenterViewModel6), null, null, new app.emergency.LoadCentersAction(emergencyCenterViewModel6, null), 3, null);
                 return unit;
             case 25:
                 EmergencyCenterViewModel emergencyCenterViewModel7 = (EmergencyCenterViewModel) this.receiver;

@@ -1,8 +1,8 @@
 // Kinds of app.alarm2.ViewModelCallback moved here unchanged from ViewModelCallback.java, so that its kinds for the
 // emergency center, map, device-type and listener view models build. Not built yet: their view models or coroutines
-// are not in the build (kinds 0-2 CreateOrViewOutboundAlarmViewModel, 3 AlarmEffectHandler, 5-11
-// DeviceGuideViewModel, 24 ClearLoadingCoroutine) or exist nowhere (23
-// app.emergency.ToggleSharingAction). Kinds 4 and default went back. Move each back when its class lands.
+// are not in the build (5-11 DeviceGuideViewModel) or hold other bodies (kinds 1, 2 of CreateOrViewOutboundAlarmViewModel,
+// the retries of the alarm's contacts and heroes nearby: SetAlarmEnabledCoroutine and AlarmStateWaiter don't do that).
+// Kinds 0, 3, 4, 23, 24 and default went back. Move each back when its class lands.
 package app.alarm2;
 
 import app.outlines.ResultOutlines;
@@ -38,7 +38,6 @@ import androidx.lifecycle.ViewModelKt;
 import app.permissions3.PermissionChecker;
 import app.proto.AlarmRepository;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
 import com.privetra.guide.screens.DeviceGuideViewModel;
 import com.privetra.rescue.alarm.outbound.automatic.create.CreateOrViewOutboundAlarmViewModel;
 import com.privetra.rescue.emergencycenter.EmergencyCenterViewModel;
@@ -57,14 +56,6 @@ public final class ViewModelCallbackOtherKinds {
     // From public final Object invoke() {
     void moved90() {
         switch (this.callbackId) {
-            case 0:
-                CreateOrViewOutboundAlarmViewModel createOrViewOutboundAlarmViewModel = (CreateOrViewOutboundAlarmViewModel) this.receiver;
-                createOrViewOutboundAlarmViewModel.getClass();
-                Object empty = Optional.empty();
-                Intrinsics.checkNotNullExpressionValue(empty, "empty(...)");
-                // Clears the view model's optional state by passing an empty Optional.
-                createOrViewOutboundAlarmViewModel.updateState((Optional) empty);
-                return unit;
             case 1:
                 CreateOrViewOutboundAlarmViewModel createOrViewOutboundAlarmViewModel2 = (CreateOrViewOutboundAlarmViewModel) this.receiver;
                 createOrViewOutboundAlarmViewModel2.getClass();
@@ -76,17 +67,6 @@ public final class ViewModelCallbackOtherKinds {
                 CreateOrViewOutboundAlarmViewModel createOrViewOutboundAlarmViewModel3 = (CreateOrViewOutboundAlarmViewModel) this.receiver;
                 createOrViewOutboundAlarmViewModel3.getClass();
                 app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(createOrViewOutboundAlarmViewModel3), null, null, new AlarmStateWaiter(createOrViewOutboundAlarmViewModel3, null), 3, null);
-                return unit;
-            case 3:
-                SosButtonViewModel sosButtonViewModel = (SosButtonViewModel) this.receiver;
-                AlarmEffectHandler alarmEffectHandler = AlarmEffectHandler.INSTANCE;
-                OptionalStateHolder optionalStateHolder = sosButtonViewModel.mainScreenBottomSheetOverlayService;
-                optionalStateHolder.getClass();
-                // Wraps the singleton handler so the bottom sheet overlay state holds it as the
-                // present value.
-                Object of = Optional.of(alarmEffectHandler);
-                Intrinsics.checkNotNullExpressionValue(of, "of(...)");
-                optionalStateHolder.stateFlow.setValue(of);
                 return unit;
             case 5:
                 ((DeviceGuideViewModel) this.receiver).startFirmwareUpdate();
@@ -128,33 +108,6 @@ public final class ViewModelCallbackOtherKinds {
                 } else {
                     deviceGuideViewModel2.navigationManager.popBackStack();
                 }
-                return unit;
-            case 23:
-                EmergencyCenterViewModel emergencyCenterViewModel5 = (EmergencyCenterViewModel) this.receiver;
-                // Any earlier toggle job is cancelled first, so only the latest toggle's coroutine
-                // can still write its result.
-                emergencyCenterViewModel5.job.cancel(null);
-                MutableStateFlow stateFlow10 = emergencyCenterViewModel5.uiState;
-                // The target value is computed once from the current state, so the optimistic
-                // state update and the launched action always use the same flag.
-                boolean z = !((ViewState) stateFlow10.getValue()).emergencyHeroesNearby.enabled;
-                Object value6;
-                do {
-                    value6 = stateFlow10.getValue();
-                } while (!stateFlow10.compareAndSet(value6, ViewState.copy((ViewState) value6, null, null, EmergencyHeroesNearby.copy(((ViewState) value6).emergencyHeroesNearby, z, null, 2), null, null, 27)));
-                // The new job is stored so the next toggle can cancel it.
-                emergencyCenterViewModel5.job = app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(emergencyCenterViewModel5), null, null, new ToggleSharingAction(emergencyCenterViewModel5, z, null), 3, null);
-                return unit;
-            case 24:
-                EmergencyCenterViewModel emergencyCenterViewModel6 = (EmergencyCenterViewModel) this.receiver;
-                MutableStateFlow stateFlow11 = emergencyCenterViewModel6.uiState;
-                Object value7;
-                do {
-                    value7 = stateFlow11.getValue();
-                } while (!stateFlow11.compareAndSet(value7, ViewState.copy((ViewState) value7, null, null, null, ResultOutlines.box(Optional.empty()), null, 23)));
-                // The result slot is cleared before the coroutine starts, so observers see the
-                // empty state first.
-                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(emergencyCenterViewModel6), null, null, new ClearLoadingCoroutine(emergencyCenterViewModel6, null), 3, null);
                 return unit;
         }
     }

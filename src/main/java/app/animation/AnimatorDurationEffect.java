@@ -1,6 +1,5 @@
 package app.animation;
 
-import Jf.l_2;
 
 import android.animation.ValueAnimator;
 
@@ -45,7 +44,7 @@ public final class AnimatorDurationEffect extends SuspendLambda implements Funct
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         // When this yields null, the animator is left untouched, but the start handler still runs.
-        Long l = (Long) l_2.y(this.$this_LaunchedEffect);
+        Long l = (Long) kotlin.jvm.optionals.OptionalsKt.getOrNull(this.$this_LaunchedEffect);
         if (l != null) {
             // Restarts the animation with the new duration.
             ValueAnimator animator = this.$this_apply;

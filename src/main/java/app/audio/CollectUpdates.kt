@@ -15,7 +15,7 @@ class CollectUpdates(
      * hosts member timers.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        device.connection.signalUpdates().collect(
+        device.litoBleClient.signalUpdates().collect(
             EventCollector(
                 device, scope, this.scope, members
             )

@@ -36,6 +36,8 @@ class LitoOgDevice(
     companion object {
         val CONNECT_TIMEOUT: Duration = 5.minutes
         val LONG_TIMEOUT: Duration = 15.minutes
+        // The value is lost; a member is dropped after two missed heartbeats.
+        val MEMBER_TIMEOUT: Duration = LONG_TIMEOUT * 2
     }
 
     suspend fun connectWithToken(userName: String, uid: String): Result<ConnectResult> {

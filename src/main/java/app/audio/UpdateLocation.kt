@@ -11,7 +11,7 @@ class UpdateLocation(
         // both only logged.
         device.locationFetcher.fetchLocation()
             .mapCatching { newLocation ->
-                device.sendSignal(UpdateLocationSignal(location = newLocation))
+                device.sendSignal(UpdateLocationSignal(newLocation))
                 // Passed on so the success log shows the sent location.
                 newLocation
             }

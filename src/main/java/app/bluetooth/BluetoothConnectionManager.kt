@@ -5,18 +5,40 @@ import android.bluetooth.BluetoothA2dp
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothHeadset
 import android.bluetooth.BluetoothProfile
+import android.bluetooth.BluetoothSocket
 import android.content.Context
 import android.media.AudioManager
+import app.ble.device.Battery
+import app.ble.device.Charging
+import app.ble.device.ConnectionUpdate
+import app.ble.device.DeviceEvent
+import app.ble.device.DeviceStatus
+import app.ble.device.FirmwareUpdateUrl
+import app.ble.device.FirmwareVersionInfo
+import app.ble.device.SupportsSimulationMode
 import app.device2.DeviceOptionsReader
 import app.log.TaggedLogger
 import app.logging.ToggleState
 import app.permissions3.PermissionChecker
+import app.scan.DeviceFlowHandler
+import app.sensor.filter.GaiaReader
 import device.BluetoothDevice2
+import device.Available
 import device.DeviceInfo2
+import device.FirmwareUpdateState
 import gaia.GaiaHelper
+import gaia.NotificationEvent
+import h4.EqualizerStatusListener
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import no.nordicsemi.android.ble.ktx.state.ConnectionState
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -36,7 +58,7 @@ class BluetoothConnectionManager(
     appForegroundStateSource: ToggleState,
     bluetoothDeviceScanner: Any?,
     alarmRepository: Any?,
-    gaiaHelper: GaiaHelper,
+    @JvmField val gaiaHelper: GaiaHelper,
     @JvmField val audioDevicesBleManager: Any?,
     @JvmField val csBleManager: Any?,
     punksConnectionManager: Any?,
@@ -82,6 +104,27 @@ class BluetoothConnectionManager(
     @JvmField
     val scanEnabledState = MutableStateFlow(false)
 
+    /** Listeners of the 006 headset's GAIA packets (its equalizer); the packet handler hands each packet to all of them. */
+    @JvmField
+    val packetListeners = CopyOnWriteArrayList<EqualizerStatusListener>()
+
+    /** The 006 headset's GAIA notifications (button presses and the like). */
+    @JvmField
+    val notificationEvents = MutableSharedFlow<NotificationEvent>(extraBufferCapacity = 16)
+
+    @JvmField
+    val connectionLogger = TaggedLogger("Privetra006Connection")
+
+    /** The serial-port (SPP) service the 006 headset speaks GAIA on. */
+    @JvmField
+    val sppUuid: UUID = UUID.fromString("00001101-0000-1000-8000-00805f9b34fb")
+
+    /** The 006 headset's RFCOMM socket while it is connected. */
+    @JvmField
+    var socket: BluetoothSocket? = null
+
+    private var gaiaJobs: List<Job> = emptyList()
+
     init {
         // The headset and A2DP proxies arrive through ProfileServiceListener.
         BluetoothAdapter.getDefaultAdapter()?.let { adapter ->
@@ -109,6 +152,60 @@ class BluetoothConnectionManager(
         }
         if (device.connected) {
             lastConnectedDevice = device
+        }
+    }
+
+    /** A device's reported status (battery, charging, firmware version, update, simulation mode) goes into its listed info. */
+    fun onDeviceStatus(status: DeviceStatus) {
+        val known = findDeviceInfo(status.address) ?: return
+        updateDeviceInfo(
+            when (status) {
+                is Battery -> known.copy(battery = Available(status.batteryLevels ?: emptyList<Any>(), known.battery.isCharging))
+                is Charging -> known.copy(battery = Available((known.battery as? Available)?.batteryLevels ?: emptyList<Any>(), status.isCharging))
+                is FirmwareVersionInfo -> known.copy(firmwareVersion = status.version)
+                is FirmwareUpdateUrl -> known.copy(firmwareUpdate = FirmwareUpdateState.Update(status.version, status.url, status.checksum))
+                is SupportsSimulationMode -> known.copy(isSimulationModeSupported = status.isSimulationModeSupported)
+                else -> known
+            }
+        )
+    }
+
+    /** A device manager's event: a connection change marks the listed device, a status goes into it. */
+    fun onDeviceUpdate(event: DeviceEvent) {
+        when (event) {
+            is ConnectionUpdate -> findDeviceInfo(event.address)?.let {
+                updateDeviceInfo(it.copy(connected = event.connectionState == ConnectionState.Ready))
+            }
+            is DeviceStatus -> onDeviceStatus(event)
+        }
+    }
+
+    /**
+     * GAIA on the 006's socket: the helper writes on it, a reader hands each packet to the packet handler,
+     * and the battery and module id (firmware version) are asked for.
+     */
+    fun connectGaia(socket: BluetoothSocket, address: String) {
+        gaiaHelper.socket = socket
+        val reader = GaiaReader()
+        gaiaJobs = listOf(
+            coroutineScope.launch { reader.readStream(socket) },
+            // Collecting from here on, so no answer to the two queries below is missed.
+            coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) { reader.packetFlow.collect(DeviceFlowHandler(this@BluetoothConnectionManager, 1, address)) },
+        )
+        gaiaHelper.sendCommand(770, null)
+        gaiaHelper.sendCommand(771, null)
+    }
+
+    /** Closes the 006's socket; [notify] also reports the headset disconnected. */
+    fun disconnectSpp(notify: Boolean) {
+        gaiaJobs.forEach { it.cancel() }
+        gaiaJobs = emptyList()
+        val address = socket?.remoteDevice?.address
+        runCatching { socket?.close() }
+        socket = null
+        gaiaHelper.socket = null
+        if (notify && address != null) {
+            onDeviceUpdate(ConnectionUpdate(address, ConnectionState.Disconnected(0)))
         }
     }
 

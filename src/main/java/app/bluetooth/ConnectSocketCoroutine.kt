@@ -17,6 +17,6 @@ internal suspend fun BluetoothConnectionManager.connectSocketCoroutine(device: B
         onDeviceUpdate(ConnectionUpdate(device.address, ConnectionState.Ready))
     } catch (e: Throwable) {
         disconnectSpp(false)
-        connectionLogger.error("Failed to connect 006", e)
+        connectionLogger.errorWithCause("Failed to connect 006", e)
     }
 }

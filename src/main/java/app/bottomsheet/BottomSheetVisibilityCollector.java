@@ -41,7 +41,7 @@ public final class BottomSheetVisibilityCollector extends SuspendLambda implemen
 		// completes with Unit.
 		IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		ResultKt.throwOnFailure(obj);
-		this.viewModel.overlayService.hide();
+		this.viewModel.overlayService.reset();
 		return Unit.INSTANCE;
 	}
 }

@@ -3,6 +3,8 @@ package app.bottomsheet;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.accountdetails.AccountDetailsState;
+import app.accountdetails.AccountSyncCoroutine;
+import app.accountdetails.DeleteAccountCoroutine;
 
 import app.chips.CreateOGGroupState;
 
@@ -32,6 +34,7 @@ import app.ui.layout.ProfileCallback;
 
 import com.privetra.og.creation.CreateOGCroupViewModel;
 import com.privetra.screens.main.bottomsheet.MainScreenBottomSheetOverlayViewModel;
+import com.privetra.screens.settings.accountDetails.AccountDetailsViewModel;
 import com.privetra.screens.settings.legal.license.SoftwareLicensesViewModel;
 import com.privetra.screens.settings.permissions.PermissionsListViewModel;
 import com.privetra.screens.settings.ptt.configure.ConfigurePttTimeViewModel;
@@ -66,6 +69,107 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
 		switch (this.variant) {
 			case 0:
 				((MainScreenBottomSheetOverlayViewModel) this.receiver).overlayService.reset();
+				return Unit.INSTANCE;
+			case 1:
+				AccountDetailsViewModel accountDetailsViewModel = (AccountDetailsViewModel) this.receiver;
+				MutableStateFlow stateFlow = accountDetailsViewModel.stateFlow;
+				Object value;
+				// The copy is rebuilt from a fresh read on every pass until c returns true. Keep
+				// the copy inside the loop so a retry never reuses an old value.
+				do {
+					value = stateFlow.getValue();
+				} while (!stateFlow.compareAndSet(value, AccountDetailsState.copy$default((AccountDetailsState) value, null, null, false, false, false, false, false, false, 15871)));
+				// The sync coroutine starts only after the state loop has ended.
+				app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(accountDetailsViewModel), null, null, new AccountSyncCoroutine(accountDetailsViewModel, null), 3, null);
+				return Unit.INSTANCE;
+			case 2:
+				AccountDetailsViewModel accountDetailsViewModel2 = (AccountDetailsViewModel) this.receiver;
+				MutableStateFlow flow = accountDetailsViewModel2.stateFlow;
+				Object value2;
+				do {
+					value2 = flow.getValue();
+				} while (!flow.compareAndSet(value2, AccountDetailsState.copy$default((AccountDetailsState) value2, null, null, false, false, false, false, false, false, 16255)));
+				return Unit.INSTANCE;
+			case 3:
+				((AccountDetailsViewModel) this.receiver).navigationManager.popBackStack();
+				return Unit.INSTANCE;
+			case 4:
+				AccountDetailsViewModel accountDetailsViewModel3 = (AccountDetailsViewModel) this.receiver;
+				ChangePasswordDestination changePasswordDestination = ChangePasswordDestination.INSTANCE;
+				// The route is built from the email in the state at the moment of the call, after
+				// passing it through N.
+				RouteNavigator.navigateWithRoute(accountDetailsViewModel3.navigationManager, changePasswordDestination, "ChangePassword/".concat(android.net.Uri.encode(((AccountDetailsState) accountDetailsViewModel3.stateFlow.getValue()).email)), false, false, 12);
+				return Unit.INSTANCE;
+			case 5:
+				AccountDetailsViewModel accountDetailsViewModel4 = (AccountDetailsViewModel) this.receiver;
+				// The phone is encoded before it is appended after "EnterPhone/".
+				RouteNavigator.navigateWithRoute(accountDetailsViewModel4.navigationManager, EnterPhoneRoute.INSTANCE, "EnterPhone/".concat(DeepLinkUtils.encodePhoneRoute(((AccountDetailsState) accountDetailsViewModel4.stateFlow.getValue()).phone)), false, false, 12);
+				return Unit.INSTANCE;
+			case 6:
+				AccountDetailsViewModel accountDetailsViewModel5 = (AccountDetailsViewModel) this.receiver;
+				// The route string is fixed, and no state is read.
+				RouteNavigator.navigateWithRoute(accountDetailsViewModel5.navigationManager, OptInRoute.instance, "OptIn?is_edit=true", false, false, 12);
+				return Unit.INSTANCE;
+			case 7:
+				MutableStateFlow stateFlow2 = ((AccountDetailsViewModel) this.receiver).stateFlow;
+				Object value3;
+				do {
+					value3 = stateFlow2.getValue();
+				} while (!stateFlow2.compareAndSet(value3, AccountDetailsState.copy$default((AccountDetailsState) value3, null, null, false, false, true, false, false, false, 16127)));
+				return Unit.INSTANCE;
+			case 8:
+				MutableStateFlow stateFlow3 = ((AccountDetailsViewModel) this.receiver).stateFlow;
+				Object value4;
+				do {
+					value4 = stateFlow3.getValue();
+				} while (!stateFlow3.compareAndSet(value4, AccountDetailsState.copy$default((AccountDetailsState) value4, null, null, false, false, false, false, true, false, 15359)));
+				return Unit.INSTANCE;
+			case 9:
+				MutableStateFlow stateFlow4 = ((AccountDetailsViewModel) this.receiver).stateFlow;
+				Object value5;
+				do {
+					value5 = stateFlow4.getValue();
+				} while (!stateFlow4.compareAndSet(value5, AccountDetailsState.copy$default((AccountDetailsState) value5, null, null, false, false, false, false, false, false, 16287)));
+				return Unit.INSTANCE;
+			case 10:
+				AccountDetailsViewModel accountDetailsViewModel6 = (AccountDetailsViewModel) this.receiver;
+				MutableStateFlow formState = accountDetailsViewModel6.stateFlow;
+				// Nothing happens while the confirm button is disabled. Deletion starts only after
+				// the state loop ends.
+				if (((AccountDetailsState) formState.getValue()).enableConfirmDeleteButton) {
+					Object value6;
+					do {
+						value6 = formState.getValue();
+					} while (!formState.compareAndSet(value6, AccountDetailsState.copy$default((AccountDetailsState) value6, null, null, false, false, false, false, false, false, 18431 - 4096)));
+					app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(accountDetailsViewModel6), null, null, new DeleteAccountCoroutine(accountDetailsViewModel6, null), 3, null);
+				}
+				return Unit.INSTANCE;
+			case 11:
+				MutableStateFlow stateFlow5 = ((AccountDetailsViewModel) this.receiver).stateFlow;
+				Object value7;
+				do {
+					value7 = stateFlow5.getValue();
+				} while (!stateFlow5.compareAndSet(value7, AccountDetailsState.copy$default((AccountDetailsState) value7, null, null, false, false, false, false, false, false, 11007)));
+				return Unit.INSTANCE;
+			case 12:
+				CreateOGCroupViewModel createGroupViewModel = (CreateOGCroupViewModel) this.receiver;
+				MutableStateFlow formState2 = createGroupViewModel.mutableUiState;
+				ProfileCallback callback = new ProfileCallback(createGroupViewModel, 21);
+				Object uiValue = formState2.getValue();
+				CreateOGGroupState groupState;
+				// A state of any other type, including null, is skipped, and the callback runs at
+				// most once.
+				if (uiValue instanceof CreateOGGroupState) {
+					groupState = (CreateOGGroupState) uiValue;
+				} else {
+					groupState = null;
+				}
+				if (groupState != null) {
+					callback.invoke(groupState);
+				}
+				return Unit.INSTANCE;
+			case 13:
+				((CreateOGCroupViewModel) this.receiver).navigationManager.navigationEvents.tryEmit(new NavCommandHolder(null, NavigationSerializerLambda.navigateMain));
 				return Unit.INSTANCE;
 			case 15:
 				MutableStateFlow flow2 = ((SoftwareLicensesViewModel) this.receiver).mutableState;

@@ -1,6 +1,6 @@
 // Kinds of app.bottomsheet.ViewModelActionHandler moved here unchanged from ViewModelActionHandler.java, so that the
-// kinds whose view models build (0 bottom-sheet overlay, 15 software licenses, 21-23 permissions list) build.
-// Not built yet: 12-13 CreateOGCroupViewModel's form callback and navigator (ProfileCallback kind 21 is lost), 1-11 AccountDetailsViewModel (account), 14 ReleasableService (exists
+// kinds whose view models build (0 bottom-sheet overlay, 12-13 the OG create screen's confirm and cancel, 15 software licenses, 21-23 permissions list) build.
+// Not built yet: 14 ReleasableService (exists
 // nowhere), 16-20 GroupPartyCommunicationViewModel's MuteToggler (groups), 24-26 ConnectedOGViewModel (OG: its
 // ConnectedOGCoroutine, IdleState and states are lost), 27-28 and the default (29) ConfigurePttTimeViewModel.
 // Move each back into the switch when its class lands; a kind not built throws NotImplementedError there.
@@ -8,8 +8,6 @@ package app.bottomsheet;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.accountdetails.AccountDetailsState;
-import app.accountdetails.AccountSyncCoroutine;
-import app.accountdetails.DeleteAccountCoroutine;
 import app.chips.CreateOGGroupState;
 import app.guide.ConnectedOGCoroutine;
 import app.guide.IdleState;
@@ -35,7 +33,6 @@ import com.privetra.og.creation.CreateOGCroupViewModel;
 import com.privetra.og.guide.ConnectedOGViewModel;
 import com.privetra.screens.main.bottomsheet.MainScreenBottomSheetOverlayViewModel;
 import com.privetra.screens.main.group.communication.GroupPartyCommunicationViewModel;
-import com.privetra.screens.settings.accountDetails.AccountDetailsViewModel;
 import com.privetra.screens.settings.legal.license.SoftwareLicensesViewModel;
 import com.privetra.screens.settings.permissions.PermissionsListViewModel;
 import com.privetra.screens.settings.ptt.configure.ConfigurePttTimeViewModel;
@@ -53,107 +50,6 @@ public final class ViewModelActionHandlerOtherKinds {
 	// From public final Object invoke() {
 	void moved() {
 		switch (this.variant) {
-			case 12:
-				CreateOGCroupViewModel createGroupViewModel = (CreateOGCroupViewModel) this.b;
-				MutableStateFlow formState2 = createGroupViewModel.uiState;
-				ProfileCallback callback = new ProfileCallback(createGroupViewModel, 21);
-				Object uiValue = formState2.getValue();
-				CreateOGGroupState groupState;
-				// A state of any other type, including null, is skipped, and the callback runs at
-				// most once.
-				if (uiValue instanceof CreateOGGroupState) {
-					groupState = (CreateOGGroupState) uiValue;
-				} else {
-					groupState = null;
-				}
-				if (groupState != null) {
-					callback.accept(groupState);
-				}
-				return Unit.INSTANCE;
-			case 13:
-				((CreateOGCroupViewModel) this.b).navigator.events.q(new NavCommandHolder(null, NavigationSerializerLambda.DEFAULT));
-				return Unit.INSTANCE;
-			case 1:
-				AccountDetailsViewModel accountDetailsViewModel = (AccountDetailsViewModel) this.b;
-				MutableStateFlow stateFlow = accountDetailsViewModel.stateFlow;
-				Object value;
-				// The copy is rebuilt from a fresh read on every pass until c returns true. Keep
-				// the copy inside the loop so a retry never reuses an old value.
-				do {
-					value = stateFlow.getValue();
-				} while (!stateFlow.c(value, AccountDetailsState.copy((AccountDetailsState) value, null, null, false, false, false, false, false, false, 15871)));
-				// The sync coroutine starts only after the state loop has ended.
-				app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(accountDetailsViewModel), null, null, new AccountSyncCoroutine(accountDetailsViewModel, null), 3, null);
-				return Unit.INSTANCE;
-			case 2:
-				AccountDetailsViewModel accountDetailsViewModel2 = (AccountDetailsViewModel) this.b;
-				MutableStateFlow flow = accountDetailsViewModel2.stateFlow;
-				Object value2;
-				do {
-					value2 = flow.getValue();
-				} while (!flow.c(value2, AccountDetailsState.copy((AccountDetailsState) value2, null, null, false, false, false, false, false, false, 16255)));
-				return Unit.INSTANCE;
-			case 3:
-				((AccountDetailsViewModel) this.b).navigationManager.hide();
-				return Unit.INSTANCE;
-			case 4:
-				AccountDetailsViewModel accountDetailsViewModel3 = (AccountDetailsViewModel) this.b;
-				ChangePasswordDestination changePasswordDestination = ChangePasswordDestination.INSTANCE;
-				// The route is built from the email in the state at the moment of the call, after
-				// passing it through N.
-				RouteNavigator.navigateWithRoute(accountDetailsViewModel3.navigationManager, changePasswordDestination, "ChangePassword/".concat(android.net.Uri.encode(((AccountDetailsState) accountDetailsViewModel3.stateFlow.getValue()).email)), false, false, 12);
-				return Unit.INSTANCE;
-			case 5:
-				AccountDetailsViewModel accountDetailsViewModel4 = (AccountDetailsViewModel) this.b;
-				// The phone is encoded before it is appended after "EnterPhone/".
-				RouteNavigator.navigateWithRoute(accountDetailsViewModel4.navigationManager, EnterPhoneRoute.INSTANCE, "EnterPhone/".concat(DeepLinkUtils.encodePhoneRoute(((AccountDetailsState) accountDetailsViewModel4.stateFlow.getValue()).phone)), false, false, 12);
-				return Unit.INSTANCE;
-			case 6:
-				AccountDetailsViewModel accountDetailsViewModel5 = (AccountDetailsViewModel) this.b;
-				// The route string is fixed, and no state is read.
-				RouteNavigator.navigateWithRoute(accountDetailsViewModel5.navigationManager, OptInRoute.INSTANCE, "OptIn?is_edit=true", false, false, 12);
-				return Unit.INSTANCE;
-			case 7:
-				MutableStateFlow stateFlow2 = ((AccountDetailsViewModel) this.b).stateFlow;
-				Object value3;
-				do {
-					value3 = stateFlow2.getValue();
-				} while (!stateFlow2.c(value3, AccountDetailsState.copy((AccountDetailsState) value3, null, null, false, false, true, false, false, false, 16127)));
-				return Unit.INSTANCE;
-			case 8:
-				MutableStateFlow stateFlow3 = ((AccountDetailsViewModel) this.b).stateFlow;
-				Object value4;
-				do {
-					value4 = stateFlow3.getValue();
-				} while (!stateFlow3.c(value4, AccountDetailsState.copy((AccountDetailsState) value4, null, null, false, false, false, false, true, false, 15359)));
-				return Unit.INSTANCE;
-			case 9:
-				MutableStateFlow stateFlow4 = ((AccountDetailsViewModel) this.b).stateFlow;
-				Object value5;
-				do {
-					value5 = stateFlow4.getValue();
-				} while (!stateFlow4.c(value5, AccountDetailsState.copy((AccountDetailsState) value5, null, null, false, false, false, false, false, false, 16287)));
-				return Unit.INSTANCE;
-			case 10:
-				AccountDetailsViewModel accountDetailsViewModel6 = (AccountDetailsViewModel) this.b;
-				MutableStateFlow formState = accountDetailsViewModel6.stateFlow;
-				// Nothing happens while the confirm button is disabled. Deletion starts only after
-				// the state loop ends.
-				if (((AccountDetailsState) formState.getValue()).enableConfirmDeleteButton) {
-					Object value6;
-					do {
-						value6 = formState.getValue();
-					} while (!formState.c(value6, AccountDetailsState.copy((AccountDetailsState) value6, null, null, false, false, false, false, false, false, 18431 - 4096)));
-					app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(accountDetailsViewModel6), null, null, new DeleteAccountCoroutine(accountDetailsViewModel6, null), 3, null);
-				}
-				return Unit.INSTANCE;
-			case 11:
-				MutableStateFlow stateFlow5 = ((AccountDetailsViewModel) this.b).stateFlow;
-				Object value7;
-				do {
-					value7 = stateFlow5.getValue();
-				} while (!stateFlow5.c(value7, AccountDetailsState.copy((AccountDetailsState) value7, null, null, false, false, false, false, false, false, 11007)));
-				return Unit.INSTANCE;
 			case 14:
 				ReleasableService service = (ReleasableService) this.b;
 				// release runs before dispose.

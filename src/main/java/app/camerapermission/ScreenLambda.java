@@ -1,9 +1,10 @@
 package app.camerapermission;
 
-import app.compose.AuthStorage;
+import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.compose.runtime.Composer;
 
+import app.ui.UiHelpers;
 import app.ui.helpers.ScreenHelpers;
 
 import app.view.ViewUtils;
@@ -11,23 +12,19 @@ import app.view.ViewUtils;
 import com.privetra.screens.main.group.invite.GroupInviteViewModel;
 import com.privetra.screens.main.group.join.JoinGroupViewModel;
 
-import app.compose2.WindowRecomposerHolder;
 
-import app.ui.UiHelpers;
 
-import app.ui.devices.DeviceScreenContent;
 
 import app.context.ComposeHelpersKt;
 
-import app.navigation.RouteEntry;
+import androidx.navigation.NavBackStackEntry;
 
 
 
-import dynamite.loader.BitUtils;
 
 import kotlin.jvm.internal.Lambda;
 
-import viewmodels.SelectiveViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function4;
 
@@ -82,50 +79,28 @@ public final class ScreenLambda extends Lambda implements Function4 {
         ViewModelStoreOwner currentWindowRecomposer;
         switch (this.index) {
             case 0:
-                AuthStorage auth = (AuthStorage) obj;
-                RouteEntry entry = (RouteEntry) obj2;
-                Composer composer = (Composer) obj3;
-                // Checks the scope and entry arguments under the parameter names given here before
-                // anything is drawn.
-                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, auth, "$this$composable", entry, "it");
-                DeviceScreenContent.CloudGroupDetailsScreen(0, composer);
-                return Unit.INSTANCE;
             case 1:
-                AuthStorage auth2 = (AuthStorage) obj;
-                RouteEntry entry2 = (RouteEntry) obj2;
-                Composer composer2 = (Composer) obj3;
-                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, auth2, "$this$composable", entry2, "it");
-                BitUtils.GroupScreen(0, composer2);
-                return Unit.INSTANCE;
             case 2:
-                AuthStorage auth3 = (AuthStorage) obj;
-                RouteEntry entry3 = (RouteEntry) obj2;
-                Composer composer3 = (Composer) obj3;
-                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, auth3, "$this$composable", entry3, "it");
-                ComposeHelpersKt.OGGroupSettingsScreen(0, composer3);
-                return Unit.INSTANCE;
             case 3:
-                AuthStorage auth4 = (AuthStorage) obj;
-                RouteEntry entry4 = (RouteEntry) obj2;
-                Composer composer4 = (Composer) obj3;
-                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, auth4, "$this$composable", entry4, "it");
-                ViewUtils.showGroupInviteScreen(0, composer4);
-                return Unit.INSTANCE;
+                // Their screens (CloudGroupDetails, OG group details / settings / invite) are not in
+                // the build: these kinds wait unchanged in ScreenLambdaOtherKinds.java, and AppNavGraph adds no route
+                // for them.
+                throw new kotlin.NotImplementedError("ScreenLambda kind " + this.index);
             case 4:
-                AuthStorage auth5 = (AuthStorage) obj;
-                RouteEntry entry5 = (RouteEntry) obj2;
+                AnimatedContentScope auth5 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry5 = (NavBackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, auth5, "$this$composable", entry5, "it");
                 // This group and the one opened below must each be closed by the two endGroup
                 // calls that follow. Unbalanced groups break the composition.
                 composer5.startReplaceableGroup(1890788296);
-                currentWindowRecomposer = WindowRecomposerHolder.currentWindowRecomposer(composer5);
+                currentWindowRecomposer = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer5, 0);
                 // Without an owner no view model can be stored, so composing this route throws
                 // instead of drawing a screen.
                 if (currentWindowRecomposer == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                SelectiveViewModelFactory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer, composer5, 0);
+                ViewModelProvider.Factory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer, composer5, 0);
                 composer5.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the factory. All other
                 // owners get the empty extras.
@@ -138,30 +113,30 @@ public final class ScreenLambda extends Lambda implements Function4 {
                 ViewUtils.showRevokeCodeScreen((GroupInviteViewModel) viewModel, 2131886856, composer5, 56);
                 return Unit.INSTANCE;
             case 5:
-                AuthStorage auth6 = (AuthStorage) obj;
-                RouteEntry entry6 = (RouteEntry) obj2;
+                AnimatedContentScope auth6 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry6 = (NavBackStackEntry) obj2;
                 Composer composer6 = (Composer) obj3;
                 app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, auth6, "$this$composable", entry6, "it");
                 UiHelpers.GroupSettingsScreen(0, composer6);
                 return Unit.INSTANCE;
             case 6:
-                AuthStorage auth7 = (AuthStorage) obj;
-                RouteEntry entry7 = (RouteEntry) obj2;
+                AnimatedContentScope auth7 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry7 = (NavBackStackEntry) obj2;
                 Composer composer7 = (Composer) obj3;
                 app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, auth7, "$this$composable", entry7, "it");
                 ComposeHelpersKt.HowToJoinGroupScreen(0, composer7);
                 return Unit.INSTANCE;
             default:
-                AuthStorage auth8 = (AuthStorage) obj;
-                RouteEntry entry8 = (RouteEntry) obj2;
+                AnimatedContentScope auth8 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry8 = (NavBackStackEntry) obj2;
                 Composer composer8 = (Composer) obj3;
                 app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, auth8, "$this$composable", entry8, "it");
                 composer8.startReplaceableGroup(1890788296);
-                currentWindowRecomposer = WindowRecomposerHolder.currentWindowRecomposer(composer8);
+                currentWindowRecomposer = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer8, 0);
                 if (currentWindowRecomposer == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                SelectiveViewModelFactory createViewModelFactory2 = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer, composer8, 0);
+                ViewModelProvider.Factory createViewModelFactory2 = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer, composer8, 0);
                 composer8.startReplaceableGroup(1729797275);
                 CreationExtras creationData2 = currentWindowRecomposer instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentWindowRecomposer).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 // Same lookup as the invite route, but for JoinGroupViewModel.

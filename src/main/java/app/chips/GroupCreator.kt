@@ -5,8 +5,11 @@ import app.navigation.OGGroupDetailsRoute
 import app.navigation.RouteNavigator
 import com.privetra.og.creation.CreateOGCroupViewModel
 import group.model.OGGroup
+import kotlinx.coroutines.CoroutineScope
 
-class GroupCreator(private val groupId: CreateOGCroupViewModel, private val creationJoin: OGGroup, private val groupAnalytics: CreateOGGroupState) {
+class GroupCreator(private val groupId: CreateOGCroupViewModel, private val creationJoin: OGGroup, private val groupAnalytics: CreateOGGroupState) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = create()
+
   suspend fun create() {
     val result = groupId.channelLabelProvider.fetchChannel(creationJoin)
     // On success only navigation happens; the UI state is not updated here.

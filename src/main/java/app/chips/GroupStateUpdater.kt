@@ -3,8 +3,11 @@ package app.chips
 import app.update.TimestampClock
 import com.privetra.og.creation.CreateOGCroupViewModel
 import dynamite.loader.BitUtils
+import kotlinx.coroutines.CoroutineScope
 
-class GroupStateUpdater(private val viewModel: CreateOGCroupViewModel, private val state: CreateOGGroupState, private val selectedChip: Chip2) {
+class GroupStateUpdater(private val viewModel: CreateOGCroupViewModel, private val state: CreateOGGroupState, private val selectedChip: Chip2) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = update()
+
   suspend fun update() {
     val uiState = viewModel.mutableUiState
     // Recompute the state from the current one until the state flow accepts it

@@ -3,7 +3,6 @@ package app.daldabex;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.ui.UiHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import com.privetra.screens.settings.daldaBex.DaldaBexViewModel;
@@ -46,7 +45,7 @@ public final class DaldaBexComposable extends Lambda implements Function4 {
         ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DaldaBexViewModel.class, currentWindowRecomposer, null, createViewModelFactory, creationExtras, composer, 0, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        UiHelpers.renderInfoContent(((DaldaBexViewModel) viewModel).feedbackActions, composer, 0);
+        DaldaBexScreen.InfoContent(((DaldaBexViewModel) viewModel).feedbackActions, composer, 0);
         return Unit.INSTANCE;
     }
 

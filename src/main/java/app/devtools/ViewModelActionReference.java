@@ -227,6 +227,63 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                 } while (!mutableFormState.compareAndSet(value, MapViewState.copy$default(mapViewState, null, null, new MemberDetails(mapFriend.userId, groupId, mapFriend.photoUrl, mapFriend.name, mapFriend.isRemovable, mapFriend.isOnline, mapFriend.isYou, mapFriend.hasValidLocation), false, 11)));
                 return Unit.INSTANCE;
             }
+            case 13: {
+                String str3 = (String) p1;
+                Intrinsics.checkNotNullParameter(str3, "p0");
+                EmergencyCenterViewModel emergencyCenterViewModel = (EmergencyCenterViewModel) this.receiver;
+                emergencyCenterViewModel.getClass();
+                Object emergencyContacts = ((ViewState) emergencyCenterViewModel.uiState.getValue()).emergencyContacts;
+                // A failed contacts load, an empty Optional and a null list all leave the toggle
+                // ignored.
+                Optional optional = (Optional) (emergencyContacts instanceof kotlin.Result.Failure ? null : emergencyContacts);
+                List list2;
+                EmergencyContact emergencyContact;
+                if (optional != null && (list2 = (List) optional.orElse(null)) != null) {
+                    Iterator it = ((Iterable) list2).iterator();
+                    Object next;
+                    do {
+                        if (!it.hasNext()) {
+                            next = null;
+                            break;
+                        }
+                        next = it.next();
+                    } while (!((EmergencyContact) next).userId.equals(str3));
+                    emergencyContact = (EmergencyContact) next;
+                } else {
+                    emergencyContact = null;
+                }
+                if (emergencyContact != null) {
+                    LinkedHashMap linkedHashMap = emergencyCenterViewModel.sessionCache;
+                    kotlinx.coroutines.Job deferredResult = (kotlinx.coroutines.Job) linkedHashMap.get(str3);
+                    // A pending request for the same user is cancelled first, so only the latest
+                    // toggle's request stays in the cache.
+                    if (deferredResult != null) {
+                        deferredResult.cancel(null);
+                    }
+                    boolean z3 = !emergencyContact.enabled;
+                    String groupId = emergencyContact.groupId;
+                    Intrinsics.checkNotNullParameter(groupId, "groupId");
+                    String userId = emergencyContact.userId;
+                    String name2 = emergencyContact.name;
+                    String imageUrl = emergencyContact.imageUrl;
+                    // The flipped contact is applied locally before its request is launched, so
+                    // the screen updates at once.
+                    emergencyCenterViewModel.applyToContacts(new EmergencyContact(groupId, userId, name2, imageUrl, z3));
+                    MutableStateFlow counterState;
+                    Object value;
+                    int nextCount;
+                    do {
+                        counterState = emergencyCenterViewModel.countdownState;
+                        value = counterState.getValue();
+                        // The counter rises by one per accepted toggle, for example 4 becomes 5,
+                        // retried until the swap succeeds.
+                        nextCount = app.outlines.UIntOutlines.unbox(value) + 1;
+                    } while (!counterState.compareAndSet(value, app.outlines.UIntOutlines.box(nextCount)));
+                    // The new job replaces the cancelled one under the same userId key.
+                    linkedHashMap.put(str3, app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(emergencyCenterViewModel), null, null, new app.emergency.SubmitRequestAction(emergencyCenterViewModel, str3, z3, emergencyContact, null), 3, null));
+                }
+                return Unit.INSTANCE;
+            }
             case 14: {
                 String str4 = (String) p1;
                 EmergencyCenterViewModel emergencyCenterViewModel2 = (EmergencyCenterViewModel) this.receiver;

@@ -1,8 +1,7 @@
 // Kinds of app.devtools.ViewModelActionReference moved here unchanged from ViewModelActionReference.java, so that its
 // dev menu, map, emergency center and device-type kinds build. Not built yet: kinds whose view models are not in the
 // build (2 SearchAndConnectPrivetraCSViewModel, 3-6 DeviceCommunicationViewModel, 7 AddNewViewModel)
-// or that name classes that exist nowhere (13 base.UnsignedInt,
-// app.emergency.SubmitRequestAction, the view model's requestCounter). Kinds 1, 8 and 9 went back (MapOptionTarget = MarkerOption,
+// or that name classes that exist nowhere. Kinds 1, 8, 9 and 13 went back (MapOptionTarget = MarkerOption,
 // MapFilterAction = MapMode). Move each back when its class lands.
 package app.devtools;
 
@@ -250,63 +249,6 @@ public final class ViewModelActionReferenceOtherKinds {
                     list = ((AddNewState) value).actions;
                     Intrinsics.checkNotNullParameter(list, "actions");
                 } while (!mutableFormState.compareAndSet(value, new AddNewState(list, addNewAction)));
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                String str3 = (String) p1;
-                Intrinsics.checkNotNullParameter(str3, "p0");
-                EmergencyCenterViewModel emergencyCenterViewModel = (EmergencyCenterViewModel) this.receiver;
-                emergencyCenterViewModel.getClass();
-                Object emergencyContacts = ((ViewState) emergencyCenterViewModel.uiState.getValue()).emergencyContacts;
-                // A failed contacts load, an empty Optional and a null list all leave the toggle
-                // ignored.
-                Optional optional = (Optional) (emergencyContacts instanceof ResultFailure ? null : emergencyContacts);
-                List list2;
-                EmergencyContact emergencyContact;
-                if (optional != null && (list2 = (List) optional.orElse(null)) != null) {
-                    Iterator it = ((Iterable) list2).iterator();
-                    Object next;
-                    do {
-                        if (!it.hasNext()) {
-                            next = null;
-                            break;
-                        }
-                        next = it.next();
-                    } while (!((EmergencyContact) next).userId.equals(str3));
-                    emergencyContact = (EmergencyContact) next;
-                } else {
-                    emergencyContact = null;
-                }
-                if (emergencyContact != null) {
-                    LinkedHashMap linkedHashMap = emergencyCenterViewModel.sessionCache;
-                    Deferred deferredResult = (Deferred) linkedHashMap.get(str3);
-                    // A pending request for the same user is cancelled first, so only the latest
-                    // toggle's request stays in the cache.
-                    if (deferredResult != null) {
-                        deferredResult.cancel(null);
-                    }
-                    boolean z3 = !emergencyContact.enabled;
-                    String groupId = emergencyContact.groupId;
-                    Intrinsics.checkNotNullParameter(groupId, "groupId");
-                    String userId = emergencyContact.userId;
-                    String name2 = emergencyContact.name;
-                    String imageUrl = emergencyContact.imageUrl;
-                    // The flipped contact is applied locally before its request is launched, so
-                    // the screen updates at once.
-                    emergencyCenterViewModel.applyToContacts(new EmergencyContact(groupId, userId, name2, imageUrl, z3));
-                    MutableStateFlow counterState;
-                    Object value;
-                    int nextCount;
-                    do {
-                        counterState = emergencyCenterViewModel.requestCounter;
-                        value = counterState.getValue();
-                        // The counter rises by one per accepted toggle, for example 4 becomes 5,
-                        // retried until the swap succeeds.
-                        nextCount = ((UnsignedInt) value).value + 1;
-                    } while (!counterState.compareAndSet(value, new UnsignedInt(nextCount)));
-                    // The new job replaces the cancelled one under the same userId key.
-                    linkedHashMap.put(str3, app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(emergencyCenterViewModel), null, null, new SubmitRequestAction(emergencyCenterViewModel, str3, z3, emergencyContact, null), 3, null));
-                }
                 return Unit.INSTANCE;
             }
         }

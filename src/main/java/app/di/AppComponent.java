@@ -2,6 +2,8 @@ package app.di;
 
 import app.flow.internal.ReceiptUploader;
 import usecase.TriggerCallEndedAppReviewUseCase;
+import usecase.EndCurrentPartyCallUseCase;
+import usecase.EndPartyCallIfActiveUseCase;
 import app.review.InAppReviewManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -488,7 +490,8 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
      */
     public static RescueListAdapter createEmergencyRescueList(AppComponent component) {
         Coordinator rescueUseCase = component.rescueUseCase();
-        return new RescueListAdapter(rescueUseCase, 0);
+        // Mode 1 fetches the alarms (getAlarms): the emergency center's recent alarms. Mode 0 would cancel them.
+        return new RescueListAdapter(rescueUseCase, 1);
     }
 
     public static Provider getBinding40Provider(AppComponent component) {
@@ -503,9 +506,19 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
         return component.toaster;
     }
 
+    public static EndPartyCallIfActiveUseCase createPartyCallHelper(AppComponent component) {
+        PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
+        TriggerCallEndedAppReviewUseCase inAppReviewUseCase = component.inAppReviewUseCase();
+        EndCurrentPartyCallUseCase reviewUseCase = new EndCurrentPartyCallUseCase(partyCallManager, inAppReviewUseCase);
+        // The manager is fetched again for the outer use case. The inner and outer use cases share
+        // one manager only if partyCallManagerProvider reuses its instance.
+        PartyCallManagerImpl otherPartyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
+        return new EndPartyCallIfActiveUseCase(reviewUseCase, otherPartyCallManager);
+    }
+
     public static AlarmStatsAdapter createAlarmStatsAdapter(AppComponent component) {
         AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
-        return new AlarmStatsAdapter(userRepository, 0);
+        return new AlarmStatsAdapter(userRepository, 1);
     }
 
     public static Provider getCreateAlarmInBackgroundServiceProvider(AppComponent component) {
@@ -994,6 +1007,12 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
 
     public static Provider getBinding48Provider(AppComponent component) {
         return component.binding48Provider;
+    }
+
+    public static ActionModeDelegate createActionModeDelegate(AppComponent component) {
+        AlarmSoundPlayer alarmSoundPlayer = (AlarmSoundPlayer) component.alarmSoundPlayerProvider.get();
+        Object csBleManager = null; // 44 CsClientManager: not built yet (its cleanup half waits in alarms/ActionModeDelegateOtherKinds)
+        return new ActionModeDelegate(alarmSoundPlayer, csBleManager);
     }
 
     public static EmergencyNumbers createEmergencyNumbers(AppComponent component) {

@@ -10,8 +10,6 @@ import app.privetra.ble.CsClientManager;
 import app.flow.internal.ReceiptUploader;
 import app.rescue.notification.CrashNotificationHelper;
 import app.review.InAppReviewManager;
-import usecase.EndCurrentPartyCallUseCase;
-import usecase.EndPartyCallIfActiveUseCase;
 import usecase.TriggerCallEndedAppReviewUseCase;
 import app.groups.repository.AnnouncementBannerRepository;
 import com.google.android.gms.internal.measurement.CompositeTask;
@@ -49,22 +47,6 @@ final class AppComponentUnbuiltKinds {
                 (CrashNotificationHelper) component.crashNotificationHelperProvider.get();
         CsClientManager csBleManager = (CsClientManager) component.csBleManagerProvider.get();
         return new SafetyUseCase(rescueUseCase, crashHelper, csBleManager, 28);
-    }
-
-    public static ActionModeDelegate createActionModeDelegate(AppComponent component) {
-        AlarmSoundPlayer alarmSoundPlayer = (AlarmSoundPlayer) component.alarmSoundPlayerProvider.get();
-        CsClientManager csBleManager = (CsClientManager) component.csBleManagerProvider.get();
-        return new ActionModeDelegate(alarmSoundPlayer, csBleManager);
-    }
-
-    public static EndPartyCallIfActiveUseCase createPartyCallHelper(AppComponent component) {
-        PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
-        TriggerCallEndedAppReviewUseCase inAppReviewUseCase = component.inAppReviewUseCase();
-        EndCurrentPartyCallUseCase reviewUseCase = new EndCurrentPartyCallUseCase(partyCallManager, inAppReviewUseCase);
-        // The manager is fetched again for the outer use case. The inner and outer use cases share
-        // one manager only if partyCallManagerProvider reuses its instance.
-        PartyCallManagerImpl otherPartyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
-        return new EndPartyCallIfActiveUseCase(reviewUseCase, otherPartyCallManager);
     }
 
     /**

@@ -344,13 +344,13 @@ public abstract class BaseHolderLibraryKinds implements r0_2, a0_2, Zf.c_2, v3.e
 
                 ((u_2) ((r9.b_2) canvasWrapper.a).a).b().p(0.0f, 0.0f, width, height, 1);
 
-                v0.d_2.A(disposable, adjustedColor, scaled, 0L, null, 124);
+                androidx.compose.ui.graphics.drawscope.DrawScope.A(disposable, adjustedColor, scaled, 0L, null, 124);
 
                 canvasWrapper.b().s();
 
                 canvasWrapper.f(savedState);
             } else {
-                v0.d_2.A(disposable, adjustedColor, scaled, 0L, null, 124);
+                androidx.compose.ui.graphics.drawscope.DrawScope.A(disposable, adjustedColor, scaled, 0L, null, 124);
             }
         }
     }

@@ -380,6 +380,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 return new app.profile.ProfileModel();
             case 94:
                 return context.getResources();
+            case 96:
+                return new app.equalizer.EqualizerManagerProvider((GaiaHelper) component.binding41Provider.get(), (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get(), new com.google.android.gms.internal.measurement.MediaPlayerHolder(context));
             case 97:
                 return new UserSubscription((PusherConnectionManager) component.pusherConnectionManager.get(),
                         new PusherGroupUpdateJsonMapper((Json) component.jsonProvider.get()));

@@ -96,6 +96,7 @@ import com.privetra.og.creation.CreateOGCroupViewModel;
 import com.privetra.og.creation.CreateOrJoinOGGroupViewModelFactory;
 import com.privetra.og.invite.OGGroupInviteViewModel;
 import com.privetra.og.region.OGRegionSelectionViewModel;
+import com.privetra.rescue.alarm.outbound.automatic.create.CreateOrViewOutboundAlarmViewModel;
 import com.privetra.rescue.emergencycenter.EmergencyCenterViewModel;
 import com.privetra.screens.common.PrivetraWebViewModel;
 import com.privetra.screens.guide.cs.PrivetraCSGuideViewModel;
@@ -138,6 +139,7 @@ import com.privetra.screens.registration.verifyPhone.VerifyPhoneViewModel;
 import com.privetra.screens.registration.welcome.WelcomeViewModel;
 import com.privetra.screens.settings.SettingsViewModel;
 import com.privetra.screens.settings.accountDeleted.AccountDeletedViewModel;
+import com.privetra.screens.settings.accountDetails.AccountDetailsViewModel;
 import com.privetra.screens.settings.changePassword.ChangePasswordViewModel;
 import com.privetra.screens.settings.changePassword.ChangeSetNewPasswordViewModel;
 import com.privetra.screens.settings.daldaBex.DaldaBexViewModel;
@@ -153,6 +155,8 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import com.privetra.main.MainActivityViewModel;
 import com.privetra.screens.main.splash.SplashViewModel;
 import app.channel.sync.ChannelSyncRunner;
+import app.equalizer.EqualizerManagerProvider;
+import com.privetra.screens.equalizer.EqualizerViewModel;
 
 /**
  * Creates the view model selected by {@link #index} from the application and view-model components.
@@ -201,6 +205,11 @@ public final class ViewModelFactory implements Provider {
                 // provider is bound to a different type, this line throws ClassCastException
                 // instead of failing to compile.
                 return new AccountDeletedViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get());
+            case 1:
+                // Two AlarmStatsAdapter arguments arrive from different sources: one from
+                // AppComponent and one built inline. Their positions match the constructor's
+                // parameter order, and swapping them would still compile.
+                return new AccountDetailsViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createApiGateway(singletonComponent), AppComponent.createPartyCallHelper(singletonComponent), AppComponent.createUpgradeManager(singletonComponent), AppComponent.createAlarmStatsAdapter(singletonComponent), new AlarmStatsAdapter((AuthManager) singletonComponent.userRepositoryProvider.get(), 2));
             case 2:
                 return new AddPrivetraDevicePermissionViewModel(AppComponent.createEglDeviceContext(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (PermissionChecker) AppComponent.createPermissionChecker(singletonComponent).get(), AppBindings.createPairingHelper(activityComponent));
             case 4:
@@ -233,6 +242,11 @@ public final class ViewModelFactory implements Provider {
                 return new CreateOGCroupViewModel(AppComponent.createServiceAdapter(singletonComponent), (ClockProvider) AppComponent.createClockProvider(singletonComponent).get(), AppComponent.createChannelLabelProvider(singletonComponent), AppComponent.createGroupConfigProvider(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppBindings.getDataSource(activityComponent));
             case 18:
                 return CreateOrJoinOGGroupViewModelFactory.create((RouteNavigator) AppComponent.createNavigator(singletonComponent).get());
+            case 19:
+                // Eighteen positional arguments, several of them alarm, rescue or group helpers
+                // from AppComponent. Add or move parameters in step with the constructor, since a
+                // misplaced helper of a matching type still compiles.
+                return new CreateOrViewOutboundAlarmViewModel(new ServiceAdapter(), AppComponent.createProtoAlarmRepository(singletonComponent), (ClockProvider) AppComponent.createClockProvider(singletonComponent).get(), (AlarmStatusEmitter) singletonComponent.createAlarmInBackgroundServiceProvider.get(), AppComponent.createAlarmWithRetryUseCase(singletonComponent), AppComponent.createRecentMemberLookup(singletonComponent), singletonComponent.rescueUseCase(), AppComponent.createRescueRepository(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (AlarmWorkCanceller) singletonComponent.alarmWorkCanceller.get(), (PermissionChecker) AppComponent.createPermissionChecker(singletonComponent).get(), new RescueListAdapter(singletonComponent.rescueUseCase(), 2), AppComponent.createGroupDataSourceForAlarm(singletonComponent), AppComponent.createActionModeDelegate(singletonComponent), AppComponent.createProtoAlarmRepository(singletonComponent), AppComponent.createRescueListAdapter(singletonComponent), AppComponent.createEmergencyNumbers(singletonComponent), AppBindings.getDataSource(activityComponent));
             case 20:
                 return new CropGroupImageViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (ResolverHolder) singletonComponent.resolverHolder.get());
             case 21:
@@ -261,6 +275,8 @@ public final class ViewModelFactory implements Provider {
                 return new EnterPasswordViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createActionHolder(singletonComponent), (Resources) AppComponent.createResources(singletonComponent).get(), (Toaster) AppComponent.createToaster(singletonComponent).get(), (OptionalHolder) singletonComponent.optionalHolder.get(), singletonComponent.createAuthUseCase(), AppComponent.createGatewayForAuth(singletonComponent));
             case 32:
                 return new EnterPhoneViewModel((ClockProvider) AppComponent.createClockProvider(singletonComponent).get(), AppComponent.createAndroidEnvironment(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createRegistrationActionHolder(singletonComponent), new PermissionRepository((SharedPreferences) singletonComponent.sharedPreferencesProvider.get()), AppBindings.getDataSource(activityComponent), (AuthManager) AppComponent.createAuthManager(singletonComponent).get());
+            case 33:
+                return new EqualizerViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (EqualizerManagerProvider) singletonComponent.equalizerManagerProvider.get(), (BluetoothConnectionManager) AppComponent.createBluetoothConnectionManager(singletonComponent).get());
             case 34:
                 return new FirmwareUpgradeViewModel((BluetoothConnectionManager) AppComponent.createBluetoothConnectionManager(singletonComponent).get(), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createDeviceRepository(singletonComponent), AppBindings.createLocationService(activityComponent), singletonComponent.createBluetoothUseCase(), AppBindings.getDataSource(activityComponent), AppComponent.createGuideTaggedHolder(singletonComponent));
             case 35:

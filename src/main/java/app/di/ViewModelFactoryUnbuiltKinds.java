@@ -9,28 +9,19 @@ import app.device.factory.DeviceHandlerFactory;
 import app.drain.DrainState;
 import app.settings.AudioSettings;
 import app.group.model.SharingSettings;
-import app.equalizer.EqualizerManagerProvider;
 import com.privetra.connection.bluetooth.pairing.PairDeviceViewModel;
 import com.privetra.guide.screens.DeviceGuideViewModel;
 import com.privetra.og.guide.ConnectedOGViewModel;
-import com.privetra.rescue.alarm.outbound.automatic.create.CreateOrViewOutboundAlarmViewModel;
-import com.privetra.screens.equalizer.EqualizerViewModel;
 import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
 import com.privetra.screens.main.group.details.OGGroupDetailsViewModel;
 import com.privetra.screens.main.home.add.AddNewViewModel;
 import com.privetra.screens.registration.resetPassword.enterCode.EnterCodeViewModel;
-import com.privetra.screens.settings.accountDetails.AccountDetailsViewModel;
 import com.privetra.screens.settings.ota.FirmwareUpgradeViewModel;
 
 final class ViewModelFactoryUnbuiltKinds {
     // the cases of ViewModelFactory.get()'s switch (index)
     final Object get(AppBindings activityComponent, AppComponent singletonComponent, int index) {
         switch (index) {
-            case 1:
-                // Two AlarmStatsAdapter arguments arrive from different sources: one from
-                // AppComponent and one built inline. Their positions match the constructor's
-                // parameter order, and swapping them would still compile.
-                return new AccountDetailsViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createApiGateway(singletonComponent), AppComponent.createPartyCallHelper(singletonComponent), AppComponent.createUpgradeManager(singletonComponent), AppComponent.createAlarmStatsAdapter(singletonComponent), new AlarmStatsAdapter((AuthManager) singletonComponent.userRepositoryProvider.get(), 2));
             case 3:
                 // The last argument is built the same way as the final TaggedHolder argument in
                 // case 39. Each case gets its own instance.
@@ -41,17 +32,10 @@ final class ViewModelFactoryUnbuiltKinds {
                 return new CloudGroupDetailsViewModel(AppBindings.getDataSource(activityComponent), singletonComponent.createGroupsUseCase(), AppComponent.createUpgradeHandler(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (PartyCallManagerImpl) singletonComponent.partyCallManagerProvider.get(), (Toaster) AppComponent.createToaster(singletonComponent).get(), new DelegateAdapter((UserSubscription) singletonComponent.userSubscription.get()), (ItemsHolder) singletonComponent.itemsHolder.get(), AppComponent.createGroupDataSource(singletonComponent), (PermissionChecker) AppComponent.createPermissionChecker(singletonComponent).get(), new GenericAdapter(11), new ServiceAdapter((AnalyticsEventListener) singletonComponent.analyticsServiceProvider.get()));
             case 13:
                 return new ConnectedOGViewModel(AppComponent.createCrashlyticsTask(singletonComponent), AppComponent.createCallEventHandler(singletonComponent), AppComponent.createDeviceOptionsReader(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), new GroupListLoader((OgDeviceManager) singletonComponent.devicesManagerProvider.get()), AppBindings.getDataSource(activityComponent), AppComponent.createCoordinator(singletonComponent));
-            case 19:
-                // Eighteen positional arguments, several of them alarm, rescue or group helpers
-                // from AppComponent. Add or move parameters in step with the constructor, since a
-                // misplaced helper of a matching type still compiles.
-                return new CreateOrViewOutboundAlarmViewModel(new ServiceAdapter(), AppComponent.createProtoAlarmRepository(singletonComponent), (ClockProvider) AppComponent.createClockProvider(singletonComponent).get(), (AlarmStatusEmitter) singletonComponent.createAlarmInBackgroundServiceProvider.get(), AppComponent.createAlarmWithRetryUseCase(singletonComponent), AppComponent.createRecentMemberLookup(singletonComponent), singletonComponent.rescueUseCase(), AppComponent.createRescueRepository(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (AlarmWorkCanceller) singletonComponent.alarmWorkCanceller.get(), (PermissionChecker) AppComponent.createPermissionChecker(singletonComponent).get(), new RescueListAdapter(singletonComponent.rescueUseCase(), 2), AppComponent.createGroupDataSourceForAlarm(singletonComponent), AppComponent.createActionModeDelegate(singletonComponent), AppComponent.createProtoAlarmRepository(singletonComponent), AppComponent.createRescueListAdapter(singletonComponent), AppComponent.createEmergencyNumbers(singletonComponent), AppBindings.getDataSource(activityComponent));
             case 25:
                 return new DeviceGuideViewModel(AppComponent.createEmptyStateContent(singletonComponent), AppComponent.createPreferenceStore(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (DeviceHandlerFactory) AppComponent.createDeviceHandlerFactory(singletonComponent).get(), AppComponent.createDeviceRemover(singletonComponent), AppBindings.getDataSource(activityComponent), AppComponent.createGuideTaggedHolder(singletonComponent));
             case 29:
                 return new EnterCodeViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (Resources) AppComponent.createResources(singletonComponent).get(), new AuthRepository((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get(), 2), (OptionalHolder) singletonComponent.optionalHolder.get());
-            case 33:
-                return new EqualizerViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (EqualizerManagerProvider) singletonComponent.equalizerManagerProvider.get(), (BluetoothConnectionManager) AppComponent.createBluetoothConnectionManager(singletonComponent).get());
             case 53:
                 // The two GroupActionHandler arguments differ only in their integer (0 first, 1
                 // third). Swapping them compiles but hands each role the other handler.

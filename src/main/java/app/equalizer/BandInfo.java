@@ -1,6 +1,5 @@
 package app.equalizer;
 
-import app.compose.ComposeUtils;
 
 import layoutanim.LogFormatter;
 
@@ -55,7 +54,7 @@ public final class BandInfo {
     int result = Integer.hashCode(this.index) * 31;
     result = (this.filterType.hashCode() + result) * 31;
     result = LogFormatter.hashInt(this.frequency, result, 31);
-    result = ComposeUtils.hashFloat(this.gain, result, 31);
+    result = layoutanim.LogFormatter.hashInt(this.gain, result, 31);
     return Float.hashCode(q) + result;
   }
 

@@ -11,7 +11,7 @@ import app.events.requests.BandEvent
 import app.events.requests.PresetEvent
 import app.hardware.DeviceInfo
 import app.log.TaggedLogger
-import com.google.android.gms.internal.measurement.H1_2
+import com.google.android.gms.internal.measurement.MediaPlayerHolder
 import com.qualcomm.qti.gaiaclient.core.gaia.qtil.data.EQState
 import com.qualcomm.qti.gaiaclient.core.gaia.qtil.data.PreSet
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +24,7 @@ import java.util.LinkedHashSet
 internal const val MAX_BANDS_NUMBER = 5
 
 internal class EqualizerPresetManager(
-    private val player: H1_2,
+    private val player: MediaPlayerHolder,
     private val settings: ConnectionManager,
 ) : EqualizerManager {
     // number of bands to mark as pending
@@ -66,18 +66,18 @@ internal class EqualizerPresetManager(
     }
 
     override fun release() {
-        (player.c as MediaPlayer?)?.let {
+        (player.mediaPlayer as MediaPlayer?)?.let {
             it.stop()
             it.release()
             // Clearing the reference makes a second call do nothing.
-            player.c = null
+            player.mediaPlayer = null
         }
     }
 
     override fun selectPreset(preset: EqualizerPreset) {}
 
     override fun initialize() {
-        player.O()
+        player.prepare()
     }
 
     /**

@@ -26,7 +26,7 @@ import s0.f_2;
 import app.compose.graphics.D_2;
 import app.compose.graphics.k_2;
 
-import v0.d_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import v0.h_2;
 
 /**
@@ -48,14 +48,14 @@ public final class CanvasDrawLambda extends Lambda implements Function1 {
         Unit unit;
         switch (this.kind) {
             case 0:
-                d_2 canvas = (d_2) drawScope;
+                DrawScope canvas = (DrawScope) drawScope;
                 Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 unit = Unit.INSTANCE;
                 // Dash pattern of 20 px on and 10 px off, starting at phase 0.
                 float[] intervals = {20.0f, 10.0f};
                 DashPathEffect dashPathEffect = new DashPathEffect(intervals, 0.0f);
                 t0.h_2 pathEffect = new t0.h_2(dashPathEffect);
-                d_2.A(canvas, this.color, 0.0f, 0L, new h_2(3.0f, 0.0f, 0, 0, pathEffect, 14), 110);
+                DrawScope.A(canvas, this.color, 0.0f, 0L, new h_2(3.0f, 0.0f, 0, 0, pathEffect, 14), 110);
                 break;
             case 1:
                 q0.d_2 cacheScope = (q0.d_2) drawScope;

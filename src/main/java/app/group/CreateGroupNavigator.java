@@ -1,6 +1,7 @@
 package app.group;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 
 
@@ -41,7 +42,11 @@ public final class CreateGroupNavigator extends BaseHolder {
     public final void buildGraph(NavGraphBuilder navGraphBuilder, NavHostController navController) {
         Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(navController, "navController");
-        // No routes are added yet: their screens (CreateGroupScreen, GroupRouteCache) don't build; the
-        // registrations wait unchanged in CreateGroupNavigatorOtherKinds.java.
+        app.outlines.KotlinDefaults.composable(navGraphBuilder, "CreateGroup", null, null, new ComposableLambdaImpl(1854647291, true, new CreateGroupScreen(this, 0)), 126);
+        // The {type} segment is filled in by CreateCloudGroupDestination.createRoute in
+        // GroupViewModelActions.
+        app.outlines.KotlinDefaults.composable(navGraphBuilder, "CreateCloudGroup/{type}", null, null, new ComposableLambdaImpl(-442641294, true, new CreateGroupScreen(this, 1)), 126);
+        app.outlines.KotlinDefaults.composable(navGraphBuilder, "CreateOrJoinOGGroup", null, null, GroupRouteCache.groupRouteCache, 126);
+        app.outlines.KotlinDefaults.composable(navGraphBuilder, "CreateOGGroup?isJoinMode={isJoinMode}", null, null, GroupRouteCache.cloudGroupRouteCache, 126);
     }
 }

@@ -4,7 +4,8 @@ package app.group;
 // (app.bridge.ImagePickContract kind 2), result handler (app.images.ImageResultHandler) and the screen's
 // callback type (app.cache.DismissCallback, read by DismissAction) are lost, written nowhere; the routes'
 // screens (CreateGroupScreen kinds 0/1: ScreenHelpers.CreateCloudGroupScreen and the create-group chooser;
-// GroupRouteCache: the OG create/join screens) don't build. Put each back when its classes exist.
+// GroupRouteCache: the OG create/join screens) didn't build; the CreateGroup, CreateCloudGroup/{type}, CreateOrJoinOGGroup
+// and CreateOGGroup routes are back in CreateGroupNavigator. Put each back when its classes exist.
 
 import app.images.ImageResultHandler;
 import app.bridge.ImagePickContract;
@@ -25,11 +26,14 @@ final class CreateGroupNavigatorOtherKinds {
         // the current dismiss callback.
         this.pickImageLauncher = activity.registerForActivityResult(new ImagePickContract(2), new ImageResultHandler(new DismissAction(this, 0), permissionChecker));
 
-    // buildGraph, after the checks:
-        NavGraphHelper.composable(navGraphBuilder, "CreateGroup", null, null, new ComposableLambdaImpl(1854647291, true, new CreateGroupScreen(this, 0)), 126);
-        // The {type} segment is filled in by CreateCloudGroupDestination.createRoute in
-        // GroupViewModelActions.
-        NavGraphHelper.composable(navGraphBuilder, "CreateCloudGroup/{type}", null, null, new ComposableLambdaImpl(-442641294, true, new CreateGroupScreen(this, 1)), 126);
-        NavGraphHelper.composable(navGraphBuilder, "CreateOrJoinOGGroup", null, null, GroupRouteCache.groupRouteCache, 126);
-        NavGraphHelper.composable(navGraphBuilder, "CreateOGGroup?isJoinMode={isJoinMode}", null, null, GroupRouteCache.cloudGroupRouteCache, 126);
+    // DismissAction variant 0 (its invoke):
+                DismissCallback dismissCallback = this.navigator.dismissCallback;
+                if (dismissCallback != null) {
+                    dismissCallback.invoke();
+                }
+                return Unit.INSTANCE;
+
+    // CreateGroupScreen's second variant, after the view model lookup:
+                DismissCallback dismissCallback = new DismissCallback(createCloudGroupViewModel, 4);
+                createGroupNavigator.dismissCallback = dismissCallback;
 }

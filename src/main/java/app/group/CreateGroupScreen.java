@@ -2,7 +2,6 @@ package app.group;
 
 import androidx.compose.animation.AnimatedContentScope;
 
-import app.compose.viewmodel.ComposeViewModels;
 
 import kotlin.Unit;
 
@@ -10,13 +9,12 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.nav.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
-import app.ui.callbacks.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 
-import app.compose2.WindowRecomposerHolder;
 
 
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
@@ -26,15 +24,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import viewmodels.SelectiveViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.bluetooth.device.DeviceDecoder;
 
 import app.ui.helpers.ScreenHelpers;
 
 import app.screens.actions.ViewModelCallback;
 
-import app.state.NavState;
+import androidx.activity.ComponentActivity;
 
 import app.permissions3.PermissionChecker;
 
@@ -45,7 +42,6 @@ import com.privetra.screens.main.group.create.CreateCloudGroupViewModel;
 import com.privetra.screens.main.group.create.CreateGroupViewModel;
 import com.privetra.screens.main.group.viewmodel.CropGroupImageViewModel;
 
-import app.cache.DismissCallback;
 
 /**
  * Screen content for the navigator's two view-model routes: variant 0 serves "CreateGroup", and
@@ -67,58 +63,58 @@ public final class CreateGroupScreen extends Lambda implements Function4 {
         switch (this.variant) {
             case 0:
                 AnimatedContentScope composableScope = (AnimatedContentScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
                 // The two replaceable groups opened here are closed by the two endGroup calls
                 // below, so starts and ends must stay balanced.
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner currentWindowRecomposer = WindowRecomposerHolder.currentWindowRecomposer(composer);
+                ViewModelStoreOwner currentWindowRecomposer = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // The view model is scoped to this owner, and without an owner the screen cannot
                 // get one.
                 if (currentWindowRecomposer == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                SelectiveViewModelFactory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer, composer, 0);
+                ViewModelProvider.Factory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer, composer, 0);
                 composer.startReplaceableGroup(1729797275);
                 // An owner that supplies no extras gets the empty set.
                 CreationExtras extras = currentWindowRecomposer instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentWindowRecomposer).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
-                viewModel = ComposeViewModels.viewModel(CreateGroupViewModel.class, currentWindowRecomposer, null, createViewModelFactory, extras, composer);
+                viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(CreateGroupViewModel.class, currentWindowRecomposer, null, createViewModelFactory, extras, composer, 0, 0);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 CreateGroupViewModel createGroupViewModel = (CreateGroupViewModel) viewModel;
-                State collectAsState = DeviceDecoder.collectAsState(createGroupViewModel.uiState, composer);
+                State collectAsState = app.outlines.ComposeCalls.collectState(createGroupViewModel.uiState, composer);
                 // Resets the crop image view model through an effect.
-                EffectsKt.runEffect(new DismissAction(this.navigator, 1), composer);
+                EffectsKt.SideEffect(new DismissAction(this.navigator, 1), composer, 0);
                 // Variants 1 and 2 of GroupViewModelActions run confirm and cancel.
                 ScreenHelpers.ChoiceSelectorScreen((CreateGroupViewState) collectAsState.getValue(), new ViewModelCallback(1, createGroupViewModel, CreateGroupViewModel.class, "onTypeSelected", "onTypeSelected(Lcom/privetra/screens/main/group/create/CreateGroupType;)V", 0, 12), new GroupViewModelActions(0, createGroupViewModel, CreateGroupViewModel.class, "onConfirmClicked", "onConfirmClicked()V", 0, 1), new GroupViewModelActions(0, createGroupViewModel, CreateGroupViewModel.class, "onCancelClicked", "onCancelClicked()V", 0, 2), composer, 8);
                 return Unit.INSTANCE;
             default:
                 AnimatedContentScope composableScope2 = (AnimatedContentScope) obj;
-                BackStackEntry backStackEntry2 = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, composableScope2, "$this$composable", backStackEntry2, "it");
                 composer2.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner currentWindowRecomposer2 = WindowRecomposerHolder.currentWindowRecomposer(composer2);
+                ViewModelStoreOwner currentWindowRecomposer2 = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                 if (currentWindowRecomposer2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                SelectiveViewModelFactory createViewModelFactory2 = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer2, composer2, 0);
+                ViewModelProvider.Factory createViewModelFactory2 = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer2, composer2, 0);
                 composer2.startReplaceableGroup(1729797275);
                 CreationExtras extras2 = currentWindowRecomposer2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentWindowRecomposer2).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
-                viewModel = ComposeViewModels.viewModel(CreateCloudGroupViewModel.class, currentWindowRecomposer2, null, createViewModelFactory2, extras2, composer2);
+                viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(CreateCloudGroupViewModel.class, currentWindowRecomposer2, null, createViewModelFactory2, extras2, composer2, 0, 0);
                 composer2.endReplaceableGroup();
                 composer2.endReplaceableGroup();
                 CreateCloudGroupViewModel createCloudGroupViewModel = (CreateCloudGroupViewModel) viewModel;
                 // This is reassigned on every composition. DismissAction variant 0 reads the field
                 // only when invoked, so an image result reaches the latest screen's view model.
-                DismissCallback dismissCallback = new DismissCallback(createCloudGroupViewModel, 4);
+                // The image result's dismiss callback (app.cache.DismissCallback, lost) waits in
+                // CreateGroupNavigatorOtherKinds.java with the image launcher.
                 CreateGroupNavigator createGroupNavigator = this.navigator;
-                createGroupNavigator.dismissCallback = dismissCallback;
                 PermissionChecker permissionChecker = createGroupNavigator.imageLauncher;
                 CropGroupImageViewModel cropGroupImageViewModel = createGroupNavigator.cropGroupImageViewModel;
-                // navigator.value is read as a NavState.
-                ScreenHelpers.CreateCloudGroupScreen((NavState) createGroupNavigator.value, permissionChecker, createGroupNavigator.pickImageLauncher, createCloudGroupViewModel, cropGroupImageViewModel, composer2, 4680);
+                // navigator.value is the activity.
+                ScreenHelpers.CreateCloudGroupScreen((ComponentActivity) createGroupNavigator.value, permissionChecker, createGroupNavigator.pickImageLauncher, createCloudGroupViewModel, cropGroupImageViewModel, composer2, 4680);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,5 @@
 package app.group;
 
-import app.cache.DismissCallback;
 
 import kotlin.Unit;
 
@@ -26,11 +25,8 @@ public final class DismissAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                DismissCallback dismissCallback = this.navigator.dismissCallback;
-                if (dismissCallback != null) {
-                    dismissCallback.invoke();
-                }
-                return Unit.INSTANCE;
+                // The image result's dismiss callback is lost: this variant waits in CreateGroupNavigatorOtherKinds.java.
+                throw new kotlin.NotImplementedError("DismissAction kind 0");
             default:
                 this.navigator.cropGroupImageViewModel.reset();
                 return Unit.INSTANCE;

@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.nav.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
 
-import app.groups.ui.GroupComposeUtils;
 
 
+import com.privetra.og.creation.CreateOGGroupScreenKt;
 import com.privetra.og.creation.CreateOrJoinOGGroupScreenKt;
 
 /**
  * Route content that takes no arguments of its own. Variant 0 shows the create-or-join OG screen,
- * and any other variant shows GroupComposeUtils.CreateGroupScreen.
+ * and any other variant shows the OG create screen (CreateOGGroupScreenKt.createOgScreen).
  */
 public final class GroupRouteContent extends Lambda implements Function4 {
     /**
@@ -39,7 +39,7 @@ public final class GroupRouteContent extends Lambda implements Function4 {
         switch (this.variant) {
             case 0:
                 AnimatedContentScope composableScope = (AnimatedContentScope) obj;
-                BackStackEntry backStackEntry = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 // Checks the composable scope and the back stack entry before rendering.
                 app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, composableScope, "$this$composable", backStackEntry, "it");
@@ -47,10 +47,10 @@ public final class GroupRouteContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             default:
                 AnimatedContentScope composableScope2 = (AnimatedContentScope) obj;
-                BackStackEntry backStackEntry2 = (BackStackEntry) obj2;
+                NavBackStackEntry backStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, composableScope2, "$this$composable", backStackEntry2, "it");
-                GroupComposeUtils.CreateGroupScreen(0, composer2);
+                CreateOGGroupScreenKt.createOgScreen(0, composer2);
                 return Unit.INSTANCE;
         }
     }

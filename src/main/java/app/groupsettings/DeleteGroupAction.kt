@@ -1,5 +1,8 @@
 package app.groupsettings
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import android.util.Log
 import app.result.CancelledException
 import com.privetra.R
@@ -28,4 +31,11 @@ internal suspend fun GroupSettingsViewModel.delete(leaveGroup: Boolean) {
                 }
             }
     }
+}
+
+/** The delete (or, for a pair, leave) confirmation's coroutine that GroupActionLambda 16 launches: [delete]. */
+class DeleteGroupAction(private val leaveGroup: Boolean, private val viewModel: GroupSettingsViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(leaveGroup: Boolean, viewModel: GroupSettingsViewModel, continuation: Continuation<*>?) : this(leaveGroup, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.delete(leaveGroup)
 }

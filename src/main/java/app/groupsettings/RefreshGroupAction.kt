@@ -1,5 +1,8 @@
 package app.groupsettings
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.navigation.MainRoute
 import app.navigation.RouteNavigator
 import com.privetra.R
@@ -16,4 +19,11 @@ internal suspend fun GroupSettingsViewModel.refreshGroup() {
         .onSuccess {
             RouteNavigator.navigate(navigationManager, MainRoute.instance, false, true, 2)
         }
+}
+
+/** The leave confirmation's coroutine that GroupActionLambda 25 launches: [refreshGroup]. */
+class RefreshGroupAction(private val viewModel: GroupSettingsViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: GroupSettingsViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshGroup()
 }

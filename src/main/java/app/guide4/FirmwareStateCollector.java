@@ -9,10 +9,10 @@ import kotlin.Unit;
 import ui.state.CompletedState;
 import ui.state.ErrorState;
 import ui.state.IdleState;
-import ui.state.LoadingState;
+import ui.state.ResetState;
 import ui.state.ProgressState;
-import ui.state.UiState;
-import ui.state.VerifyingState;
+import ui.state.TaskState;
+import ui.state.TransferCompleteState;
 
 /**
  * Turns each firmware UiState into a FirmwareState and stores it in the view model's uiState. The
@@ -38,7 +38,7 @@ public final class FirmwareStateCollector extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Runs the body at once on a fresh collector and always returns Unit.INSTANCE.
-        FirmwareStateCollector collector = (FirmwareStateCollector) create((UiState) value, (kotlin.coroutines.Continuation) continuation);
+        FirmwareStateCollector collector = (FirmwareStateCollector) create((TaskState) value, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -48,8 +48,8 @@ public final class FirmwareStateCollector extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(result);
-        UiState state = (UiState) this.latestValue;
-        boolean isIdleOrLoading = state instanceof IdleState ? true : state instanceof LoadingState;
+        TaskState state = (TaskState) this.latestValue;
+        boolean isIdleOrLoading = state instanceof IdleState ? true : state instanceof ResetState;
         DeviceGuideViewModel vm = this.viewModel;
         FirmwareState newState;
         // Before an update starts, an update is offered only when both versions, updateUrl and
@@ -74,8 +74,8 @@ public final class FirmwareStateCollector extends kotlin.coroutines.jvm.internal
             if (isProgress) {
                 String currentVersion;
                 String newVersion;
-                newState = new UpdateInProgress(currentVersion = (currentVersion = vm.firmwareVersion) == null ? empty : currentVersion, (newVersion = vm.newFirmwareVersion) == null ? empty : newVersion, Je.a_2.f0(((ProgressState) state).percent));
-            } else if (state instanceof VerifyingState) {
+                newState = new UpdateInProgress(currentVersion = (currentVersion = vm.firmwareVersion) == null ? empty : currentVersion, (newVersion = vm.newFirmwareVersion) == null ? empty : newVersion, kotlin.math.MathKt.roundToInt(((ProgressState) state).percent));
+            } else if (state instanceof TransferCompleteState) {
                 String currentVersion;
                 String newVersion;
                 // Verifying is shown as 100 percent.
@@ -98,7 +98,7 @@ public final class FirmwareStateCollector extends kotlin.coroutines.jvm.internal
                 // The event carries the message, while the stored state keeps stateLabelId as its
                 // reason.
                 FirmwareUpdateEvent event = new FirmwareUpdateEvent(FirmwareUpdateStatus.FAILED, vm.deviceAddress, vm.onboarding, reason);
-                vm.eventBus.post(event);
+                vm.eventBus.enqueueRequest(event);
                 String currentVersion;
                 String newVersion;
                 newState = new UpdateFailed(currentVersion = (currentVersion = vm.firmwareVersion) == null ? empty : currentVersion, (newVersion = vm.newFirmwareVersion) == null ? empty : newVersion, failed.stateLabelId);
@@ -109,7 +109,7 @@ public final class FirmwareStateCollector extends kotlin.coroutines.jvm.internal
         // Mask 11 is 0b1011: bit 2 keeps elements, and bit 4 is clear, so firmwareState becomes
         // newState. Each retry reads the value again, so the copy is always built from the value
         // passed to c.
-        while (!uiState.c(value = uiState.getValue(), DeviceGuideViewState.copy$default((DeviceGuideViewState) value, null, newState, 11))) {
+        while (!uiState.compareAndSet(value = uiState.getValue(), DeviceGuideViewState.copy$default((DeviceGuideViewState) value, null, newState, 11))) {
         }
         return Unit.INSTANCE;
     }

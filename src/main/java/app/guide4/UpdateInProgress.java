@@ -8,7 +8,7 @@ public final class UpdateInProgress implements FirmwareState, VersionedFirmware 
     public final String currentFirmwareVersion;
     public final String newFirmwareVersion;
     /**
-     * Derived by Je.a_2.f0 from ProgressState.percent, or fixed at 100 while verifying.
+     * Derived by kotlin.math.MathKt.roundToInt from ProgressState.percent, or fixed at 100 while verifying.
      */
     public final int progress;
 

@@ -1,6 +1,6 @@
 package app.home;
 
-import Rd.User;
+import app.model2.User;
 
 import androidx.compose.runtime.MutableState;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import A4.SortComparator;
+import app.scan.SortComparator;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,10 +32,10 @@ import app.auth2.AuthManager;
 import app.crashlytics.CrashlyticsTask;
 import group.model.OGGroup;
 import group.model.OGGroupDetails;
-import S2.TaggedHolder;
+import app.calls.og.TaggedHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import dynamite.loader.SharedUtils;
+import app.util.InitialsKt;
 
 /**
  * Combines the all-groups state, the current communication state and the OG group details into one
@@ -94,7 +94,7 @@ public final class HomeGroupsMapper extends SuspendLambda implements Function4<O
                     boolean hasNext = iterator.hasNext();
                     // session is reread on every pass; after the loop the last value is reused for
                     // the OG details.
-                    session = homeViewModel.deviceSession;
+                    session = homeViewModel.userSession;
                     if (!hasNext) {
                         break;
                     }
@@ -119,8 +119,8 @@ public final class HomeGroupsMapper extends SuspendLambda implements Function4<O
                     CloudConnection cloudConnection = CloudConnection.INSTANCE;
                     Connection connection = group.connection;
                     boolean isCloud = connection.equals(cloudConnection);
-                    AuthManager authManager = (AuthManager) session.first;
-                    CrashlyticsTask statusFormatter = (CrashlyticsTask) session.second;
+                    AuthManager authManager = (AuthManager) session.getFirst();
+                    CrashlyticsTask statusFormatter = (CrashlyticsTask) session.getSecond();
                     CommunicationType communicationType = group.communicationType;
                     CloudGroupItem item;
                     // Only cloud and offline connections are accepted; anything else throws. Cloud
@@ -154,13 +154,13 @@ public final class HomeGroupsMapper extends SuspendLambda implements Function4<O
                         String memberName;
                         String memberInitials;
                         if (member != null && (memberName = member.name) != null) {
-                            memberInitials = SharedUtils.initialsOf(memberName);
+                            memberInitials = InitialsKt.initials(memberName);
                         } else {
                             memberInitials = null;
                         }
                         String initials = memberInitials == null ? "" : memberInitials;
                         String image = member != null ? member.imageUrl : null;
-                        User user = authManager.getCurrentUser();
+                        User user = authManager.currentError();
                         String userId;
                         if (user != null) {
                             userId = user.id;
@@ -175,8 +175,8 @@ public final class HomeGroupsMapper extends SuspendLambda implements Function4<O
                         item = new CloudGroupItem(groupId, name, initials, image, isCurrentCall, connection, communicationType, liveStatus);
                     } else {
                         String groupName = group.name;
-                        String initials = SharedUtils.initialsOf(groupName);
-                        User user = authManager.getCurrentUser();
+                        String initials = InitialsKt.initials(groupName);
+                        User user = authManager.currentError();
                         String liveStatus = statusFormatter.groupLiveStatus(group, user != null ? user.id : "", isCurrentCall);
                         String image = group.image;
                         item = new CloudGroupItem(groupId, groupName, initials, image, isCurrentCall, connection, communicationType, liveStatus);
@@ -191,12 +191,12 @@ public final class HomeGroupsMapper extends SuspendLambda implements Function4<O
                     Intrinsics.checkNotNullParameter(ogGroupDetails, "details");
                     // OG rows take the group and isCurrentCall directly from the details; only the
                     // live status is computed.
-                    String liveStatus = ((CrashlyticsTask) session.second).ogGroupLiveStatus(ogGroupDetails);
+                    String liveStatus = ((CrashlyticsTask) session.getSecond()).ogGroupLiveStatus(ogGroupDetails);
                     OGGroup group = ogGroupDetails.group;
-                    boolean isCurrentCall = ogGroupDetails.isCurrentCall;
+                    boolean isCurrentCall = ogGroupDetails.isCallActive;
                     detailItems.add(new OGGroupItem(group, isCurrentCall, liveStatus));
                 }
-                ArrayList allItems = kotlin.collections.CollectionsKt.plus(groupItems, detailItems);
+                List allItems = kotlin.collections.CollectionsKt.plus(groupItems, detailItems);
                 // An empty combined list gives GroupDetailsState rather than an empty PathBuilder.
                 return allItems.isEmpty() ? GroupDetailsState.instance : new PathBuilder(allItems);
             }

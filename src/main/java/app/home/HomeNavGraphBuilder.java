@@ -7,6 +7,7 @@ import com.privetra.screens.main.home.DeviceCommunicationViewModel;
 import com.privetra.screens.main.home.HomeViewModel;
 
 import app.di.BaseHolder;
+import app.navigation.routes.NavRouteComposable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeNavGraphBuilder extends BaseHolder {
@@ -32,7 +33,8 @@ public final class HomeNavGraphBuilder extends BaseHolder {
     public final void buildGraph(androidx.navigation.NavGraphBuilder graphBuilder, androidx.navigation.NavHostController navController) {
         Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(navController, "navController");
-        // No route is added yet: its screen (NavRouteComposable kind 10, the home screen) doesn't build;
-        // the registration waits unchanged in HomeNavGraphBuilderOtherKinds.java.
+        // Registers a single destination under the route "Main". NavRouteComposable receives this
+        // builder, so the screen reads the stored view models through it.
+        app.outlines.KotlinDefaults.composable(graphBuilder, "Main", null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1825367621, true, new NavRouteComposable(this, 10)), 126);
     }
 }

@@ -3,7 +3,7 @@ package app.imageloader;
 import app.core.TimeoutWatchdogHelper;
 import app.friendmap.FriendMapMarkerFactory;
 import app.log.TaggedLogger;
-import app.map.MapState;
+import app.map.CameraTrackingMode;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
@@ -17,48 +17,46 @@ public final class MapController {
    public final MapLibreMap map;
    public final FriendMapMarkerFactory markerFactory;
    public TimeoutWatchdogHelper styleState;
-   public MapState state;
+   public CameraTrackingMode trackingMode;
    public final TaggedLogger logger;
    public kotlin.jvm.functions.Function1 moveListener;
    public kotlin.jvm.functions.Function2 cameraListener;
    public final LinkedHashMap markers;
 
    public MapController(MapView mapView, MapLibreMap mapBoxMap, FriendMapMarkerFactory mapMarkerFactory) {
+      super();
       Intrinsics.checkNotNullParameter(mapView, "mapView");
       Intrinsics.checkNotNullParameter(mapBoxMap, "mapBoxMap");
       Intrinsics.checkNotNullParameter(mapMarkerFactory, "mapMarkerFactory");
-      super();
       this.mapView = mapView;
       this.map = mapBoxMap;
       this.markerFactory = mapMarkerFactory;
       this.logger = new TaggedLogger("MapController");
       this.markers = new LinkedHashMap();
-      // Builds a BandParamType bound to this controller and stores it on the map before any state
-      // is set.
-      mapBoxMap.k.g = new BandParamType(this, 0);
-      // The state starts as UNKNOWN.
-      this.state = MapState.UNKNOWN;
+      // Builds a BandParamType bound to this controller and sets it as the map's marker click listener
+      // before any state is set.
+      mapBoxMap.setOnMarkerClickListener(new BandParamType(this, 0));
+      // The tracking mode starts as UNKNOWN.
+      this.trackingMode = CameraTrackingMode.UNKNOWN;
    }
 
    // Camera mode 24 follows the user's location, 8 stops following it.
    public final void updateTrackingMode(boolean tracking) {
-      LocationComponent locationComponent = this.map.j;
-      // Nothing changes unless the location component's n flag is set.
-      if(locationComponent.n) {
+      LocationComponent locationComponent = this.map.getLocationComponent();
+      // Nothing changes unless the location component is activated.
+      if(locationComponent.isLocationComponentActivated()) {
          byte noTrackingMode = 8;
          if(tracking) {
-            locationComponent.b();
-            if(locationComponent.j.a != 24) {
+            if(locationComponent.getCameraMode() != 24) {
                // Returning here keeps this path from reaching the mode 8 code below.
-               locationComponent.f(24);
+               locationComponent.setCameraMode(24);
                return;
             }
          }
 
-         locationComponent.b();
          // Mode 8 is written only when the component is not already in it.
-         if(locationComponent.j.a != noTrackingMode) {
-            locationComponent.f(noTrackingMode);
+         if(locationComponent.getCameraMode() != noTrackingMode) {
+            locationComponent.setCameraMode(noTrackingMode);
          }
       }
 

@@ -22,8 +22,8 @@ public final class MapLocationView extends FrameLayout {
     public final GroupUpdateHandler updateHandler;
 
     public MapLocationView(Context context, FriendMapMarkerFactory friendMapMarkerFactory) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.mapOptions = friendMapMarkerFactory;
         this.mapView = new MapView(context);
         this.updateHandler = new GroupUpdateHandler(this, 1);

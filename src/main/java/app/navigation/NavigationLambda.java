@@ -28,7 +28,7 @@ public final class NavigationLambda extends Lambda implements Function1 {
                 // e is set false here and then overwritten by the builder result below.
                 optionsBuilder.e = false;
                 NavigationSerializerLambda navigationSerializerLambda = NavigationSerializerLambda.popUpToBlock;
-                o2.C_2 builder = new o2.C_2();
+                androidx.navigation.PopUpToBuilder builder = new androidx.navigation.PopUpToBuilder();
                 // The block must run on the builder before builder.a and builder.b are read.
                 navigationSerializerLambda.invoke(builder);
                 optionsBuilder.e = builder.a;

@@ -72,7 +72,7 @@ object ComposeOutlines {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun startContent(changed: Int, content: Function3<*, Composer, Int, *>, updater: Any, composer: Composer, key: Int) {
-        (content as Function3<Any?, Composer, Int, Any?>).invoke(updater, composer, changed)
+        composableContent<Function3<Any?, Composer, Int, Any?>>(content).invoke(updater, composer, changed)
         composer.startReplaceableGroup(key)
     }
 
@@ -114,6 +114,23 @@ object ComposeOutlines {
 
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** Dp.toPx, a DrawScope's size and Dp equality, for the Java draw callbacks (value-class forms). */
+    @JvmStatic
+    fun toPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+    @JvmStatic
+    fun drawWidth(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.width
+
+    @JvmStatic
+    fun drawHeight(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.height
+
+    @JvmStatic
+    fun sameDp(dp: Float, other: Float): Boolean = dp.dp == other.dp
+
+    /** RoundedCornerShape of a Dp radius (its Java form is name-mangled). */
+    @JvmStatic
+    fun roundedShape(radius: Float): Shape = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
 
     /** AnimatedContentTransitionScope.slideIntoContainer / slideOutOfContainer towards a SlideDirection given by its value (0 Left, 1 Right, 2 Up, 3 Down, 4 Start, 5 End). */
     @JvmStatic

@@ -27,7 +27,7 @@ import app.home.HomeCallbackPair;
 import app.home.OGGroupItem;
 import group.model.OGGroup;
 import androidx.navigation.NavBackStackEntry;
-import o2.j_2;
+import androidx.navigation.NavigatorState;
 import app.alarm2.AlarmState;
 import app.alarm2.CountDown;
 import app.alarm2.CountdownState;
@@ -137,7 +137,7 @@ public final class SwitchFunctionOtherKinds {
                 return Unit.INSTANCE;
             }
             case 8: {
-                j_2 graphHolder = (j_2) target;
+                NavigatorState graphHolder = (NavigatorState) target;
                 NavBackStackEntry item2 = (NavBackStackEntry) payload;
                 graphHolder.d(item2);
                 return Unit.INSTANCE;
@@ -319,7 +319,7 @@ public final class SwitchFunctionOtherKinds {
     /**
      * Always kind 8; flag is ignored.
      */
-    public SwitchFunctionOtherKinds(j_2 holder, NavBackStackEntry h, boolean flag) {
+    public SwitchFunctionOtherKinds(NavigatorState holder, NavBackStackEntry h, boolean flag) {
         super(0);
         kind = 8;
         this.target = holder;

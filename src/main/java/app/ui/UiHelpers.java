@@ -405,4 +405,12 @@ public abstract class UiHelpers {
             scope.updateScope(new app.welcome.WelcomeContentLambda(uiState, changed));
         }
     }
+
+    /**
+     * The group settings screen (GroupSettings/{groupId} route). The decompiled body stands unbuilt in
+     * UiHelpersOtherKinds.java; this draws the written screen (app/groupsettings/GroupSettingsScreen.kt).
+     */
+    public static final void GroupSettingsScreen(int changed, Composer composer) {
+        app.groupsettings.GroupSettingsScreenKt.GroupSettingsScreen(composer, 0);
+    }
 }

@@ -24,7 +24,7 @@ public final class VerifyPhoneRoute extends Lambda implements Function4 {
         Composer composer = (Composer) p2;
         // Fails before drawing if the receiver, entry or flag argument is invalid.
         app.outlines.ComposeCalls.checkComposableArgs((Number) p3, $this$composable, "$this$composable", entry, "it");
-        VerifyPhoneScreenKt.VerifyPhoneScreen(0, composer);
+        VerifyPhoneScreenKt.VerifyPhoneScreen(composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import shape.DpKt;
 
 import app.theme.Palette;
 
@@ -26,7 +25,7 @@ public final class ConditionalModifier extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object createModifier(Object scope) {
+    public final Object invoke(Object scope) {
         Modifier modifierConditionalModifier;
         switch (this.kind) {
             case 0:
@@ -34,7 +33,7 @@ public final class ConditionalModifier extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(modifier, "$this$conditional");
                 // Only kind 0 supplies a shape, a rounded one of 16. The other branch passes null
                 // and a different last argument.
-                modifierConditionalModifier = app.outlines.ComposeOutlines.background(androidx.compose.ui.Modifier.Companion, Palette.footnoteTextStyle, DpKt.roundedShape(16), 0.0f, 4);
+                modifierConditionalModifier = app.outlines.ComposeOutlines.background(androidx.compose.ui.Modifier.Companion, Palette.footnoteTextStyle, app.outlines.ComposeOutlines.roundedShape(16), 0.0f, 4);
                 break;
             default:
                 Modifier modifierComposed = (Modifier) scope;

@@ -12,7 +12,6 @@ import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
 
-import app.context.ComposeHelpersKt;
 
 /**
  * Destination body for the screen shown after a reset email is sent. It reads the "email" argument
@@ -36,7 +35,7 @@ public final class EmailSentScreen extends Lambda implements kotlin.jvm.function
         if (string == null) {
             throw new IllegalArgumentException("no email found");
         }
-        ComposeHelpersKt.ResetPasswordScreen(string, composer, 0);
+        ResetPasswordScreenKt.ResetPasswordScreen(string, composer, 0);
         return Unit.INSTANCE;
     }
 

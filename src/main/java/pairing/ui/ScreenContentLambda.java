@@ -45,6 +45,8 @@ import app.registration.verify.ViewState;
 
 
 import com.privetra.og.creation.CreateOrJoinActionReference;
+import com.privetra.og.creation.CreateOrJoinOGGroupScreenKt;
+import com.privetra.og.creation.CreateOGGroupScreenKt;
 
 import device.DeviceInfo2;
 import device.Model006Device;
@@ -127,6 +129,36 @@ public final class ScreenContentLambda extends Lambda implements kotlin.jvm.func
                 qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Unlike the other cases, the flags come first and the text last here.
                 AppScreensKt.openLink(qux, (kotlin.jvm.functions.Function0) this.second, composer, (String) this.first);
+                return unit;
+            }
+            case 12: {
+                Composer composer = (Composer) composerObject;
+                ((Number) changedObject).intValue();
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                CreateOGGroupScreenKt.groupIcon((Modifier) this.first, (OGGroup) this.second, composer, qux);
+                return unit;
+            }
+            case 20: {
+                Composer composer = (Composer) composerObject;
+                ((Number) changedObject).intValue();
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                CreateOGGroupScreenKt.chipColumn((List) this.first, (app.screens.actions.ViewModelCallback) this.second, composer, qux);
+                return unit;
+            }
+            case 21: {
+                Composer composer = (Composer) composerObject;
+                ((Number) changedObject).intValue();
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                CreateOGGroupScreenKt.selectedGroupHeader((Modifier) this.first, (CreateOGGroupState) this.second, composer, qux);
+                return unit;
+            }
+            case 22: {
+                Composer composer = (Composer) composerObject;
+                ((Number) changedObject).intValue();
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                // first and second are both CreateOrJoinActionReference, so swapping them compiles
+                // and casts without error.
+                CreateOrJoinOGGroupScreenKt.CreateOrJoinOGGroupContent((CreateOrJoinActionReference) this.first, (CreateOrJoinActionReference) this.second, composer, qux);
                 return unit;
             }
             case 25: {

@@ -1,5 +1,5 @@
 // Kinds of pairing.ui.ScreenContentLambda (R8-merged composable restart lambdas) moved here unchanged from
-// ScreenContentLambda.java, with the two constructors that only they use, so that kinds 4 (AppScreensKt.openLink, the social sign-in browser launch) and 25 (the restart of
+// ScreenContentLambda.java, with the two constructors that only they use, so that kinds 4 (AppScreensKt.openLink, the social sign-in browser launch), 12, 20, 21 (the OG create screen's group icon, chip column and header), 22 (CreateOrJoinOGGroupContent) and 25 (the restart of
 // AppUtilsKt.LibraryDetailsDialog, the software licenses dialog) build. Each kind restarts the composable named in
 // its case; they come back as those composables' classes land (most stand unbuilt in AppScreensKt, UiHelpersOtherKinds,
 // SettingsComposables / ListPreconditions (lost), DeviceDecoder, ...). A kind not built throws NotImplementedError.
@@ -165,13 +165,6 @@ public final class ScreenContentLambdaOtherKinds {
                 UiHelpers.renderInfoItem((Modifier) this.first, (ShowCommsPanel) this.second, composer, qux);
                 return unit;
             }
-            case 12: {
-                Composer composer = (Composer) composerObject;
-                ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                GroupComposeUtils.GroupIcon((Modifier) this.first, (OGGroup) this.second, composer, qux);
-                return unit;
-            }
             case 13: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
@@ -226,29 +219,6 @@ public final class ScreenContentLambdaOtherKinds {
                 // first must be a List here, while case 18 expects a PermissionState with the same
                 // second type.
                 DeviceScreenContent.PermissionResumeObserver((List) this.first, (h2.m_2) this.second, composer, qux);
-                return unit;
-            }
-            case 20: {
-                Composer composer = (Composer) composerObject;
-                ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                GroupComposeUtils.ChipRow((List) this.first, (ViewModelCallback) this.second, composer, qux);
-                return unit;
-            }
-            case 21: {
-                Composer composer = (Composer) composerObject;
-                ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                GroupComposeUtils.ChipInfoContent((Modifier) this.first, (CreateOGGroupState) this.second, composer, qux);
-                return unit;
-            }
-            case 22: {
-                Composer composer = (Composer) composerObject;
-                ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                // first and second are both CreateOrJoinActionReference, so swapping them compiles
-                // and casts without error.
-                CreateOrJoinOGGroupScreenKt.CreateOrJoinOGGroupContent((CreateOrJoinActionReference) this.first, (CreateOrJoinActionReference) this.second, composer, qux);
                 return unit;
             }
             case 23: {

@@ -20,7 +20,7 @@ public final class DashedCircleDrawer extends Lambda implements Function1 {
 
     @Override
     public final Object e(Object receiver) {
-        v0.d_2 scope = (v0.d_2) receiver;
+        androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         long color = Color.c;
         // Equal dash and gap lengths of 10 at phase 0. DashPathEffect requires at least two
@@ -31,7 +31,7 @@ public final class DashedCircleDrawer extends Lambda implements Function1 {
         v0.h_2 stroke = new v0.h_2(2.0f, 0.0f, 0, 0, pathEffect, 14);
         // The same value is used for both dimensions, so the shape fits a 96 by 96 square.
         float size = 96;
-        v0.d_2.D(scope, color, 0L, 0L, q0.a_2.a(size, size), stroke, 230);
+        androidx.compose.ui.graphics.drawscope.DrawScope.D(scope, color, 0L, 0L, q0.a_2.a(size, size), stroke, 230);
         return Unit.INSTANCE;
     }
 

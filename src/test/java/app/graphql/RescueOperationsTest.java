@@ -57,7 +57,7 @@ public class RescueOperationsTest {
         }
         String body = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         ApolloResponse response = Operations.parseJsonResponse(operation, body, CustomScalarAdapters.Empty);
-        assertTrue(body, response.errors == null);
+        assertTrue(body, response.errors == null || response.errors.isEmpty());
         return response.data;
     }
 

@@ -1,5 +1,6 @@
 package app.home
 
+import android.os.Looper
 import androidx.compose.runtime.MutableState
 import app.auth2.AuthManager
 import app.auth3.AuthRepository
@@ -41,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.graphql.GroupOperations
 import stubs.graphql.LocalGraphqlServer
 import java.time.OffsetDateTime
@@ -53,7 +55,11 @@ class DeepLinkJoinTest {
     private val context = RuntimeEnvironment.getApplication()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        // Compose state was written: run the ui dispatch it posted before the looper's reset drops it (else no later test recomposes)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun client(name: String): ApolloClient {
         val account = LocalGraphqlServer.Account(server.nextId(), "$name@example.org").also { it.name = name; it.verified = true }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -18,10 +20,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RouteNavigatorTest {
     private val navigator = RouteNavigator()
+
+    // Navigating writes Compose state: run the dispatch it posted, or the looper's reset drops it and Compose's ui
+    // dispatcher stays "scheduled" for every later test.
+    @After
+    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs [send] while a collector waits, and returns the command it emitted (no replay). */
     private fun emitted(send: () -> Unit): NavCommandHolder = runBlocking {

@@ -20,6 +20,27 @@ import app.welcome.WelcomeComposables;
 
 import app.enteremail.EnterEmailComposables;
 
+import app.invite.InviteComposables;
+import app.legal.LegalComposables;
+import app.daldabex.DaldaBexComposables;
+import app.settings.compose.SettingsRouteLambdas;
+import app.legal.LicensesNavigationLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import app.registration.verify.ComposableSingletons;
+
+import pairing.ui.ResetPasswordComposables;
+
+import app.accountdetails.AccountDetailsComposables;
+
+import app.accountdeleted.AccountDeletedComposables;
+
+import app.editor.OptInScreenLambdas;
+
+import app.screens.actions.EnterPhoneComposables;
+
+import app.verify.VerifyPhoneComposables;
+
 /**
  * Holds many route groups in one class, and routeIndex picks which routes buildGraph adds to the
  * builder. Indices 0 to 28 each have a case. Any other value, including a negative one, falls
@@ -46,7 +67,11 @@ public final class AppNavGraph extends BaseHolder {
                 app.outlines.KotlinDefaults.composable(pathBuilder, "ChangePassword/{email}", null, null, EmailScreenSingletons.changePasswordLambda, 126);
                 break;
             case 1:
-                // EnterPhone/?phone={phone}&id={id}&status={status}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
+                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                // Takes the same query placeholders as the VerifyPhone route, so phone, id and
+                // status must be named alike in both patterns.
+                app.outlines.KotlinDefaults.composable(pathBuilder, "EnterPhone/?phone={phone}&id={id}&status={status}", null, null, EnterPhoneComposables.enterPhoneComposable, 126);
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
@@ -54,13 +79,19 @@ public final class AppNavGraph extends BaseHolder {
                 app.outlines.KotlinDefaults.composable(pathBuilder, "EnterEmail", null, null, EnterEmailComposables.composable, 126);
                 break;
             case 3:
-                // OptIn?is_edit={is_edit}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
+                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                app.outlines.KotlinDefaults.composable(pathBuilder, "OptIn?is_edit={is_edit}", null, null, OptInScreenLambdas.optInLambda, 126);
                 break;
             case 4:
                 // WebView/{url}?title={title}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
                 break;
             case 5:
-                // ResetPassword/{email}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
+                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                // ResetPassword, EnterCode and SetPassword also expect {email} as a path segment,
+                // like the two routes in case 0.
+                app.outlines.KotlinDefaults.composable(pathBuilder, "ResetPassword/{email}", null, null, ResetPasswordComposables.composable, 126);
                 break;
             case 6:
                 // PairDevice/{device_type}?device_address={device_address}&pair_og_audio={pair_og_audio}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
@@ -96,13 +127,17 @@ public final class AppNavGraph extends BaseHolder {
                 // AudioSettings/?device_address={device_address}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
                 break;
             case 14:
-                // VerifyEmail/{email}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
+                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                app.outlines.KotlinDefaults.composable(pathBuilder, "VerifyEmail/{email}", null, null, ComposableSingletons.lambda, 126);
                 break;
             case 15:
                 // PrivetraNunchucksGuide/{device_address}?pair_og_audio={pair_og_audio}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
                 break;
             case 16:
-                // VerifyPhone/?phone={phone}&id={id}&status={status}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
+                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                app.outlines.KotlinDefaults.composable(pathBuilder, "VerifyPhone/?phone={phone}&id={id}&status={status}", null, null, VerifyPhoneComposables.composable, 126);
                 break;
             case 17:
                 // PrivetraPunksGuide/{device_address}?pair_og_audio={pair_og_audio}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
@@ -113,22 +148,43 @@ public final class AppNavGraph extends BaseHolder {
                 app.outlines.KotlinDefaults.composable(pathBuilder, "Welcome", null, null, WelcomeComposables.composable, 126);
                 break;
             case 19:
-                // AppSettings, MyDevice/{device_address}, UpdateFirmware/?device_address={device_address}&device_onboarding={device_onboarding}&is_forced_update={is_forced_update}&update_url={update_url}&checksum={checksum}&pair_og_audio={pair_og_audio}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
+                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                // Unlike most cases, this group adds three routes. UpdateFirmware has six query
+                // placeholders, and each name in braces is the key under which its value is read
+                // from the arguments.
+                app.outlines.KotlinDefaults.composable(pathBuilder, "AppSettings", null, null, SettingsRouteLambdas.mainContent, 126);
+                app.outlines.KotlinDefaults.composable(pathBuilder, "MyDevice/{device_address}", null, null, SettingsRouteLambdas.devicesContent, 126);
+                // UpdateFirmware: its content (SettingsRouteContent variant 2) is not built yet (line in AppNavGraphOtherKinds); adds no route.
                 break;
             case 20:
-                // AccountDeleted: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
+                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                app.outlines.KotlinDefaults.composable(pathBuilder, "AccountDeleted", null, null, AccountDeletedComposables.composable, 126);
                 break;
             case 21:
-                // AccountDetails: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
+                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                app.outlines.KotlinDefaults.composable(pathBuilder, "AccountDetails", null, null, AccountDetailsComposables.screenLambda, 126);
                 break;
             case 22:
-                // InviteContact: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
+                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                app.outlines.KotlinDefaults.composable(pathBuilder, "InviteContact", null, null, InviteComposables.inviteLambda, 126);
                 break;
             case 23:
-                // DaldaBex: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
+                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                app.outlines.KotlinDefaults.composable(pathBuilder, "DaldaBex", null, null, DaldaBexComposables.composableLambda, 126);
                 break;
             case 24:
-                // Legal, SoftwareLicenses: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
+                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                app.outlines.KotlinDefaults.composable(pathBuilder, "Legal", null, null, LegalComposables.composable, 126);
+                // Only the licenses route builds its content on each call, wrapping a new lambda
+                // that captures navController. The other routes reuse static instances created
+                // without a controller.
+                app.outlines.KotlinDefaults.composable(pathBuilder, "SoftwareLicenses", null, null, new ComposableLambdaImpl(1551041010, true, new LicensesNavigationLambda(navController, 0)), 126);
                 break;
             case 25:
                 // Permissions: holder not built yet (case in AppNavGraphOtherKinds); adds no route.

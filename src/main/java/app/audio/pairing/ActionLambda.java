@@ -1,26 +1,13 @@
 package app.audio.pairing;
 
-import android.os.VibrationEffect;
-import android.os.Vibrator;
-
 import app.util.AppUtilsKt;
 
-import audio.AudioState;
-
-import com.privetra.screens.main.group.communication.GroupPartyCommunicationViewModel;
-import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
 import com.privetra.screens.main.group.settings.GroupSettingsViewModel;
 
-import groupdetails.GroupOptions;
-import app.cloud.groupdetails.LoadedState;
-
+import app.groupsettings.PairSettings;
 import app.groupsettings.Settings;
-import groupsettings.SwitchSetting;
 
 import androidx.lifecycle.ViewModel;
-
-import party.call.PartyCommunicationState;
-import party.call.SyncCallStateCoroutine;
 
 /**
  * A one-argument callback whose behaviour is chosen by kind; target must match the type its branch
@@ -32,68 +19,32 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
     public final Object target;
 
     public ActionLambda(ViewModel action, boolean flag, int kind) {
+        super(1);
         this.kind = kind;
         this.target = action;
         this.flag = flag;
-        super(1);
     }
 
     /**
      * Always kind 2: the string reaches action only when flag is true.
      */
     public ActionLambda(kotlin.jvm.functions.Function1 action, boolean flag) {
+        super(1);
         this.kind = 2;
         this.flag = flag;
         this.target = action;
-        super(1);
     }
 
     public ActionLambda(boolean flag, Object other, int kind) {
+        super(1);
         this.kind = kind;
         this.flag = flag;
         this.target = other;
-        super(1);
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                {
-                    app.compose.graphics.F_2 graphicsLayer = (app.compose.graphics.F_2) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                    // 1.0 when flag is set and 0.5 otherwise. d and e receive the same value from
-                    // scale, read separately.
-                    graphicsLayer.a(this.flag ? 1.0F : 0.5F);
-                    androidx.compose.runtime.State scale = (androidx.compose.runtime.State) this.target;
-                    graphicsLayer.d(((Number) scale.getValue()).floatValue());
-                    graphicsLayer.e(((Number) scale.getValue()).floatValue());
-                    return kotlin.Unit.INSTANCE;
-                }
-            case 1:
-                {
-                    PartyCommunicationState state = (PartyCommunicationState) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
-                    GroupPartyCommunicationViewModel groupPartyCommunicationViewModel =
-                            (GroupPartyCommunicationViewModel) this.target;
-                    // callStateJob is replaced on every call; the old job is given h(null) before
-                    // the new one is stored.
-                    groupPartyCommunicationViewModel.callStateJob.h(null);
-                    l2.a_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(groupPartyCommunicationViewModel);
-                    SyncCallStateCoroutine block =
-                            new SyncCallStateCoroutine(groupPartyCommunicationViewModel, state, null);
-                    groupPartyCommunicationViewModel.callStateJob = app.outlines.KotlinDefaults.launch(scope, groupPartyCommunicationViewModel.callStateContext, null, block, 2, null);
-                    // Vibration happens only when flag is set and the device reports a vibrator.
-                    // The repeat index of -1 plays the waveform once.
-                    if (this.flag) {
-                        AudioState audioState = groupPartyCommunicationViewModel.audioState;
-                        Vibrator vibrator = (Vibrator) audioState.vibrator;
-                        if (vibrator != null && vibrator.hasVibrator()) {
-                            vibrator.vibrate(VibrationEffect.createWaveform((long[]) audioState.waveform, -1));
-                        }
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
             case 2:
                 {
                     String userField = (String) obj;
@@ -103,64 +54,32 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     }
                     return kotlin.Unit.INSTANCE;
                 }
-            case 3:
-                {
-                    LoadedState loadedState = (LoadedState) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadedState, "state");
-                    CloudGroupDetailsViewModel cloudGroupDetailsViewModel = (CloudGroupDetailsViewModel) this.target;
-                    // The new value is built from the loadedState argument, not from the current
-                    // value, so every retry offers the same value.
-                    kotlinx.coroutines.flow.MutableStateFlow uiState = cloudGroupDetailsViewModel.uiState;
-                    // Retry until the state flow accepts the updated value
-                    do {
-                    } while (!uiState.c(uiState.getValue(), LoadedState.copy(loadedState,
-                            null,
-                            null,
-                            GroupOptions.copy(loadedState.options, false, this.flag, 3),
-                            null,
-                            11)));
-                    return kotlin.Unit.INSTANCE;
-                }
             case 4:
                 {
                     Settings settings = (Settings) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "settings");
-                    AppUtilsKt experience = settings.option;
-                    // Settings whose option is not a SwitchSetting leave the state untouched.
-                    if (experience instanceof SwitchSetting) {
+                    AppUtilsKt experience = settings.connectionSettings;
+                    // Settings whose connection is not a pair leave the state untouched.
+                    if (experience instanceof PairSettings) {
                         kotlinx.coroutines.flow.MutableStateFlow uiState = ((GroupSettingsViewModel) this.target).uiState;
                         // Each pass re-reads the current value, but the new value is always built
                         // from the settings argument with flag as the switch value.
                         Object current;
-                        String title;
+                        String pairId;
                         // Retry until the state flow accepts the updated value
                         do {
                             current = uiState.getValue();
-                            title = ((SwitchSetting) experience).title;
-                        } while (!uiState.c(current,
-                                Settings.copy(settings, null, false, false, new SwitchSetting(title, this.flag), 31)));
+                            pairId = ((PairSettings) experience).pairId;
+                        } while (!uiState.compareAndSet(current,
+                                Settings.copy(settings, null, false, false, new PairSettings(pairId, this.flag), 31)));
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             default:
-                {
-                    com.apollographql.apollo3.api.json.JsonWriter builderAction = (com.apollographql.apollo3.api.json.JsonWriter) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builderAction, "$this$null");
-                    // When flag is false nothing is written. When true it writes extensions, then
-                    // persistedQuery with version 1 and sha256Hash set to target; the two i()
-                    // calls are matched by the two f() calls.
-                    if (this.flag) {
-                        builderAction.k0("extensions");
-                        builderAction.i();
-                        builderAction.k0("persistedQuery");
-                        builderAction.i();
-                        builderAction.k0("version").p(1);
-                        builderAction.k0("sha256Hash").v((String) this.target);
-                        builderAction.f();
-                        builderAction.f();
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
+                // Kinds 0 (a graphics layer's alpha and scale), 1 (the party call state), 3 (the group details'
+                // emergency contact) and the default (Apollo's persisted-query writer, library code) wait in
+                // ActionLambdaOtherKinds.java: their classes are not in the build.
+                throw new kotlin.NotImplementedError("ActionLambda kind " + this.kind);
         }
     }
 }

@@ -36,7 +36,7 @@ public final class DataReceiver implements DataReceivedCallback {
         switch (this.type) {
             case 0:
                 Log.d("LitoBleClient", "onDataReceived-->device: " + bluetoothDevice + ", data: " + bleDataPacket);
-                byte[] bArr = bleDataPacket.bytes;
+                byte[] bArr = bleDataPacket.getValue();
                 // A packet with no bytes is dropped before reaching the collector.
                 if (bArr == null) {
                     Log.w("LitoBleClient", "onDataReceived-->data size is 0");

@@ -1,6 +1,6 @@
 package app.ble.lito;
 
-import Cf.LitoBleCallbacks;
+import calronex.LitoBleCallbacks;
 
 import group.model.BluetoothUuids;
 
@@ -51,17 +51,17 @@ public final class LitoBleClient2 extends BleManager implements IBleClient {
     public final void initialize() {
         // notifyCharacteristic is set earlier by isRequiredServiceSupported. The callback is
         // attached before notifications are enabled, so the first notification is not missed.
-        setNotificationCallback(this.notifyCharacteristic).valueCallback = this.dataReceiver;
+        setNotificationCallback(this.notifyCharacteristic).with(this.dataReceiver);
         // An atomic queue runs the MTU request and then enabling notifications, with no other
         // request in between.
         RequestQueue beginAtomicRequestQueue = beginAtomicRequestQueue();
         MtuRequest mtuRequest = requestMtu(163);
-        mtuRequest.valueCallback = new MtuChangeReceiver();
-        mtuRequest.failCallback = new LitoCallbacks(1);
+        mtuRequest.with(new MtuChangeReceiver());
+        mtuRequest.fail(new LitoCallbacks(1));
         RequestQueue queue = beginAtomicRequestQueue.add(mtuRequest);
         WriteRequest enableNotifications = enableNotifications(this.notifyCharacteristic);
-        enableNotifications.failCallback = new LitoCallbacks(2);
-        enableNotifications.successCallback = new LitoCallbacks(3);
+        enableNotifications.fail(new LitoCallbacks(2));
+        enableNotifications.done(new LitoCallbacks(3));
         queue.add(enableNotifications).enqueue();
     }
 
@@ -117,11 +117,11 @@ public final class LitoBleClient2 extends BleManager implements IBleClient {
         WriteRequest writeCharacteristic = writeCharacteristic(this.txCharacteristic, bArr, 2);
         // Long payloads are split into chunks that fit the negotiated MTU instead of being
         // rejected.
-        writeCharacteristic.dataSplitter = WriteRequest.MTU_SIZE_SPLITTER;
-        writeCharacteristic.beforeCallback = new LitoBleCallbacks(26);
-        writeCharacteristic.successCallback = new LitoBleCallbacks(28);
-        writeCharacteristic.failCallback = new LitoBleCallbacks(29);
-        writeCharacteristic.invalidRequestCallback = new LitoCallbacks(0);
+        writeCharacteristic.split();
+        writeCharacteristic.before(new LitoBleCallbacks(26));
+        writeCharacteristic.done(new LitoBleCallbacks(28));
+        writeCharacteristic.fail(new LitoBleCallbacks(29));
+        writeCharacteristic.invalid(new LitoCallbacks(0));
         writeCharacteristic.enqueue();
     }
 }

@@ -396,7 +396,7 @@ abstract class DeviceDecoder : F1.d0_2, Decoder, CompositeDecoder {
             if ("NONE" == tlsVersion) {
                 throw IOException("tlsVersion == NONE")
             }
-            val version = K2.r_2.O(tlsVersion)
+            val version = okhttp3.TlsVersion.forJavaName(tlsVersion)
             // An unverified peer makes peerCertificates throw SSLPeerUnverifiedException. That
             // case is read as an empty peer list, not as a failure.
             val peers = try {
@@ -1191,15 +1191,15 @@ abstract class DeviceDecoder : F1.d0_2, Decoder, CompositeDecoder {
          */
         fun checkContentUriTriggerLimit(
             workDatabase: WorkDatabase,
-            configuration: J2.b_2,
-            continuation: K2.k_2
+            configuration: androidx.work.Configuration,
+            continuation: androidx.work.impl.WorkContinuationImpl
         ) {
             val continuations = arrayListOf(continuation)
             var enqueuedCount = 0
             var newCount = 0
             while (continuations.isNotEmpty()) {
                 val current = continuations.removeLast()
-                val work = current.d as List<J2.C_2>
+                val work = current.d as List<androidx.work.WorkRequest>
                 newCount += work.count { (it.b.j.h as Collection<*>).isNotEmpty() }
             }
             // When there is no new content-URI work, the database is never queried.

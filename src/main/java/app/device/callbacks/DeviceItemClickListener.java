@@ -8,10 +8,11 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.privetra.og.demo.ScanDeviceActivity;
+import com.privetra.og.demo.TestDeviceActivity;
 
 /**
  * A device picked in the OG demo scan list: the scan stops and the device test screen opens with
- * the device's name (its "device_name" extra).
+ * the device's name and address (its "device_name" and "device_address" extras).
  */
 public final class DeviceItemClickListener implements AdapterView.OnItemClickListener {
     public final ScanDeviceActivity activity;
@@ -28,7 +29,6 @@ public final class DeviceItemClickListener implements AdapterView.OnItemClickLis
         if (scanner != null) {
             scanner.stopScan(scanDeviceActivity.scanCallback);
         }
-        // TestDeviceActivity is not built yet (its click listener is missing): started by name.
-        scanDeviceActivity.startActivity(new Intent().setClassName(scanDeviceActivity, "com.privetra.og.demo.TestDeviceActivity").putExtra("device_name", device.getName()));
+        scanDeviceActivity.startActivity(new Intent(scanDeviceActivity, TestDeviceActivity.class).putExtra("device_name", device.getName()).putExtra("device_address", device.getAddress()));
     }
 }

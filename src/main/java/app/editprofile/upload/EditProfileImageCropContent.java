@@ -50,7 +50,7 @@ public final class EditProfileImageCropContent extends BaseHolder {
          default: {
             Intrinsics.checkNotNullParameter(builder, "<this>");
             Intrinsics.checkNotNullParameter(navController, "navController");
-            MultiBodyLambda content = new MultiBodyLambda(this, 4);
+            app.navigation.routes.NavRouteComposable content = new app.navigation.routes.NavRouteComposable(this, 4);
             app.outlines.KotlinDefaults.composable(builder, "EditProfile?photo_url={photo_url}&username={username}&screenMode={screenMode}", null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1509747161, true, content), 126);
             return;
          }

@@ -27,6 +27,8 @@ import androidx.lifecycle.ViewModelKt;
 import app.pairing2.PairingViewModel;
 
 
+import app.model2.PartyCommunicationType;
+import app.model2.PttCommunicationType;
 import app.model2.User;
 
 import kotlin.Unit;
@@ -70,6 +72,31 @@ public final class GroupViewModelActions extends kotlin.jvm.internal.FunctionRef
             case 0:
                 ((OGGroupInviteViewModel) obj).navigationManager.popBackStack();
                 return unit;
+            case 1:
+                CreateGroupViewModel createGroupViewModel = (CreateGroupViewModel) obj;
+                CreateGroupType createGroupType = ((CreateGroupViewState) createGroupViewModel.state.getValue()).selectedType;
+                CreateCloudGroupDestination createCloudGroupDestination = CreateCloudGroupDestination.INSTANCE;
+                // With no type chosen yet, confirming does nothing.
+                if (createGroupType == null) {
+                    return unit;
+                }
+                // Branches follow the declaration order of CreateGroupType
+                switch (createGroupType.ordinal()) {
+                    case 0:
+                        RouteNavigator.navigateWithRoute(createGroupViewModel.navigationManager, createCloudGroupDestination, CreateCloudGroupDestination.createRoute(PttCommunicationType.INSTANCE), false, false, 12);
+                        break;
+                    case 1:
+                        RouteNavigator.navigateWithRoute(createGroupViewModel.navigationManager, createCloudGroupDestination, CreateCloudGroupDestination.createRoute(PartyCommunicationType.INSTANCE), false, false, 12);
+                        break;
+                    case 2:
+                        // The third type opens the OG creation screen without a type in the route.
+                        // Any further ordinal is ignored.
+                        RouteNavigator.navigate(createGroupViewModel.navigationManager, CreateOGGroupDestination.INSTANCE, false, false, 6);
+                        break;
+                    default:
+                        break;
+                }
+                return unit;
             case 2:
                 ((CreateGroupViewModel) obj).navigationManager.popBackStack();
                 return unit;
@@ -93,7 +120,7 @@ public final class GroupViewModelActions extends kotlin.jvm.internal.FunctionRef
                 ((PairingViewModel) obj).clearError();
                 return unit;
             // Kinds not built yet (in GroupViewModelActionsOtherKinds):
-            case 1: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
+            case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
                 throw new kotlin.NotImplementedError("GroupViewModelActions kind " + this.variant);
             default:
                 OGRegionSelectionViewModel ogRegionSelectionViewModel = (OGRegionSelectionViewModel) obj;

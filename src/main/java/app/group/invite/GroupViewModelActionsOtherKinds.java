@@ -31,8 +31,6 @@ import androidx.lifecycle.ViewModelKt;
 import app.pairing2.PairingViewModel;
 import app.audio.pairing.ActionLambda;
 import app.links.AppLink;
-import app.model2.AudioCommsGroupType;
-import app.model2.PttGroupType;
 import app.model2.User;
 import kotlin.Unit;
 import group.model.Region;
@@ -51,31 +49,6 @@ final class GroupViewModelActionsOtherKinds {
     // From the switch (this.variant) of GroupViewModelActions.invoke:
     void moved() {
         switch (this.variant) {
-            case 1:
-                CreateGroupViewModel createGroupViewModel = (CreateGroupViewModel) obj;
-                CreateGroupType createGroupType = ((CreateGroupViewState) createGroupViewModel.state.getValue()).selectedType;
-                CreateCloudGroupDestination createCloudGroupDestination = CreateCloudGroupDestination.INSTANCE;
-                // With no type chosen yet, confirming does nothing.
-                if (createGroupType == null) {
-                    return unit;
-                }
-                // Branches follow the declaration order of CreateGroupType
-                switch (createGroupType.ordinal()) {
-                    case 0:
-                        RouteNavigator.navigateWithRoute(createGroupViewModel.navigationManager, createCloudGroupDestination, CreateCloudGroupDestination.createRoute(PttGroupType.INSTANCE), false, false, 12);
-                        break;
-                    case 1:
-                        RouteNavigator.navigateWithRoute(createGroupViewModel.navigationManager, createCloudGroupDestination, CreateCloudGroupDestination.createRoute(AudioCommsGroupType.INSTANCE), false, false, 12);
-                        break;
-                    case 2:
-                        // The third type opens the OG creation screen without a type in the route.
-                        // Any further ordinal is ignored.
-                        RouteNavigator.navigate(createGroupViewModel.navigationManager, CreateOGGroupDestination.INSTANCE, false, false, 6);
-                        break;
-                    default:
-                        break;
-                }
-                return unit;
             case 6:
                 ((PairingViewModel) obj).setDialogVisible(true);
                 return unit;

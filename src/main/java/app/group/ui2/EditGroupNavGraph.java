@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 import app.di.BaseHolder;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.navigation.routes.NavRouteComposable;
 
 
 
@@ -47,7 +49,10 @@ public final class EditGroupNavGraph extends BaseHolder {
         Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
         Intrinsics.checkNotNullParameter(navController, "navController");
 
-        // No route is added yet: its screen (NavRouteComposable kind 9, EditGroupScreen) doesn't build;
-        // the registration waits unchanged in EditGroupNavGraphOtherKinds.java.
+        NavRouteComposable composableFn = new NavRouteComposable(this, 9);
+        // The route pattern must match the "EditGroup/" + groupId string that GroupActionLambda
+        // case 22 navigates to. Otherwise that navigation finds no destination.
+        app.outlines.KotlinDefaults.composable(pathBuilder, "EditGroup/{groupId}", null, null,
+              new ComposableLambdaImpl(859928905, true, composableFn), 126);
     }
 }

@@ -28,7 +28,11 @@ import app.selection.MethodSelectionState;
 import app.selection.OpenGroupMethod;
 import app.selection.SelectionMethod;
 
+import app.groupsettings.DeleteGroupAction;
+import app.groupsettings.GroupSettingsActions;
+import app.groupsettings.GroupUiStateIdle;
 import app.groupsettings.PairSettings;
+import app.groupsettings.RefreshGroupAction;
 import app.groupsettings.Settings;
 
 import app.screens.ReadyState;
@@ -223,6 +227,99 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
                           expected,
                           Settings.copy(groupState, empty, false, false, null, 59)));
                 }
+                return Unit.INSTANCE;
+            }
+
+            case 16: {
+                GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
+                MutableStateFlow formState = vm.uiState;
+                Object savedState = formState.getValue();
+                Settings groupState = null;
+                if (savedState instanceof Settings) {
+                    groupState = (Settings) savedState;
+                }
+
+                // isPair must be read before the state is swapped to GroupLoading, because after
+                // the swap the Settings value is gone.
+                boolean isPair = (groupState != null ? groupState.connectionSettings : null)
+                      instanceof PairSettings;
+
+                Object expected;
+                do {
+                    expected = formState.getValue();
+                } while (!formState.compareAndSet(expected, GroupUiStateIdle.INSTANCE));
+
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(vm), null, null, new DeleteGroupAction(isPair, vm, null), 3, null);
+                return Unit.INSTANCE;
+            }
+
+            // Cases 17, 18, 23, 24 and 26 differ only in the GroupSettingsActions index passed to
+            // emitLoaded.
+            case 17: {
+                GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
+                GroupSettingsViewModel.emitLoaded(vm.uiState,
+                      new GroupSettingsActions(vm, 0));
+                return Unit.INSTANCE;
+            }
+
+            case 18: {
+                GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
+                GroupSettingsViewModel.emitLoaded(vm.uiState,
+                      new GroupSettingsActions(vm, 4));
+                return Unit.INSTANCE;
+            }
+
+            case 19: {
+                ((GroupSettingsViewModel) this.receiver).navigationManager.popBackStack();
+                return Unit.INSTANCE;
+            }
+
+            case 22: {
+                GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
+                EditGroupRoute route = EditGroupRoute.INSTANCE;
+                String id = vm.groupId;
+                // A null groupId throws here, before any navigation happens.
+                Intrinsics.checkNotNullParameter(id, "groupId");
+                String dest = "EditGroup/".concat(id);
+
+                RouteNavigator.navigateWithRoute(
+                      vm.navigationManager,
+                      route, dest, false, false, 12);
+                return Unit.INSTANCE;
+            }
+
+            case 23: {
+                GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
+                GroupSettingsViewModel.emitLoaded(vm.uiState,
+                      new GroupSettingsActions(vm, 3));
+                return Unit.INSTANCE;
+            }
+
+            case 24: {
+                GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
+                GroupSettingsViewModel.emitLoaded(vm.uiState,
+                      new GroupSettingsActions(vm, 2));
+                return Unit.INSTANCE;
+            }
+
+            case 25: {
+                GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
+                // Loading is shown before the refresh coroutine starts, so the coroutine's own
+                // result replaces it.
+                MutableStateFlow formState = vm.uiState;
+                Object expected;
+                do {
+                    expected = formState.getValue();
+                } while (!formState.compareAndSet(expected, GroupUiStateIdle.INSTANCE));
+
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(vm), null, null, new RefreshGroupAction(vm, null), 3, null);
+                return Unit.INSTANCE;
+            }
+
+            case 26: {
+                GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
+                GroupSettingsViewModel.emitLoaded(vm.uiState,
+                      new GroupSettingsActions(vm, 1));
                 return Unit.INSTANCE;
             }
 

@@ -1,10 +1,9 @@
 // Kinds of app.group.ui2.GroupActionLambda moved here unchanged from GroupActionLambda.java, so that its join-group,
 // group settings and OG group settings kinds build (kind 7 went back when JoinGroupContinuation landed). Not built yet:
 // kinds whose classes are not in the build (
-// 14/15 MultiplePermissionPromptViewModel, 16-18/23-26 the groups' coroutines
-// and GroupSettingsActions) or exist nowhere (0/1 EditGroupViewModel's GroupState, 2-5 profile.ProfileViewModel /
-// ProfileFormState, 16/25 GroupLoading, the default's app.screens.InitialState / LoadGroupSettings); 19 and 22 read
-// GroupSettingsViewModel's `internal` navigationManager, which Java can't name plainly. Move each back when it can build.
+// 14/15 MultiplePermissionPromptViewModel) or exist nowhere (0/1 EditGroupViewModel's GroupState, 2-5 profile.ProfileViewModel /
+// ProfileFormState, the default's app.screens.InitialState / LoadGroupSettings); the group settings kinds 16-19 and
+// 22-26 are back in GroupActionLambda. Move each back when it can build.
 package app.group.ui2;
 
 import app.navigation.CreateOGGroupDestination;
@@ -12,7 +11,6 @@ import app.navigation.EditGroupRoute;
 import app.navigation.RouteNavigator;
 import app.navigation.JoinGroupRoute;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.privetra.permissions.dialog.MultiplePermissionPromptViewModel;
 import com.privetra.screens.main.group.edit.EditGroupViewModel;
@@ -188,99 +186,6 @@ public final class GroupActionLambdaOtherKinds {
                             Optional.empty(), false,
                             Optional.empty(),
                             Optional.of(vm.checkPermissions()))));
-                return Unit.INSTANCE;
-            }
-
-            case 16: {
-                GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
-                MutableStateFlow formState = vm.uiState;
-                Object savedState = formState.getValue();
-                Settings groupState = null;
-                if (savedState instanceof Settings) {
-                    groupState = (Settings) savedState;
-                }
-
-                // isPair must be read before the state is swapped to GroupLoading, because after
-                // the swap the Settings value is gone.
-                boolean isPair = (groupState != null ? groupState.connectionSettings : null)
-                      instanceof PairSettings;
-
-                Object expected;
-                do {
-                    expected = formState.getValue();
-                } while (!formState.compareAndSet(expected, GroupLoading.INSTANCE));
-
-                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(vm), null, null, new DeleteGroupAction(isPair, vm, null), 3, null);
-                return Unit.INSTANCE;
-            }
-
-            // Cases 17, 18, 23, 24 and 26 differ only in the GroupSettingsActions index passed to
-            // emitLoaded.
-            case 17: {
-                GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
-                GroupSettingsViewModel.emitLoaded(vm.uiState,
-                      new GroupSettingsActions(vm, 0));
-                return Unit.INSTANCE;
-            }
-
-            case 18: {
-                GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
-                GroupSettingsViewModel.emitLoaded(vm.uiState,
-                      new GroupSettingsActions(vm, 4));
-                return Unit.INSTANCE;
-            }
-
-            case 19: {
-                ((GroupSettingsViewModel) this.receiver).navigationManager.popBackStack();
-                return Unit.INSTANCE;
-            }
-
-            case 22: {
-                GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
-                EditGroupRoute route = EditGroupRoute.INSTANCE;
-                String id = vm.groupId;
-                // A null groupId throws here, before any navigation happens.
-                Intrinsics.checkNotNullParameter(id, "groupId");
-                String dest = "EditGroup/".concat(id);
-
-                RouteNavigator.navigateWithRoute(
-                      vm.navigationManager,
-                      route, dest, false, false, 12);
-                return Unit.INSTANCE;
-            }
-
-            case 23: {
-                GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
-                GroupSettingsViewModel.emitLoaded(vm.uiState,
-                      new GroupSettingsActions(vm, 3));
-                return Unit.INSTANCE;
-            }
-
-            case 24: {
-                GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
-                GroupSettingsViewModel.emitLoaded(vm.uiState,
-                      new GroupSettingsActions(vm, 2));
-                return Unit.INSTANCE;
-            }
-
-            case 25: {
-                GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
-                // Loading is shown before the refresh coroutine starts, so the coroutine's own
-                // result replaces it.
-                MutableStateFlow formState = vm.uiState;
-                Object expected;
-                do {
-                    expected = formState.getValue();
-                } while (!formState.compareAndSet(expected, GroupLoading.INSTANCE));
-
-                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(vm), null, null, new RefreshGroupAction(vm, null), 3, null);
-                return Unit.INSTANCE;
-            }
-
-            case 26: {
-                GroupSettingsViewModel vm = (GroupSettingsViewModel) this.receiver;
-                GroupSettingsViewModel.emitLoaded(vm.uiState,
-                      new GroupSettingsActions(vm, 1));
                 return Unit.INSTANCE;
             }
 

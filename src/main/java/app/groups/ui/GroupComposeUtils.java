@@ -1141,42 +1141,8 @@ public abstract class GroupComposeUtils {
                 Math.min(Math.round((rect.d + offsetY) * scaleY), height));
     }
 
-    public static final void chipColumn(List chips, B7.f_2 onChipSelected, Composer composer, int changed) {
-        composer.startRestartGroup(-332502);
-        Modifier modifier = Z_2.b(androidx.compose.ui.Modifier.Companion);
-        M.h_2 arrangement = M.k_2.g(4);
-        composer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-        composer.startReplaceableGroup(-1323940314);
-        int compositeKey = composer.getCompoundKeyHash();
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        j_2.l.getClass();
-        Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-        kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-            app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
-        }
-        app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-        composer.startReplaceableGroup(-1453916781);
-        for (ChipItem chip : (List<ChipItem>) chips) {
-            ChipViews.chip(null, chip, onChipSelected, composer, changed & 0x380);
-        }
-        app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
-        composer.endReplaceableGroup();
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new E7.g(chips, onChipSelected, changed, 20));
-        }
-    }
+    // The OG create screen's composables (createOgScreen, createOgContent, selectedGroupHeader, chipGrid, chipColumn,
+    // groupIcon) moved to com/privetra/og/creation/CreateOGGroupScreenKt.java.
 
     /**
      * Inclusive threshold: a font scale of exactly 1.3 counts as large.
@@ -1516,78 +1482,6 @@ public abstract class GroupComposeUtils {
         }
     }
 
-    public static final void createOgContent(CreationContent state, B7.f_2 onChipSelected, P6.i_2 onConfirm,
-            P6.i_2 onCancel, Composer composer, int changed) {
-        composer.startRestartGroup(-2137169999);
-        androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-        Modifier insetModifier = na.b_2.h0(androidx.compose.foundation.layout.SizeKt.fillMaxSize(base, 1.0F));
-        float spacing = Dimens.screenPadding;
-        Modifier columnModifier = app.outlines.ComposeOutlines.padding(insetModifier, spacing);
-        composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-        composer.startReplaceableGroup(-1323940314);
-        int columnKey = composer.getCompoundKeyHash();
-        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        j_2.l.getClass();
-        Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, columnPolicy);
-        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        app.outlines.ComposeOutlines.set(setLocalMap, composer, columnLocals);
-        kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-            app.outlines.ComposeOutlines.updateKeyHash(columnKey, composer, columnKey, setCompositeKey);
-        }
-        app.outlines.ComposeOutlines.startContent(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-        app.calls.og.AppUiHelpers.ResourceText(state.isNew ? 2131886120 : 2131886116, composer, 0);
-        app.calls.og.AppUiHelpers.CaptionText(0, composer, app.outlines.ComposeCalls.stringResource(2131886579, composer), null);
-        selectedGroupHeader(app.outlines.ComposeOutlines.padding(
-                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), state, composer,
-                64);
-        Modifier boxModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(
-                columnScope.b(base, 1.0F, true), 1.0F), 0.0F, spacing, 1);
-        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-        composer.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
-        composer.startReplaceableGroup(-1323940314);
-        int boxKey = composer.getCompoundKeyHash();
-        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-        kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(boxModifier);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, boxPolicy);
-        app.outlines.ComposeOutlines.set(setLocalMap, composer, boxLocals);
-        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-            app.outlines.ComposeOutlines.updateKeyHash(boxKey, composer, boxKey, setCompositeKey);
-        }
-        app.outlines.ComposeOutlines.startContent(0, boxContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-        chipGrid(verticalScroll(base, rememberScroll(composer)), state.chipColumns, onChipSelected, composer,
-                changed << 3 & 0x380 | 0x40);
-        app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
-        String confirmText = app.outlines.ComposeCalls.stringResource(2131886296, composer);
-        AppComponents.primaryButton(0, composer,
-                new ButtonModel(confirmText, onConfirm, state.confirmEnabled, state.confirmLoading), null);
-        AppComponents.textButton(null, app.outlines.ComposeCalls.stringResource(2131886239, composer), false, 0L, null, 0.0F, onCancel, composer,
-                changed << 9 & 0x380000, 61);
-        ScopeUpdateScope scope = M_2.e(composer, false, true, false, false);
-        if (scope != null) {
-            scope.updateScope(new B7.u_2((Object) state, (Object) onChipSelected, (Object) onConfirm, (Object) onCancel,
-                    changed, 3));
-        }
-    }
-
     /**
      * Copies message fields from the extras into an analytics payload and logs it under origin
      * "fcm". Missing extras become an empty bundle, and missing fields are left out. Nothing is
@@ -1665,54 +1559,6 @@ public abstract class GroupComposeUtils {
             ((Aa.b_2) analytics).a("fcm", event, payload);
         } else {
             Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing");
-        }
-    }
-
-    /**
-     * Skips only when changed is 0 and composer.A() is true. It requires a ViewModelStoreOwner
-     * from androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent and throws IllegalStateException without one. CreationContent shows the form,
-     * CreationLoading the loading screen, and any other state nothing.
-     */
-    public static final void createOgScreen(int changed, Composer composer) {
-        composer.startRestartGroup(-1239011232);
-        if (changed == 0 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            composer.startReplaceableGroup(1890788296);
-            androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
-            if (owner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            }
-            androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
-            composer.startReplaceableGroup(1729797275);
-            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).d() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(CreateOGCroupViewModel.class, owner, null, factory, extras, composer, 0, 0);
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            CreateOGCroupViewModel model = (CreateOGCroupViewModel) viewModel;
-            CreationState value = (CreationState) Af.d_2.d0(model.uiState, composer).getValue();
-            if (value instanceof CreationContent) {
-                composer.startReplaceableGroup(-2062484717);
-                createOgContent((CreationContent) value,
-                        new B7.f_2(1, model, CreateOGCroupViewModel.class, "onChipSelected",
-                        "onChipSelected(Lcom/privetra/og/creation/Chip;)V", 0, 5),
-                        new P6.i_2(0, model, CreateOGCroupViewModel.class, "onConfirmClicked", "onConfirmClicked()V", 0,
-                        12),
-                        new P6.i_2(0, model, CreateOGCroupViewModel.class, "onCancelClicked", "onCancelClicked()V", 0,
-                        13), composer, 8);
-                composer.endReplaceableGroup();
-            } else if (value instanceof CreationLoading) {
-                composer.startReplaceableGroup(-2062157667);
-                AppComponents.loadingScreen(0, composer);
-                composer.endReplaceableGroup();
-            } else {
-                composer.startReplaceableGroup(-2062114236);
-                composer.endReplaceableGroup();
-            }
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new B7.g(changed, 10));
         }
     }
 
@@ -2406,43 +2252,6 @@ public abstract class GroupComposeUtils {
         }
     }
 
-    public static final void chipGrid(Modifier modifier, ChipColumns columns, B7.f_2 onChipSelected, Composer composer,
-            int changed) {
-        composer.startRestartGroup(-1305668247);
-        M.h_2 arrangement = M.k_2.g(4);
-        composer.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
-        composer.startReplaceableGroup(-1323940314);
-        int compositeKey = composer.getCompoundKeyHash();
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        j_2.l.getClass();
-        Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-        app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-        kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-            app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
-        }
-        app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-        List firstColumn = columns.firstColumn;
-        int childChanged = changed & 0x380 | 0x46;
-        chipColumn(firstColumn, onChipSelected, composer, childChanged);
-        chipColumn(columns.secondColumn, onChipSelected, composer, childChanged);
-        chipColumn(columns.thirdColumn, onChipSelected, composer, childChanged);
-        chipColumn(columns.fourthColumn, onChipSelected, composer, childChanged);
-        ScopeUpdateScope scope = M_2.e(composer, false, true, false, false);
-        if (scope != null) {
-            scope.updateScope(new B7.s(modifier, columns, onChipSelected, changed, 10));
-        }
-    }
-
     /**
      * The extra line spacing is lineHeight minus the font's natural line height, so 24 px asked
      * against a 19 px font adds 5 px. Equal values leave the spacing untouched.
@@ -2452,127 +2261,6 @@ public abstract class GroupComposeUtils {
         int fontMetricsInt = view.getPaint().getFontMetricsInt(null);
         if (lineHeight != fontMetricsInt) {
             view.setLineSpacing(lineHeight - fontMetricsInt, 1.0F);
-        }
-    }
-
-    /**
-     * With no selected group, the name and description render as empty strings, and the 112-wide
-     * icon box stays empty.
-     */
-    public static final void selectedGroupHeader(Modifier modifier, CreationContent state, Composer composer, int changed) {
-        composer.startRestartGroup(-1737871107);
-        OgGroup group = state.selectedGroup;
-        String description = null;
-        String name;
-        if (group != null) {
-            name = group.name;
-        } else {
-            name = null;
-        }
-        if (name == null) {
-            name = "";
-        }
-        composer.startReplaceableGroup(-821195924);
-        boolean nameChanged = composer.changed(name);
-        Object remembered = composer.rememberedValue();
-        if (nameChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            remembered = new A4.m_2(name, 11);
-            composer.updateRememberedValue(remembered);
-        }
-        kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
-        composer.endReplaceableGroup();
-        Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, true, semantics);
-        composer.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
-        composer.startReplaceableGroup(-1323940314);
-        int rowKey = composer.getCompoundKeyHash();
-        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-        j_2.l.getClass();
-        Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-        kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(semanticsModifier);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, rowPolicy);
-        kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        app.outlines.ComposeOutlines.set(setLocalMap, composer, rowLocals);
-        kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-            app.outlines.ComposeOutlines.updateKeyHash(rowKey, composer, rowKey, setCompositeKey);
-        }
-        app.outlines.ComposeOutlines.startContent(0, rowContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-        androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-        Modifier iconBoxModifier = androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.size(base, 112), S.g.c(16));
-        composer.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
-        composer.startReplaceableGroup(-1323940314);
-        int boxKey = composer.getCompoundKeyHash();
-        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-        kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(iconBoxModifier);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, boxPolicy);
-        app.outlines.ComposeOutlines.set(setLocalMap, composer, boxLocals);
-        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-            app.outlines.ComposeOutlines.updateKeyHash(boxKey, composer, boxKey, setCompositeKey);
-        }
-        app.outlines.ComposeOutlines.startContent(0, boxContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-        composer.startReplaceableGroup(-1239673078);
-        OgGroup selectedGroup = state.selectedGroup;
-        if (selectedGroup != null) {
-            groupIcon(androidx.compose.foundation.layout.SizeKt.fillMaxSize(base, 1.0F), selectedGroup, composer, 70);
-        }
-        app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
-        composer.endReplaceableGroup();
-        Modifier paddedModifier = app.outlines.ComposeOutlines.padding(
-                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 10, 0.0F, 0.0F, 0.0F, 14);
-        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-        Modifier columnModifier = paddedModifier.g(new VerticalAlignElement(centerVertically));
-        composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-        composer.startReplaceableGroup(-1323940314);
-        int columnKey = composer.getCompoundKeyHash();
-        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        app.outlines.ComposeOutlines.set(setMeasurePolicy, composer, columnPolicy);
-        app.outlines.ComposeOutlines.set(setLocalMap, composer, columnLocals);
-        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-            app.outlines.ComposeOutlines.updateKeyHash(columnKey, composer, columnKey, setCompositeKey);
-        }
-        columnContent.invoke(app.outlines.ComposeOutlines.skippableUpdater(composer), composer, Integer.valueOf(0));
-        composer.startReplaceableGroup(2058660585);
-        b1.i_2 textAlign = new b1.i_2(5);
-        StaticProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
-        app.outlines.ComposeOutlines.text(name, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
-                ((Typography) composer.consume(typography)).c, composer, 0, 0, 65022);
-        Modifier descriptionModifier = app.outlines.ComposeOutlines.padding(base, 0.0F, 8, 0.0F, 0.0F, 13);
-        if (selectedGroup != null) {
-            description = selectedGroup.description;
-        }
-        String descriptionText = description == null ? "" : description;
-        androidx.compose.ui.text.font.FontFamily font = AppFonts.secondary;
-        long color = AppColors.textSecondary;
-        TextStyle style = ((Typography) composer.consume(typography)).j;
-        app.outlines.ComposeOutlines.text(descriptionText, descriptionModifier, color, 0L, null, null, font, 0L, null, new b1.i_2(5), 0L, 0,
-                false, 0, 0, null, style, composer, 48, 0, 64952);
-        app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
-        ScopeUpdateScope scope = M_2.e(composer, false, true, false, false);
-        if (scope != null) {
-            scope.updateScope(new E7.g(modifier, state, changed, 21));
         }
     }
 
@@ -3458,20 +3146,6 @@ public abstract class GroupComposeUtils {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new B7.s(modifier, item, onClick, changed, 25));
-        }
-    }
-
-    public static final void groupIcon(Modifier modifier, OgGroup group, Composer composer, int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "group");
-        composer.startRestartGroup(-1268576588);
-        Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, M5.a_2.a), S.g.c(16));
-        M3.f_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-        Modifier iconModifier = app.outlines.ComposeOutlines.padding(
-                app.outlines.ComposeOutlines.background(clipped, group.color, rectangle), 8);
-        Z0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(group.iconRes, composer, 0), null, iconModifier, AppColors.primary, composer, 56, 0);
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new E7.g(modifier, group, changed, 12));
         }
     }
 

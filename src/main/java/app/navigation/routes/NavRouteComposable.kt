@@ -1,11 +1,28 @@
 package app.navigation.routes
 
 import androidx.compose.runtime.Composer
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavBackStackEntry
+import app.context.ComposeHelpersKt.EditGroupScreen
+import app.group.ui2.EditGroupNavGraph
+import app.editprofile.upload.EditProfileImageCropContent
+import app.home.HomeNavGraphBuilder
+import app.profile.RemoveDeviceDialogCallbacks
+import app.navigation2.Home
+import app.navigation2.NavigationHost
+import app.outlines.ComposeCalls.createViewModel
+import app.outlines.ComposeCalls.createViewModelFactory
+import app.outlines.ComposeCalls.currentViewModelStoreOwner
 import app.outlines.ComposeCalls.collectState
+import app.ptt.PttScreens.ConfigurePttTimeContent
 import app.screens.navigation.AppNavGraph
 import app.splash.AnimationHostKt
 import app.splash.SplashState
+import com.privetra.screens.main.group.edit.EditGroupViewModel
 import com.privetra.screens.main.splash.SplashViewModel
+import com.privetra.screens.settings.ptt.configure.ConfigurePttTimeViewModel
+import com.privetra.screens.settings.header.SettingsHeaderViewModel
 import kotlin.jvm.internal.Lambda
 
 // One four-argument body per id; r is the object that body works on.
@@ -18,6 +35,67 @@ class NavRouteComposable(@JvmField val r: Any?, @JvmField val id: Int) :
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         return when (id) {
+            9 -> {
+                val composer = p3 as Composer
+                // The two groups opened here are closed by the two endGroup calls below, innermost
+                // first, and must stay balanced around the view-model lookup. A missing owner
+                // throws IllegalStateException.
+                composer.startReplaceableGroup(1890788296)
+                val owner = currentViewModelStoreOwner(composer)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val factory = createViewModelFactory(owner, composer)
+                composer.startReplaceableGroup(1729797275)
+                // Owners that supply default extras pass them on; all others get
+                // CreationExtras.Empty.
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+                val model = createViewModel(EditGroupViewModel::class.java, owner, null, factory, extras, composer)
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
+                val viewModel = model as EditGroupViewModel
+
+                // The image launcher's callback is lost (see NavRouteComposableOtherKinds.kt).
+                EditGroupScreen(
+                    (r as EditGroupNavGraph).imageLauncher,
+                    viewModel,
+                    (r as EditGroupNavGraph).viewModel,
+                    composer,
+                    0x1248,
+                )
+            }
+
+            10 -> {
+                val entry = p2 as NavBackStackEntry
+                val composer = p3 as Composer
+                // This uses the same balanced group pair and owner check as branch 9, here for
+                // SettingsHeaderViewModel.
+                composer.startReplaceableGroup(1890788296)
+                val owner = currentViewModelStoreOwner(composer)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val factory = createViewModelFactory(owner, composer)
+                composer.startReplaceableGroup(1729797275)
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+                val model = createViewModel(SettingsHeaderViewModel::class.java, owner, null, factory, extras, composer)
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
+                val viewModel = model as SettingsHeaderViewModel
+
+                // The navigation host, the bound home content and the device list are emitted in
+                // this order on the same composer.
+                NavigationHost.ShowNavigationHost(
+                    Home.Instance,
+                    entry,
+                    null,
+                    composer,
+                    0x40,
+                    4,
+                )
+
+                val builder = r as HomeNavGraphBuilder
+                // The bound home content (its resume effect's body is lost) and the device list
+                // (DeviceListScreen: its list, banner and home content are lost) wait, unchanged,
+                // in NavRouteComposableOtherKinds.kt.
+            }
+
             11 -> {
                 val composer = p3 as Composer
                 val navGraph = r as AppNavGraph
@@ -36,6 +114,25 @@ class NavRouteComposable(@JvmField val r: Any?, @JvmField val id: Int) :
                 )
             }
 
+            8 -> ConfigurePttTimeContent(
+                (r as AppNavGraph).payload as ConfigurePttTimeViewModel,
+                p3 as Composer,
+                8,
+            )
+
+            4 -> {
+                val entry = p2 as NavBackStackEntry
+                val username = entry.arguments?.getString("username")
+                val photoUrl = entry.arguments?.getString("photo_url")
+
+                RemoveDeviceDialogCallbacks(
+                    (r as EditProfileImageCropContent).viewModel,
+                    username,
+                    photoUrl,
+                    p3 as Composer,
+                    8,
+                )
+            }
             else -> throw NotImplementedError("NavRouteComposable kind $id")
         }
     }

@@ -3,13 +3,12 @@
 // changed) and calls composables with an explicit Composer, which Kotlin source can't do: each needs its screen in the
 // build and a Java form (app/outlines/ComposeCalls, or a Java static). Waiting:
 // - 1 SetNewPasswordScreen, 2 ShowAction (exist nowhere under these names): app/screens/navigation/AppNavGraph kinds 0, 1.
-// - 3 EditProfileImageCropContent.Content / viewModel.routeState, 4 RemoveDeviceDialogCallbacks (the edit-profile screen):
+// - 3 EditProfileImageCropContent.Content / viewModel.routeState (the crop screen; 4, the edit-profile screen, is back):
 //   the crop and edit-profile routes of app/editprofile/upload/EditProfileImageCropContent (which builds
 //   MultiBodyLambda(this, 3/4) for them: these two kinds are the route contents it means, reading the navId argument).
-// - 5 CropGroupImageScreen, 8 ConfigurePttTimeContent: AppNavGraph kinds 3, 4.
-// - 9 EditGroupScreen (+ the hiltViewModel steps currentWindowRecomposer / createViewModelFactory / createViewModel =
-//   LocalViewModelStoreOwner.getCurrent, HiltViewModelKt.createHiltViewModelFactory, ViewModelKt.viewModel): EditGroupNavGraph.
-// - 10 Home.ShowNavigationHost, bindViewModelContent, DeviceListScreen, SettingsHeaderViewModel: HomeNavGraphBuilder.
+// - 5 CropGroupImageScreen: AppNavGraph kind 3. (8 ConfigurePttTimeContent is back in NavRouteComposable.kt.)
+// - 9 (back in NavRouteComposable.kt but for its image launcher callback and EditGroupScreen's named arguments).
+// - 10 (the rest of it) bindViewModelContent, DeviceListScreen: HomeNavGraphBuilder's "Main" route (its first part is built).
 // - 12+ (else) EmptyStateRoute.EmptyStateContent with NoPrivetraNoProblemViewModel (no caller builds it).
 // - 0 (SQLiteDatabase.CursorFactory), 6 (text-selection drag), 7 (font resolver): library code R8 merged in.
 package app.navigation.routes
@@ -48,7 +47,6 @@ import app.navigation2.ShowNavigationHost
 import app.ownership.currentWindowRecomposer
 import app.pairing.EmptyStateRoute
 import app.profile.RemoveDeviceDialogCallbacks
-import app.ptt.ConfigurePttTimeContent
 import androidx.compose.runtime.Composer
 import app.runtime.collectState
 import app.screens.navigation.AppNavGraph
@@ -67,7 +65,6 @@ import com.privetra.screens.main.group.viewmodel.CropGroupImageViewModel
 import com.privetra.screens.main.splash.SplashViewModel
 import com.privetra.screens.pairing.tutorial.NoPrivetraNoProblemViewModel
 import com.privetra.screens.settings.header.SettingsHeaderViewModel
-import com.privetra.screens.settings.ptt.configure.ConfigurePttTimeViewModel
 import database.support.StatementSource
 import kotlin.jvm.internal.Lambda
 
@@ -144,20 +141,6 @@ class NavRouteComposableOtherKinds(@JvmField val r: Any?, @JvmField val id: Int)
                     else -> null
                 }
                 Unit
-            }
-
-            4 -> {
-                val entry = p2 as NavBackStackEntry
-                val username = entry.arguments?.getString("username")
-                val photoUrl = entry.arguments?.getString("photo_url")
-
-                RemoveDeviceDialogCallbacks(
-                    (r as EditProfileImageCropContent).viewModel,
-                    username,
-                    photoUrl,
-                    p3 as Composer,
-                    8,
-                )
             }
 
             5 -> CropGroupImageScreen(
@@ -244,30 +227,10 @@ class NavRouteComposableOtherKinds(@JvmField val r: Any?, @JvmField val id: Int)
                 }
             }
 
-            8 -> ConfigurePttTimeContent(
-                (r as AppNavGraph).payload as ConfigurePttTimeViewModel,
-                p3 as Composer,
-                8,
-            )
-
             9 -> {
-                val composer = p3 as Composer
-                // The two groups opened here are closed by the two endGroup calls below, innermost
-                // first, and must stay balanced around the view-model lookup. A missing owner
-                // throws IllegalStateException.
-                composer.startGroup(1890788296)
-                val owner = currentWindowRecomposer(composer)
-                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val factory = createViewModelFactory(owner, composer)
-                composer.startGroup(1729797275)
-                // Owners that supply default extras pass them on; all others get
-                // CreationExtras.Empty.
-                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultExtras else CreationExtras.Empty
-                val model = createViewModel(EditGroupViewModel::class.java, owner, null, factory, extras, composer)
-                composer.endGroup(false)
-                composer.endGroup(false)
-                val viewModel = model as EditGroupViewModel
-
+                // The rest of kind 9 is back in NavRouteComposable.kt. Not built: the image launcher's callback
+                // (EditGroupNavGraph's lost ResultListener) and the screen's groupId / icon arguments, which
+                // EditGroupNavGraph lacks.
                 (r as EditGroupNavGraph).imageLauncher = { uri ->
                     viewModel.onImageSelected(
                         uri,
@@ -286,30 +249,14 @@ class NavRouteComposableOtherKinds(@JvmField val r: Any?, @JvmField val id: Int)
             }
 
             10 -> {
-                val entry = p2 as NavBackStackEntry
+                // Kind 10 (the "Main" route) is back in NavRouteComposable.kt up to here; the rest of its
+                // body stands below: bindViewModelContent (= Lifecycle's LifecycleResumeEffect, with
+                // ComposeCalls' hiltViewModel steps above) binds a resume effect whose body is lost
+                // (onHomeContent exists nowhere), and DeviceListScreen (app/util/AppScreensKtOtherKinds)
+                // needs the device list (DeviceScreenContent.deviceList), MessageBanner, HomeContent's
+                // HomeState / renderHomeState and HomeViewModel's handlers, all lost.
                 val composer = p3 as Composer
-                // This uses the same balanced group pair and owner check as branch 9, here for
-                // SettingsHeaderViewModel.
-                composer.startGroup(1890788296)
-                val owner = currentWindowRecomposer(composer)
-                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val factory = createViewModelFactory(owner, composer)
-                composer.startGroup(1729797275)
-                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultExtras else CreationExtras.Empty
-                val model = createViewModel(SettingsHeaderViewModel::class.java, owner, null, factory, extras, composer)
-                composer.endGroup(false)
-                composer.endGroup(false)
                 val viewModel = model as SettingsHeaderViewModel
-
-                // The navigation host, the bound home content and the device list are emitted in
-                // this order on the same composer.
-                Home.Instance.ShowNavigationHost(
-                    navController = entry,
-                    modifier = null,
-                    composer,
-                    0x40,
-                    4,
-                )
 
                 val builder = r as HomeNavGraphBuilder
 

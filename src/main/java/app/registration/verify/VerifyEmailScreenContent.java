@@ -1,11 +1,10 @@
 package app.registration.verify;
 
-import android.support.v4.media.session.ComposeHelpers;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import nav.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 
 public final class VerifyEmailScreenContent extends Lambda implements Function4 {
@@ -25,7 +24,7 @@ public final class VerifyEmailScreenContent extends Lambda implements Function4 
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, composable, "$this$composable", backStackEntry, "it");
-        ComposeHelpers.Placeholder(0, composer);
+        VerifyEmailScreenKt.VerifyEmailScreen(composer, 0);
         return Unit.INSTANCE;
     }
 }

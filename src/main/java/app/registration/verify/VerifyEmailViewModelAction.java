@@ -65,7 +65,7 @@ public final class VerifyEmailViewModelAction extends Lambda implements Function
                 MutableStateFlow stateFlow = model.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
-                    if (stateFlow.compareAndSet(value, ViewState.copy((ViewState) value, false, false, null, null, null, null, 254))) {
+                    if (stateFlow.compareAndSet(value, ViewState.copy((ViewState) value, false, false, null, null, null, null, 253))) {
                         return Unit.INSTANCE;
                     }
                 }

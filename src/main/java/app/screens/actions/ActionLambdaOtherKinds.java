@@ -164,7 +164,7 @@ public final class ActionLambdaOtherKinds {
             case 5:
                 {
                     F_2 layerScope = Y_2.l0_3;
-                    ((Y_2) target).E0((t0.p_2) arg);
+                    ((Y_2) target).E0((androidx.compose.ui.graphics.Canvas) arg);
                     return Unit.INSTANCE;
                 }
             case 7:

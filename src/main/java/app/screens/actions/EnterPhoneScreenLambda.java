@@ -1,7 +1,5 @@
 package app.screens.actions;
 
-import app.compose.checks.ComposeChecks;
-import app.ui.components2.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -23,8 +21,8 @@ public final class EnterPhoneScreenLambda extends Lambda implements Function4 {
       androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer)composer;
       // The scope and entry are passed with the names $this$composable and it before the screen is
       // drawn.
-      ComposeChecks.checkArguments((Number)changed, composableScope, "$this$composable", backStackEntry, "it");
-      ComposeHelpers.EnterPhoneScreen(0, currentComposer);
+      app.outlines.ComposeCalls.checkComposableArgs((Number)changed, composableScope, "$this$composable", backStackEntry, "it");
+      EnterPhoneScreenKt.EnterPhoneScreen(currentComposer, 0);
       return Unit.INSTANCE;
    }
 }

@@ -30,6 +30,7 @@ import androidx.lifecycle.ViewModelKt;
 
 
 import app.editor.ViewState;
+import app.editor.OptInSaveJob;
 
 import app.device2.DeviceConfig;
 import app.device2.Ready;
@@ -202,6 +203,20 @@ public final class ViewModelActionLambda
                         return Unit.INSTANCE;
                     }
                 }
+            }
+            case 6: {
+                OptInViewModel viewModel = (OptInViewModel) receiver;
+                MutableStateFlow stateFlow = viewModel.uiStateFlow;
+                while (true) {
+                    Object obj = stateFlow.getValue();
+                    // The state is updated first, then the save job launches and reads it.
+                    ViewState copy = ViewState.copy((ViewState) obj, false, false, null, false, null, 47);
+                    if (stateFlow.compareAndSet(obj, copy)) {
+                        break;
+                    }
+                }
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new OptInSaveJob(viewModel, null), 3, null);
+                return Unit.INSTANCE;
             }
             case 7:
                 ((OptInViewModel) receiver).navigationManager.popBackStack();

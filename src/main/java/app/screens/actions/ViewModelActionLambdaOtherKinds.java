@@ -1,7 +1,7 @@
 // Kinds of app.screens.actions.ViewModelActionLambda moved here unchanged from ViewModelActionLambda.java, so that its
 // opt-in, scan, device guide and verify-phone kinds build. Not built yet: kinds whose view models are not in the build
 // or exist nowhere under the names written (11-13 PairOGAudioDeviceViewModel and its
-// app.audio.pairing states, 24-27 FirmwareUpgradeViewModel), 6 (app.editor.OptInSaveJob, missing), 28 and the default
+// app.audio.pairing states, 24-27 FirmwareUpgradeViewModel), 28 and the default
 // (SettingsViewModel has no controller / devOptionsSource / devOptionsState under these names; the join is not
 // shown). Move each back when its class lands.
 package app.screens.actions;
@@ -39,7 +39,6 @@ import app.model2.DeviceType;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import app.editor.ViewState;
-import app.editor.OptInSaveJob;
 import app.device2.DeviceConfig;
 import app.device2.Ready;
 import app.device2.InProgress;
@@ -85,20 +84,6 @@ public final class ViewModelActionLambdaOtherKinds {
     // From public final Object invoke() {
     void moved125() {
         switch (actionIndex) {
-            case 6: {
-                OptInViewModel viewModel = (OptInViewModel) receiver;
-                MutableStateFlow stateFlow = viewModel.uiStateFlow;
-                while (true) {
-                    Object obj = stateFlow.getValue();
-                    // The state is updated first, then the save job launches and reads it.
-                    ViewState copy = ViewState.copy((ViewState) obj, false, false, null, false, null, 47);
-                    if (stateFlow.compareAndSet(obj, copy)) {
-                        break;
-                    }
-                }
-                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new OptInSaveJob(viewModel, null), 3, null);
-                return Unit.INSTANCE;
-            }
             case 11: {
                 PairOGAudioDeviceViewModel viewModel = (PairOGAudioDeviceViewModel) receiver;
                 MutableStateFlow stateFlow = viewModel.uiState;

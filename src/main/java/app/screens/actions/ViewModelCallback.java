@@ -32,6 +32,7 @@ import app.audio.pairing2.PairingUiState;
 import app.audio.pairing2.ScannedState;
 
 import app.chips.Chip2;
+import app.scan.SelectionUpdater;
 import app.chips.CreateOGGroupState;
 
 import app.group.CloudGroupViewState;
@@ -68,6 +69,9 @@ import app.groupsettings.GroupUiStateIdle;
 
 import app.filter.GroupDetailsMember;
 import app.filter.ValidState;
+import app.filter.ValidationState;
+import app.model.ShapeAdapter;
+import app.group.ui2.GroupStateBase;
 
 
 import kotlin.collections.EmptyList;
@@ -203,6 +207,20 @@ public final class ViewModelCallback extends kotlin.jvm.internal.FunctionReferen
                 } while (!uiState.compareAndSet(value, uiStateCopy));
                 return Unit.INSTANCE;
             }
+            case 5: {
+                Chip2 chip = (Chip2) p;
+                Intrinsics.checkNotNullParameter(chip, "p0");
+                CreateOGCroupViewModel createOGCroupViewModel = (CreateOGCroupViewModel) this.receiver;
+                createOGCroupViewModel.getClass();
+                SelectionUpdater selectionUpdater = new SelectionUpdater(createOGCroupViewModel, 29, chip);
+                Object value = createOGCroupViewModel.uiState.getValue();
+                CreateOGGroupState ogGroupState = value instanceof CreateOGGroupState ? (CreateOGGroupState) value : null;
+                // The chip is dropped unless the state is CreateOGGroupState.
+                if (ogGroupState != null) {
+                    selectionUpdater.invoke(ogGroupState);
+                }
+                return Unit.INSTANCE;
+            }
             case 11: {
                 // The value is stored as given, with no clamping in this path.
                 int seconds = ((Number) p).intValue();
@@ -223,6 +241,37 @@ public final class ViewModelCallback extends kotlin.jvm.internal.FunctionReferen
                     types = ((CreateGroupViewState) value).types;
                     Intrinsics.checkNotNullParameter(types, "types");
                 } while (!stateFlow.compareAndSet(value, new CreateGroupViewState(types, groupType, true)));
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                String name = (String) p;
+                Intrinsics.checkNotNullParameter(name, "p0");
+                CreateCloudGroupViewModel createCloudGroupViewModel = (CreateCloudGroupViewModel) this.receiver;
+                createCloudGroupViewModel.getClass();
+                createCloudGroupViewModel.shapeAdapter.getClass();
+                // The name is validated once, outside the retry loop, because the result depends
+                // only on the name.
+                ValidationState validation = ShapeAdapter.sizeFor(name);
+
+                MutableStateFlow stateFlow;
+                Object value;
+                CloudGroupViewState stateCopy;
+                do {
+                    stateFlow = createCloudGroupViewModel.state;
+                    value = stateFlow.getValue();
+
+                    boolean isValid = validation instanceof ValidState;
+
+                    stateCopy = CloudGroupViewState.copy$default(
+                            (CloudGroupViewState) value,
+                            name,
+                            isValid,
+                            validation,
+                            false,
+                            false,
+                            50
+                    );
+                } while (!stateFlow.compareAndSet(value, stateCopy));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -260,6 +309,27 @@ public final class ViewModelCallback extends kotlin.jvm.internal.FunctionReferen
                     }
                 } while (!stateFlow.compareAndSet(value, RegionSelectionState.copy$default(regionSelectionState, regionItemsList, 2)));
 
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                String name = (String) p;
+                Intrinsics.checkNotNullParameter(name, "p0");
+                EditGroupViewModel editGroupViewModel = (EditGroupViewModel) this.receiver;
+                editGroupViewModel.getClass();
+                editGroupViewModel.preferences.getClass();
+                ValidationState validation = ShapeAdapter.sizeFor(name);
+                CallbackLambda updateName = new CallbackLambda(name, 5, validation);
+                MutableStateFlow stateFlow = editGroupViewModel.state;
+                Object value = stateFlow.getValue();
+                GroupState groupState = value instanceof GroupState ? (GroupState) value : null;
+                // The name change is dropped unless the state is GroupState.
+                if (groupState != null) {
+                    Object value2;
+                    do {
+                        value2 = stateFlow.getValue();
+                        GroupStateBase currentState = (GroupStateBase) value2;
+                    } while (!stateFlow.compareAndSet(value2, (GroupStateBase) updateName.invoke(groupState)));
+                }
                 return Unit.INSTANCE;
             }
             case 21: {

@@ -1,5 +1,5 @@
 // Kinds of app.screens.actions.ViewModelCallback (R8-merged bound view-model callbacks) moved here unchanged, so that
-// the kinds whose view models build do (19: OGRegionSelectionViewModel.changeRegion, the region selection route).
+// the kinds whose view models build do (19: OGRegionSelectionViewModel.changeRegion, the region selection route; 5: CreateOGCroupViewModel.onChipSelected).
 // Each kind waits for the classes its case names; move it back into the switch when they build (a kind not built
 // throws NotImplementedError there).
 package app.screens.actions;
@@ -140,20 +140,6 @@ final class ViewModelCallbackOtherKinds {
                         // The flag is false for an empty device list.
                         hasDevices = ListUtil.firstOrNull(devicesList) != null;
                     } while (!stateFlow.compareAndSet(value2, new ChooseDeviceType(devicesList, deviceType, hasDevices)));
-                }
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                Chip2 chip = (Chip2) p;
-                Intrinsics.checkNotNullParameter(chip, "p0");
-                CreateOGCroupViewModel createOGCroupViewModel = (CreateOGCroupViewModel) this.receiver;
-                createOGCroupViewModel.getClass();
-                SelectionUpdater selectionUpdater = new SelectionUpdater(createOGCroupViewModel, 29, chip);
-                Object value = createOGCroupViewModel.uiState.getValue();
-                CreateOGGroupState ogGroupState = value instanceof CreateOGGroupState ? (CreateOGGroupState) value : null;
-                // The chip is dropped unless the state is CreateOGGroupState.
-                if (ogGroupState != null) {
-                    selectionUpdater.invoke(ogGroupState);
                 }
                 return Unit.INSTANCE;
             }
@@ -416,37 +402,6 @@ final class ViewModelCallbackOtherKinds {
 
                 return Unit.INSTANCE;
             }
-            case 13: {
-                String name = (String) p;
-                Intrinsics.checkNotNullParameter(name, "p0");
-                CreateCloudGroupViewModel createCloudGroupViewModel = (CreateCloudGroupViewModel) this.receiver;
-                createCloudGroupViewModel.getClass();
-                createCloudGroupViewModel.groupRepository.getClass();
-                // The name is validated once, outside the retry loop, because the result depends
-                // only on the name.
-                NameValidation validation = GroupNameValidator.validate(name);
-
-                MutableStateFlow stateFlow;
-                Object value;
-                CloudGroupViewState stateCopy;
-                do {
-                    stateFlow = createCloudGroupViewModel.state;
-                    value = stateFlow.getValue();
-
-                    boolean isValid = validation instanceof ValidState;
-
-                    stateCopy = CloudGroupViewState.copy$default(
-                            (CloudGroupViewState) value,
-                            name,
-                            isValid,
-                            validation,
-                            false,
-                            false,
-                            50
-                    );
-                } while (!stateFlow.compareAndSet(value, stateCopy));
-                return Unit.INSTANCE;
-            }
             case 15: {
                 NavTarget navTarget = (NavTarget) p;
                 Intrinsics.checkNotNullParameter(navTarget, "p0");
@@ -514,27 +469,6 @@ final class ViewModelCallbackOtherKinds {
                 cloudGroupDetailsViewModel3.getClass();
                 CallbackLambda memberCallback = new CallbackLambda(cloudGroupDetailsViewModel3, 2, groupDetailsMember);
                 CloudGroupDetailsViewModel.emitReady(cloudGroupDetailsViewModel3.state, memberCallback);
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                String name = (String) p;
-                Intrinsics.checkNotNullParameter(name, "p0");
-                EditGroupViewModel editGroupViewModel = (EditGroupViewModel) this.receiver;
-                editGroupViewModel.getClass();
-                editGroupViewModel.preferences.getClass();
-                NameValidation validation = GroupNameValidator.validate(name);
-                CallbackLambda updateName = new CallbackLambda(name, 5, validation);
-                MutableStateFlow stateFlow = editGroupViewModel.state;
-                Object value = stateFlow.getValue();
-                GroupState groupState = value instanceof GroupState ? (GroupState) value : null;
-                // The name change is dropped unless the state is GroupState.
-                if (groupState != null) {
-                    Object value2;
-                    do {
-                        value2 = stateFlow.getValue();
-                        GroupStateResult currentState = (GroupStateResult) value2;
-                    } while (!stateFlow.compareAndSet(value2, (GroupStateResult) updateName.invoke(groupState)));
-                }
                 return Unit.INSTANCE;
             }
             case 22: {

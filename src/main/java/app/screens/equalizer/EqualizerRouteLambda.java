@@ -9,10 +9,9 @@ import app.device.model.OwnDeviceType;
 import app.device.model.ProModel;
 import app.device.pro.ProDeviceClient;
 import app.equalizer.EqualizerState;
-import app.equalizer.classic.ClassicEqualizerManager;
 import app.equalizer.lite.LiteEqualizerManager;
 import app.equalizer.EqualizerManager;
-import app.equalizer.manager.EqualizerManagerFactory;
+import app.equalizer.EqualizerManagerProvider;
 import app.equalizer.presets.PresetRepository;
 import app.equalizer.pro.ProEqualizerManager;
 import app.equalizer.ui.EqualizerScreens;
@@ -24,7 +23,7 @@ import app.flow4.E0_2;
 import android.os.BaseBundle;
 
 import com.privetra.screens.equalizer.EqualizerViewModel;
-import com.google.android.gms.internal.measurement.H1_2;
+import com.google.android.gms.internal.measurement.MediaPlayerHolder;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -81,17 +80,17 @@ public final class EqualizerRouteLambda extends kotlin.jvm.internal.Lambda imple
                 }
                 // Only OwnDeviceType devices reach the equalizer. Any other type throws.
                 if (ownType != null) {
-                    EqualizerManagerFactory managerFactory = model.equalizerManagerProvider;
+                    EqualizerManagerProvider managerFactory = model.equalizerManagerProvider;
                     managerFactory.getClass();
                     // pick the equalizer implementation that matches the device model
                     boolean equals = ownType.equals(ClassicModel.INSTANCE);
                     BluetoothConnectionManager controller = managerFactory.bluetoothController;
-                    H1_2 storage = managerFactory.storage;
+                    MediaPlayerHolder storage = managerFactory.storage;
                     EqualizerManager manager;
                     // Classic, Lite and Pro each get their own manager, and only Pro gets the
                     // Dispatchers.getDefault() dispatcher. Any other OwnDeviceType throws with its name.
                     if (equals) {
-                        manager = new ClassicEqualizerManager(managerFactory.classicSource, controller, storage);
+                        manager = new h4.EqualizerManager(managerFactory.classicSource, controller, storage, Dispatchers.getDefault());
                     } else if (ownType.equals(LiteModel.INSTANCE)) {
                         manager = new LiteEqualizerManager(storage, managerFactory.liteSource);
                     } else {

@@ -1,5 +1,6 @@
 package app.screens.navigation;
 
+import app.camerapermission.ScreenLambdas;
 import app.di.BaseHolder;
 import app.navigation.routes.NavRouteComposable;
 import splash.SplashOptions;
@@ -55,15 +56,47 @@ public final class AppNavGraph extends BaseHolder
         // before any route is registered.
         switch(kind)
         {
-        // Kinds 0 to 5 wait in AppNavGraphOtherKinds.java (their route contents are not in the build):
+        // Kinds 0 to 2 and 5 (and kind 3's other routes) wait in AppNavGraphOtherKinds.java (their route contents are not in the build):
         // each adds no route meanwhile.
         case 0:
         case 1:
         case 2:
-        case 3:
-        case 4:
         case 5:
             return;
+
+        case 3:
+        {
+            Intrinsics.checkNotNullParameter(builder, "<this>");
+            Intrinsics.checkNotNullParameter(navController, "navController");
+            // CloudGroupDetails, OGGroupDetails, OGGroupSettings, OGGroupInvite and GroupImageCrop add no
+            // route yet: their screens are not in the build (registrations in AppNavGraphOtherKinds).
+            app.outlines.KotlinDefaults.composable(builder, "GroupInvite?groupId={groupId}", null, null, ScreenLambdas.lambdaE, 126);
+            app.outlines.KotlinDefaults.composable(builder, "GroupSettings/{groupId}", null, null, ScreenLambdas.lambdaF, 126);
+            app.outlines.KotlinDefaults.composable(builder, "HowToJoinGroup", null, null, ScreenLambdas.lambdaG, 126);
+            app.outlines.KotlinDefaults.composable(builder, "JoinGroup", null, null, ScreenLambdas.lambdaH, 126);
+            return;
+        }
+
+        case 4:
+        {
+            Intrinsics.checkNotNullParameter(builder, "<this>");
+            Intrinsics.checkNotNullParameter(navController, "navController");
+            // Registered under "ConfigurePttTIme" as spelled here, so navigation calls must use
+            // this exact string.
+            final NavRouteComposable pttRoute = new NavRouteComposable(this, 8);
+
+            ComposableLambdaImpl pttContent = new ComposableLambdaImpl(-1911594186,
+                    true, pttRoute);
+            app.outlines.KotlinDefaults.composable(
+                    builder,
+                    "ConfigurePttTIme",
+                    null,
+                    null,
+                    pttContent,
+                    126
+            );
+            return;
+        }
 
         default:
         {

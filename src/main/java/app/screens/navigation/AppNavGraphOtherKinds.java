@@ -2,8 +2,8 @@
 // (the default kind) builds: in AppNavGraph each of these kinds now adds no route, so the start doesn't crash. Each
 // waits for its route contents: 0 NavRouteComposable kind 1 (SetNewPasswordScreen) and ComposableSingletons'
 // changeSetNewPasswordContent; 1 NavRouteComposable kind 2 (ShowAction); 2 app.guide.devices.GuideNavDestinations;
-// 3 app.camerapermission.ScreenLambdas and NavRouteComposable kind 5 (CropGroupImageScreen); 4 NavRouteComposable
-// kind 8 (ConfigurePttTimeContent); 5 app.bluetooth4.{ConnectActionLambda, PairScreenContent, DeviceScreenLambda,
+// 3 app.camerapermission.ScreenLambdas kinds 0-3 and 5 and NavRouteComposable kind 5 (CropGroupImageScreen) (its
+// GroupInvite, GroupSettings, HowToJoinGroup and JoinGroup routes and kind 4 are back in AppNavGraph); 5 app.bluetooth4.{ConnectActionLambda, PairScreenContent, DeviceScreenLambda,
 // PairingScreenLambda}. Move a kind back when its classes are in the build.
 package app.screens.navigation;
 
@@ -139,10 +139,6 @@ public final class AppNavGraphOtherKinds
             app.outlines.KotlinDefaults.composable(builder, "OGGroupDetails/{groupId}", null, null, ScreenLambdas.lambdaB, 126);
             app.outlines.KotlinDefaults.composable(builder, "OGGroupSettings/{groupId}", null, null, ScreenLambdas.lambdaC, 126);
             app.outlines.KotlinDefaults.composable(builder, "OGGroupInvite/{groupId}", null, null, ScreenLambdas.lambdaD, 126);
-            app.outlines.KotlinDefaults.composable(builder, "GroupInvite?groupId={groupId}", null, null, ScreenLambdas.lambdaE, 126);
-            app.outlines.KotlinDefaults.composable(builder, "GroupSettings/{groupId}", null, null, ScreenLambdas.lambdaF, 126);
-            app.outlines.KotlinDefaults.composable(builder, "HowToJoinGroup", null, null, ScreenLambdas.lambdaG, 126);
-            app.outlines.KotlinDefaults.composable(builder, "JoinGroup", null, null, ScreenLambdas.lambdaH, 126);
 
             // Only the crop route captures this graph. It is the one group route built per call.
             final NavRouteComposable cropRoute = new NavRouteComposable(this, 5);
@@ -155,27 +151,6 @@ public final class AppNavGraphOtherKinds
                     null,
                     null,
                     cropContent,
-                    126
-            );
-            return;
-        }
-
-        case 4:
-        {
-            Intrinsics.checkNotNullParameter(builder, "<this>");
-            Intrinsics.checkNotNullParameter(navController, "navController");
-            // Registered under "ConfigurePttTIme" as spelled here, so navigation calls must use
-            // this exact string.
-            final NavRouteComposable pttRoute = new NavRouteComposable(this, 8);
-
-            ComposableLambdaImpl pttContent = new ComposableLambdaImpl(-1911594186,
-                    true, pttRoute);
-            app.outlines.KotlinDefaults.composable(
-                    builder,
-                    "ConfigurePttTIme",
-                    null,
-                    null,
-                    pttContent,
                     126
             );
             return;

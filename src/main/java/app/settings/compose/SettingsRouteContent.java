@@ -7,24 +7,16 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
-import app.bluetooth.device.DeviceDecoder;
-import app.compose2.WindowRecomposerHolder;
-import app.device2.DeviceConfig;
 import app.navigation2.DeviceRoute;
 import app.navigation2.NavigationHost;
 import app.navigation2.Settings;
-import app.screens.actions.ViewModelActionLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import app.ui.components2.ComposeHelpers;
-import collections.ListLookup;
 import com.privetra.screens.settings.SettingsViewModel;
 import com.privetra.screens.settings.header.SettingsHeaderViewModel;
-import com.privetra.screens.settings.ota.FirmwareUpgradeViewModel;
 import composables.ListPreconditions;
 import device.DeviceAndConnectionStatus;
 import device.DeviceInfo2;
-import viewmodels.SelectiveViewModelFactory;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -66,46 +58,47 @@ public final class SettingsRouteContent extends Lambda implements Function4 {
                 // matching end before the next group opens, or the composer's group stack is left
                 // unbalanced.
                 composer.startReplaceGroup(1890788296);
-                ViewModelStoreOwner currentWindowRecomposer = WindowRecomposerHolder.currentWindowRecomposer(composer);
+                ViewModelStoreOwner currentWindowRecomposer = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // With no ViewModelStoreOwner in the composition, this throws before any view
                 // model is created.
                 if (currentWindowRecomposer == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                SelectiveViewModelFactory viewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer, composer, 0);
+                androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer, composer, 0);
                 composer.startReplaceGroup(1729797275);
                 // Uses the owner's default creation extras when it provides a default factory, and
                 // empty extras otherwise.
                 CreationExtras defaultViewModelCreationExtras = currentWindowRecomposer instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentWindowRecomposer).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 Class<SettingsViewModel> cls = SettingsViewModel.class;
                 ViewModel androidViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(cls, currentWindowRecomposer, null, viewModelFactory, defaultViewModelCreationExtras, composer, 0, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 // Both groups are closed before the view model is used.
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) androidViewModel;
                 // The same lookup is repeated for the header view model. Both come from the same
                 // owner, so they share its scope.
                 composer.startReplaceGroup(1890788296);
-                ViewModelStoreOwner currentWindowRecomposer2 = WindowRecomposerHolder.currentWindowRecomposer(composer);
+                ViewModelStoreOwner currentWindowRecomposer2 = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (currentWindowRecomposer2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                SelectiveViewModelFactory viewModelFactory2 = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer2, composer, 0);
+                androidx.lifecycle.ViewModelProvider.Factory viewModelFactory2 = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer2, composer, 0);
                 composer.startReplaceGroup(1729797275);
                 CreationExtras defaultViewModelCreationExtras2 = currentWindowRecomposer2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentWindowRecomposer2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 Class<SettingsHeaderViewModel> cls2 = SettingsHeaderViewModel.class;
                 ViewModel androidViewModel2 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(cls2, currentWindowRecomposer2, null, viewModelFactory2, defaultViewModelCreationExtras2, composer, 0, 0);
-                composer.endReplaceGroup(false);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 SettingsHeaderViewModel settingsHeaderViewModel = (SettingsHeaderViewModel) androidViewModel2;
                 // The navigation host is shown before state is collected or the screen is drawn.
-                NavigationHost.ShowNavigationHost(Settings.INSTANCE, navBackStackEntry, null, composer, 64, 4);
+                NavigationHost.ShowNavigationHost(Settings.Instance, navBackStackEntry, null, composer, 64, 4);
                 DrainState listItems = settingsViewModel.listItems;
                 // The Boolean from listItems.uiStateFlow becomes isFrsMigrationUser. Collecting it
                 // as state recomposes this destination when it changes.
                 boolean isFrsMigrationUser = ((Boolean) androidx.compose.runtime.SnapshotStateKt.collectAsState((StateFlow) listItems.uiStateFlow, null, composer, 0, 1).getValue()).booleanValue();
                 HeaderState headerUiState = settingsHeaderViewModel.headerState;
-                ListPreconditions.showSettings(settingsViewModel.deviceActions, listItems, settingsHeaderViewModel.actions, headerUiState, isFrsMigrationUser, composer, 0);
+                // The header's actions are lost (SettingsHeaderViewModelOtherKinds): none are passed.
+                ListPreconditions.showSettings(settingsViewModel.deviceActions, listItems, null, headerUiState, isFrsMigrationUser, composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 AnimatedContentScope navScope2 = (AnimatedContentScope) obj;
@@ -113,18 +106,18 @@ public final class SettingsRouteContent extends Lambda implements Function4 {
                 Composer composer2 = (Composer) obj3;
                 NavParamChecker.checkParams((Number) obj4, navScope2, "$this$composable", navBackStackEntry2, "it");
                 composer2.startReplaceGroup(1890788296);
-                ViewModelStoreOwner currentWindowRecomposer3 = WindowRecomposerHolder.currentWindowRecomposer(composer2);
+                ViewModelStoreOwner currentWindowRecomposer3 = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
                 if (currentWindowRecomposer3 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                SelectiveViewModelFactory viewModelFactory3 = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer3, composer2, 0);
+                androidx.lifecycle.ViewModelProvider.Factory viewModelFactory3 = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer3, composer2, 0);
                 composer2.startReplaceGroup(1729797275);
                 CreationExtras defaultViewModelCreationExtras3 = currentWindowRecomposer3 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentWindowRecomposer3).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 Class<SettingsViewModel> cls3 = SettingsViewModel.class;
                 ViewModel androidViewModel3 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(cls3, currentWindowRecomposer3, null, viewModelFactory3, defaultViewModelCreationExtras3, composer2, 0, 0);
                 boolean showPushNotifications = false;
-                composer2.endReplaceGroup(false);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
+                composer2.endReplaceGroup();
                 SettingsViewModel settingsViewModel2 = (SettingsViewModel) androidViewModel3;
                 // device_address is required. Missing arguments or a missing key both throw.
                 BaseBundle arguments = navBackStackEntry2.getArguments();
@@ -151,7 +144,7 @@ public final class SettingsRouteContent extends Lambda implements Function4 {
                     // The push-notification flag is read at the device's index in
                     // connectedDevices. A missing entry or an index past the end gives null, which
                     // leaves the flag false.
-                    Boolean showEnablePushNotificationsFlag = (Boolean) ListLookup.getOrNull(((DeviceAndConnectionStatus) ((MutableState) listItems2.liveData).getValue()).connectedDevices.indexOf(deviceInfo), showEnable);
+                    Boolean showEnablePushNotificationsFlag = (Boolean) kotlin.collections.CollectionsKt.getOrNull(showEnable, ((DeviceAndConnectionStatus) ((MutableState) listItems2.liveData).getValue()).connectedDevices.indexOf(deviceInfo));
                     if (showEnablePushNotificationsFlag != null) {
                         showPushNotifications = showEnablePushNotificationsFlag.booleanValue();
                     }
@@ -159,30 +152,9 @@ public final class SettingsRouteContent extends Lambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                AnimatedContentScope navScope3 = (AnimatedContentScope) obj;
-                NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) obj2;
-                Composer composer3 = (Composer) obj3;
-                NavParamChecker.checkParams((Number) obj4, navScope3, "$this$composable", navBackStackEntry3, "it");
-                composer3.startReplaceGroup(1890788296);
-                ViewModelStoreOwner currentWindowRecomposer4 = WindowRecomposerHolder.currentWindowRecomposer(composer3);
-                if (currentWindowRecomposer4 == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                SelectiveViewModelFactory viewModelFactory4 = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer4, composer3, 0);
-                composer3.startReplaceGroup(1729797275);
-                CreationExtras defaultViewModelCreationExtras4 = currentWindowRecomposer4 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentWindowRecomposer4).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                Class<FirmwareUpgradeViewModel> cls4 = FirmwareUpgradeViewModel.class;
-                ViewModel androidViewModel4 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(cls4, currentWindowRecomposer4, null, viewModelFactory4, defaultViewModelCreationExtras4, composer3, 0, 0);
-                composer3.endReplaceGroup(false);
-                composer3.endReplaceGroup(false);
-                FirmwareUpgradeViewModel firmwareUpgradeViewModel = (FirmwareUpgradeViewModel) androidViewModel4;
-                // The firmware config is collected as state, so the dialog redraws when the
-                // upgrade view model emits.
-                DeviceConfig deviceConfig = (DeviceConfig) DeviceDecoder.collectAsState(firmwareUpgradeViewModel.uiStateFlow, composer3).getValue();
-                // The four callbacks bind FirmwareUpgradeViewModel methods by name and signature.
-                // Renaming those methods requires updating these strings.
-                ComposeHelpers.ToggleDialog(new ViewModelActionLambda(0, firmwareUpgradeViewModel, FirmwareUpgradeViewModel.class, "onContinueClicked", "onContinueClicked()V", 0, 24), new ViewModelActionLambda(0, firmwareUpgradeViewModel, FirmwareUpgradeViewModel.class, "onRetryClicked", "onRetryClicked()V", 0, 25), new ViewModelActionLambda(0, firmwareUpgradeViewModel, FirmwareUpgradeViewModel.class, "onBackClick", "onBackClick()V", 0, 26), deviceConfig, new ViewModelActionLambda(0, firmwareUpgradeViewModel, FirmwareUpgradeViewModel.class, "onCancelUpdateClick", "onCancelUpdateClick()V", 0, 27), composer3, 0);
-                return Unit.INSTANCE;
+                // Variant 2 (the firmware upgrade screen) waits in SettingsRouteContentOtherKinds: its dialog
+                // (ComposeHelpers.ToggleDialog) and the four actions it binds are lost.
+                throw new kotlin.NotImplementedError("SettingsRouteContent kind " + variant);
         }
     }
 }

@@ -26,12 +26,5 @@ public abstract class SettingsRouteLambdas {
             false,
             SettingsRouteContent.firmwareRouteContent
     );
-    /**
-     * The sheet content reuses the dual-button singleton from ModalContentLambda.
-     */
-    public static final ComposableLambdaImpl sheetContent = new ComposableLambdaImpl(
-            719939613,
-            false,
-            ModalContentLambda.dualButtonContent
-    );
+    // sheetContent (the dual-button sheet, ModalContentLambda) waits in SettingsRouteLambdasOtherKinds.
 }

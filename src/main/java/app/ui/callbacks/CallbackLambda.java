@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import app.devmenu.DevMenuScreen;
+
 import com.privetra.main.MainActivity;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.navigation.routes.NavRouteComposable;
@@ -21,6 +23,9 @@ import app.di.BaseHolder;
 import app.filter.GroupDetails;
 import app.filter.GroupDetailsMember;
 import app.filter.ManyGroupDetails;
+import app.filter.ValidState;
+import app.filter.ValidationState;
+import app.group.ui2.GroupState;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -91,6 +96,17 @@ public final class CallbackLambda extends Lambda implements Function1 {
     public final Object invoke(final Object value) {
         try {
             switch (selector) {
+                case 5: {
+                    final GroupState groupState = (GroupState) value;
+                    Intrinsics.checkNotNullParameter(groupState, "it");
+                    final ValidationState validation = (ValidationState) capturedB;
+                    // Only a ValidState counts as valid. Any other validation marks the result
+                    // invalid but is still stored on the copy.
+                    final boolean isValid = validation instanceof ValidState;
+                    // Returns a new GroupState carrying the captured string and the validation,
+                    // and leaves the input unchanged.
+                    return GroupState.copy(groupState, (String) capturedA, isValid, validation, false, false, 50);
+                }
                 case 21: {
                     final Location location = (Location) value;
                     final Function1 callback = (Function1) capturedB;
@@ -381,7 +397,12 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         throw null;
                     }
                     editGroupView.setupNavGraph(navHost, controller);
-                    // DevMenu and CreateOrViewOutboundAlarm add no route yet: their contents wait in CallbackLambdaOtherKinds.
+                    // CreateOrViewOutboundAlarm adds no route yet: its content waits in CallbackLambdaOtherKinds.
+                    final DevMenuScreen devMenuScreen = new DevMenuScreen(controller, 1);
+                    // Dev menu and empty-state routes wrap their screens in restartable
+                    // composables. The screens capture the controller and the activity's empty
+                    // state.
+                    app.outlines.KotlinDefaults.composable(navHost, "DevMenu", null, null, new ComposableLambdaImpl(-133310757, true, devMenuScreen), 126);
                     final NavRouteComposable emptyStateScreen = new NavRouteComposable(activity.emptyState, 12);
                     app.outlines.KotlinDefaults.composable(navHost, "NoPrivetraNoProblem", null, null, new ComposableLambdaImpl(1410254306, true, emptyStateScreen), 126);
                     final BaseHolder inviteContactView = activity.inviteContactView;

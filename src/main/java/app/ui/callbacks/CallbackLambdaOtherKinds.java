@@ -28,7 +28,6 @@ import app.cloud.groupdetails.EmergencyContactState;
 import app.cloud.groupdetails.LoadGroupDetails;
 import app.cloud.groupdetails.LoadedState;
 import app.collections.ResultCollector;
-import app.composition.RestartableComposable;
 import app.compose.graphics.ColorKt;
 import androidx.compose.ui.graphics.Color;
 import app.compose.graphics.GraphicsLayerConfig;
@@ -36,7 +35,6 @@ import app.compose.graphics.LayerDrawConfig;
 import app.compose.graphics.PathHolder;
 import app.contacts.EmergencyContact;
 import app.core2.CoreSession;
-import app.devmenu.DevMenuScreen;
 import app.device.guide.DeviceGuideOldControlsHolder;
 import app.devtools.ViewModelActionReference;
 import app.di.BaseHolder;
@@ -246,17 +244,6 @@ public final class CallbackLambdaOtherKinds {
                             EmergencyContactState.copy$default(emergencyContactState, requested != null ? requested.booleanValue() : !emergencyContactState.checked, false, 5),
                             null, 11)));
                     return Unit.INSTANCE;
-                }
-                case 5: {
-                    final GroupState groupState = (GroupState) value;
-                    Intrinsics.checkNotNullParameter(groupState, "it");
-                    final InputValidation validation = (InputValidation) capturedB;
-                    // Only a ValidState counts as valid. Any other validation marks the result
-                    // invalid but is still stored on the copy.
-                    final boolean isValid = validation instanceof ValidState;
-                    // Returns a new GroupState carrying the captured string and the validation,
-                    // and leaves the input unchanged.
-                    return GroupState.copy$default(groupState, (String) capturedA, isValid, validation, false, false, 50);
                 }
                 case 6: {
                     ((LayoutNode) capturedA).setModifier(((ElementModifier) value).then((ElementModifier) capturedB));
@@ -543,11 +530,6 @@ public final class CallbackLambdaOtherKinds {
 
                     app.outlines.KotlinDefaults.composable(navHost, "DeviceGuideOldControls/{device_type}", null, null, DeviceGuideOldControlsHolder.content, 126);
 
-                    final DevMenuScreen devMenuScreen = new DevMenuScreen(controller, 1);
-                    // Dev menu and empty-state routes wrap their screens in restartable
-                    // composables. The screens capture the controller and the activity's empty
-                    // state.
-                    app.outlines.KotlinDefaults.composable(navHost, "DevMenu", null, null, new RestartableComposable(devMenuScreen, true, -133310757), 126);
 
                     app.outlines.KotlinDefaults.composable(navHost,
                             "CreateOrViewOutboundAlarm/{alarmSource}?alarmId={alarmId}&backgroundCreationState={backgroundCreationState}",

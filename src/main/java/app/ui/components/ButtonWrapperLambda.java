@@ -1,8 +1,8 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import layoutanim.ButtonScope;
-import layoutanim.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a three-argument body and calls it only when recomposition is needed. Variant 0 expects a
- * ColumnScope receiver; other variants expect a ButtonScope.
+ * ColumnScope receiver; other variants expect a RowScope.
  */
 public final class ButtonWrapperLambda extends Lambda implements Function3 {
     public final Function3 $variant$delegate;
@@ -49,7 +49,7 @@ public final class ButtonWrapperLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ButtonScope buttonScope = (ButtonScope) changed;
+                RowScope buttonScope = (RowScope) changed;
                 int i2 = ((Number) changed2).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((i2 & 14) == 0) {
@@ -63,7 +63,7 @@ public final class ButtonWrapperLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ButtonScope buttonScope2 = (ButtonScope) changed;
+                RowScope buttonScope2 = (RowScope) changed;
                 int i3 = ((Number) changed2).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$RoundButton");
                 if ((i3 & 14) == 0) {

@@ -29,31 +29,31 @@ public final class ColoredShadowDrawer extends Lambda implements kotlin.jvm.func
     }
 
     @Override
-    public final Object e(Object p1) {
-        v0.d_2 drawScope = (v0.d_2) p1;
+    public final Object invoke(Object p1) {
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
-        t0.p_2 canvas = drawScope.X().b();
-        Bf.m_2 newDrawParams = app.compose.graphics.D_2.f();
-        float px = drawScope.W(this.offsetX);
-        // With the zero offsets coloredShadow passes, px is 0. So left is 0, top is W(spread), and
+        androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
+        androidx.compose.ui.graphics.Paint newDrawParams = androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint();
+        float px = app.outlines.ComposeOutlines.toPx(drawScope, this.offsetX);
+        // With the zero offsets coloredShadow passes, px is 0. So left is 0, top is toPx(spread), and
         // both size values are used unchanged.
         float offset = 0.0f - px;
-        float left = drawScope.W(this.offsetY) + offset;
-        float top = drawScope.W(this.spread) + offset;
-        float width = s0.f_2.d(drawScope.g()) + px;
-        float height = px + s0.f_2.b(drawScope.g());
+        float left = app.outlines.ComposeOutlines.toPx(drawScope, this.offsetY) + offset;
+        float top = app.outlines.ComposeOutlines.toPx(drawScope, this.spread) + offset;
+        float width = app.outlines.ComposeOutlines.drawWidth(drawScope) + px;
+        float height = px + app.outlines.ComposeOutlines.drawHeight(drawScope);
         float pxType = this.blurRadius;
-        boolean hasNoBlur = d1.e_2.a(pxType, 0);
-        Paint paint = (Paint) newDrawParams.c;
+        boolean hasNoBlur = app.outlines.ComposeOutlines.sameDp(pxType, 0);
+        Paint paint = newDrawParams.asFrameworkPaint();
         // A zero blurRadius leaves the paint without any mask filter, so no zero-radius
         // BlurMaskFilter is ever built.
         if (!hasNoBlur) {
-            paint.setMaskFilter(new BlurMaskFilter(drawScope.W(pxType), BlurMaskFilter.Blur.NORMAL));
+            paint.setMaskFilter(new BlurMaskFilter(app.outlines.ComposeOutlines.toPx(drawScope, pxType), BlurMaskFilter.Blur.NORMAL));
         }
-        paint.setColor(app.compose.graphics.D_2.z(this.color));
+        paint.setColor(app.outlines.ComposeOutlines.toArgb(this.color));
         float pxType2 = this.alpha;
-        // The field named alpha, converted by W, fills both slots after the four bounds.
-        canvas.e(left, top, width, height, drawScope.W(pxType2), drawScope.W(pxType2), newDrawParams);
+        // The field named alpha, converted by toPx, fills both slots after the four bounds.
+        canvas.drawRoundRect(left, top, width, height, app.outlines.ComposeOutlines.toPx(drawScope, pxType2), app.outlines.ComposeOutlines.toPx(drawScope, pxType2), newDrawParams);
         return Unit.INSTANCE;
     }
 }

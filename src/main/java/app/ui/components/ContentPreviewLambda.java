@@ -3,7 +3,6 @@ package app.ui.components;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import material.IconKt;
 import androidx.compose.runtime.Composer;
 import app.theme.Palette;
 
@@ -26,7 +25,7 @@ public final class ContentPreviewLambda extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231308, composer, 0), app.outlines.ComposeCalls.stringResource(2131886170, composer), app.outlines.ComposeOutlines.size(androidx.compose.ui.Modifier.Companion, 20), Palette.colorWhite, composer, 3464, 0);
+            app.outlines.ComposeCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231308, composer, 0), app.outlines.ComposeCalls.stringResource(2131886170, composer), app.outlines.ComposeOutlines.size(androidx.compose.ui.Modifier.Companion, 20), Palette.colorWhite, composer);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import layoutanim.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import layoutanim.DropdownScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Guards a ComposableLambdaImpl body with a ButtonScope receiver for variant 0 and a DropdownScope
+ * Guards a ComposableLambdaImpl body with a RowScope receiver for variant 0 and a DropdownScope
  * receiver otherwise. The delegate runs only when the skip test fails.
  */
 public final class DropdownMenuLambda extends Lambda implements Function3 {
@@ -28,7 +28,7 @@ public final class DropdownMenuLambda extends Lambda implements Function3 {
         Composer composer = (Composer) changed1;
         switch ($variant) {
             case 0:
-                ButtonScope buttonScope = (ButtonScope) changed;
+                RowScope buttonScope = (RowScope) changed;
                 int i = ((Number) changed2).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // Record whether the scope changed, then skip when nothing needs recomposing.

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import layoutanim.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layoutanim.DropdownScope;
 import dynamite.loader.BitUtils;
 import drawing.DrawingModifiers;

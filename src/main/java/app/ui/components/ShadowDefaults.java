@@ -12,7 +12,7 @@ public abstract class ShadowDefaults {
         Intrinsics.checkNotNullParameter(modifier, "$this$coloredShadow");
         // ColoredShadowDrawer gets offsets of 0 and takes spread before blurRadius, a different
         // order from this method's parameters.
-        return modifier.g(androidx.compose.ui.draw.a_2.a(companion, new ColoredShadowDrawer(0.0f, 0.0f, spread, blurRadius, color, alpha)));
+        return modifier.then(androidx.compose.ui.draw.DrawModifierKt.drawBehind(companion, new ColoredShadowDrawer(0.0f, 0.0f, spread, blurRadius, color, alpha)));
     }
 
     // Three stacked shadow layers with growing blur and offset
@@ -21,6 +21,6 @@ public abstract class ShadowDefaults {
         Intrinsics.checkNotNullParameter(modifier, "$this$defaultShadow");
         // The layers are built on the companion and then attached to modifier with g. Blur 2, 5
         // and 16 pairs with spread 1, 3 and 7.
-        return modifier.g(coloredShadow(coloredShadow(coloredShadow(companion, shadowColorSmall, alpha, 2, 1), shadowColorMedium, alpha, 5, 3), shadowColorLarge, alpha, 16, 7));
+        return modifier.then(coloredShadow(coloredShadow(coloredShadow(companion, shadowColorSmall, alpha, 2, 1), shadowColorMedium, alpha, 5, 3), shadowColorLarge, alpha, 16, 7));
     }
 }

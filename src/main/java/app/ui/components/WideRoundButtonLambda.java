@@ -6,8 +6,8 @@ import app.theme.FontFamilies;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.Typography;
 import app.units.TextUnits;
-import layoutanim.ButtonScope;
-import layoutanim.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Text content for three button slots. Variant 0 uses bodyLarge with Normal weight, variant 1 the
  * default style, and any other variant 18 sp bold text in mediumFontFamily. The receiver is a
- * ButtonScope for 0 and 1 and a ColumnScope otherwise.
+ * RowScope for 0 and 1 and a ColumnScope otherwise.
  */
 public final class WideRoundButtonLambda extends Lambda implements Function3<Object, Object, Object, Object> {
     public final long $containerColor;
@@ -34,7 +34,7 @@ public final class WideRoundButtonLambda extends Lambda implements Function3<Obj
     public final Object invoke(Object changed, Object changed1, Object changed2) {
         switch ($variant) {
             case 0:
-                ButtonScope buttonScope = (ButtonScope) changed;
+                RowScope buttonScope = (RowScope) changed;
                 Composer composer = (Composer) changed1;
                 int i = ((Number) changed2).intValue();
                 // The receiver is null-checked before the skip test. The mask 81 is binary
@@ -51,7 +51,7 @@ public final class WideRoundButtonLambda extends Lambda implements Function3<Obj
                 }
                 return Unit.INSTANCE;
             case 1:
-                ButtonScope buttonScope2 = (ButtonScope) changed;
+                RowScope buttonScope2 = (RowScope) changed;
                 Composer composer2 = (Composer) changed1;
                 int i2 = ((Number) changed2).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$WideRoundButton");

@@ -1,7 +1,10 @@
 package app.ui.layout;
 
 import app.registration.verify.ViewState;
+import app.chips.CreateOGGroupState;
+import app.chips.GroupCreator;
 
+import com.privetra.og.creation.CreateOGCroupViewModel;
 import com.privetra.screens.main.editProfile.EditProfileViewModel;
 import com.privetra.screens.registration.verifyEmail.VerifyEmailViewModel;
 
@@ -45,6 +48,19 @@ public final class ProfileCallback extends Lambda implements Function1 {
                 EditProfileViewModel model = (EditProfileViewModel) this.owner;
                 model.nickname.setValue((String) value);
                 model.errorMessage.setValue(model.validateDisplayName((String) value));
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                // Confirm on the OG create screen: confirm is disabled and loading shown while the resolved group is
+                // stored (GroupCreator re-enables confirm if that fails, or opens the group).
+                CreateOGCroupViewModel model = (CreateOGCroupViewModel) this.owner;
+                CreateOGGroupState state = (CreateOGGroupState) value;
+                MutableStateFlow stateFlow = model.mutableUiState;
+                Object oldValue;
+                do {
+                    oldValue = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(oldValue, CreateOGGroupState.copy$default(state, null, null, false, true, 3)));
+                app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new GroupCreator(model, state.group, state), 3, null);
                 return Unit.INSTANCE;
             }
             default:

@@ -9,7 +9,6 @@ import app.mitavo.NotificationActionHandlerInjector;
 
 import app.di.AppComponent;
 
-import K2.r_2;
 
 import app.log.TaggedLogger;
 
@@ -56,7 +55,7 @@ public final class PartyCallNotificationActionHandler extends BroadcastReceiver 
         }
         synchronized (lock) {
             if (!initialized) {
-                AppComponent component = (AppComponent) (NotificationActionHandlerInjector) r_2.P(context);
+                AppComponent component = (AppComponent) (NotificationActionHandlerInjector) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context);
                 PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
                 PartyCallHelper createInAppReviewUseCase = component.inAppReviewUseCase();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partyCallManager, "partyCallManager");

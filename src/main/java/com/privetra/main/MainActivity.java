@@ -133,6 +133,7 @@ import app.main.actions.GroupInviteAction;
 import app.main.actions.PasswordForgotAction;
 import app.main.actions.SocialLoginAction;
 import app.main.actions.SessionValidateJob;
+import app.main.actions.SubscriptionConnectJob;
 import app.main.actions.ImportUriTask;
 
 import app.systembar.SystemBarController;
@@ -899,6 +900,8 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         AlarmCreationStatus noStatus = null;
 
         app.outlines.KotlinDefaults.launch(lifecycleScope, null, null, new StartupCollector(this, null), 3, null);
+        // Each start connects the Pusher client again (onStop disconnects it); the connection waits for a sign-in.
+        app.outlines.KotlinDefaults.launch(lifecycleScope, null, null, (scope, continuation) -> new SubscriptionConnectJob(this).run(continuation), 3, null);
 
         MainActivityViewModel activityViewModel = (MainActivityViewModel) this.mainActivityViewModel.getValue();
         if (activityViewModel.getUserRepository().currentError() != null) {

@@ -34,10 +34,8 @@ import app.guide4.FirmwareUnknown;
 import app.guide4.UpdateAvailable;
 import app.guide4.UpdateInProgress;
 
-import result.ErrorResult;
-import result.ResultWrapper;
+import kotlin.Result.Failure;
 
-import app.cache2.EmptyStateContent;
 
 import kotlin.collections.EmptyList;
 
@@ -48,7 +46,6 @@ import app.device.factory.DeviceHandlerFactory;
 import app.firmware2.FirmwareUpdateEvent;
 import firmware.FirmwareUpdateStatus;
 
-import app.scan.SyncResult;
 
 
 import app.log.TaggedLogger;
@@ -77,7 +74,7 @@ public final class DeviceGuideViewModel extends ViewModel {
     public final FirmwareUpdateArguments guideArgs;
     public final GuideType deviceModel;
 
-    public DeviceGuideViewModel(EmptyStateContent scanCache, DataStoreHelper analyticsService, RouteNavigator navigationManager, DeviceHandlerFactory otaManagerProvider, DeviceRemover deviceRemover, SavedStateHandle savedStateHandle, TaggedHolder eventBus) {
+    public DeviceGuideViewModel(Object scanCache, DataStoreHelper analyticsService, RouteNavigator navigationManager, DeviceHandlerFactory otaManagerProvider, DeviceRemover deviceRemover, SavedStateHandle savedStateHandle, TaggedHolder eventBus) {
         DeviceType deviceType;
         this.deviceRemover = deviceRemover;
         this.eventBus = eventBus;
@@ -155,7 +152,7 @@ public final class DeviceGuideViewModel extends ViewModel {
         FirmwareStateCollector collector = new FirmwareStateCollector(
                 this, null
         );
-        SyncResult firmwareEventFlow = kotlinx.coroutines.flow.FlowKt.onEach(stateFlow, collector);
+        kotlinx.coroutines.flow.Flow firmwareEventFlow = kotlinx.coroutines.flow.FlowKt.onEach(stateFlow, collector);
         
         kotlinx.coroutines.flow.FlowKt.launchIn(firmwareEventFlow, ViewModelKt.getViewModelScope(this));
         // During onboarding, an update with all its details starts at once, without user action.
@@ -212,11 +209,11 @@ public final class DeviceGuideViewModel extends ViewModel {
         emitNavigation("dont_add_device");
         DeviceRemover deviceRemover = this.deviceRemover;
         Object removeDeviceByAddress = deviceRemover.removeDeviceByAddress(this.deviceAddress);
-        if (!(removeDeviceByAddress instanceof ErrorResult)) {
+        if (!(removeDeviceByAddress instanceof Failure)) {
             this.logger.debug("Device removed " + this.deviceAddress);
         }
         // A failed removal is only logged, and navigation to main happens either way.
-        Throwable error = ResultWrapper.errorOf(removeDeviceByAddress);
+        Throwable error = app.outlines.ResultOutlines.exceptionOf(removeDeviceByAddress);
         if (error != null) {
             this.logger.errorWithCause("Failed to remove device " + this.deviceAddress, error);
         }
@@ -237,7 +234,7 @@ public final class DeviceGuideViewModel extends ViewModel {
             String currentVersion = this.firmwareVersion != null ? this.firmwareVersion : "";
             String newVersion = this.newFirmwareVersion != null ? this.newFirmwareVersion : "";
             inProgress = new UpdateInProgress(currentVersion, newVersion, 0);
-        } while (!mutableFormState.compareAndSet(currentState, DeviceGuideViewState.copy(currentState, null, inProgress, 11)));
+        } while (!mutableFormState.compareAndSet(currentState, DeviceGuideViewState.copy$default(currentState, null, inProgress, 11)));
         // STARTED goes out only after the state shows the update in progress.
         emitStatus(FirmwareUpdateStatus.STARTED);
         app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new DeviceGuideSaveCoroutine(this, null), 3, null);

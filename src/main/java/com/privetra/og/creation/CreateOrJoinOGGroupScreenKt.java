@@ -6,40 +6,35 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.ui.dialog.ButtonState;
 import app.ui.components.ComponentsKt;
 import androidx.compose.runtime.Composer;
-import compose.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import compose.SkippableUpdater;
-import composeutil.Updater;
 import drawing.ByteUtils;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import viewmodels.SelectiveViewModelFactory;
-import foundation.BoxDefaults;
-import foundation.BoxKt;
-import foundation.ColumnScope;
-import dynamite.loader.BitUtils;
-import app.ui.devices.DeviceScreenContent;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import node.NodeCompanion;
 import kotlin.jvm.functions.Function0;
-import node.SetterFunction;
-import app.chips.SemanticsBlock;
-import owner.LocalViewModelStoreOwner;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import pairing.ui.ScreenContentLambda;
 import recompose.ScreenRecomposeLambda;
-import semantics.ClickableKt;
-import shapes.DpKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.theme.Palette;
 import app.theme.Paddings;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import viewmodels.ComposeViewModels;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class CreateOrJoinOGGroupScreenKt {
     /**
@@ -52,16 +47,16 @@ public abstract class CreateOrJoinOGGroupScreenKt {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composer);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // The screen cannot run outside a composition that provides a view model store owner.
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            SelectiveViewModelFactory viewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0);
+            ViewModelProvider.Factory viewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             // Uses the owner's default extras when it has them, otherwise empty extras.
             CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
-            ViewModel viewModel = ComposeViewModels.viewModel(CreateOrJoinOGGroupViewModel.class, viewModelStoreOwner, null, viewModelFactory, extras, composer);
+            ViewModel viewModel = ViewModelKt.viewModel(CreateOrJoinOGGroupViewModel.class, viewModelStoreOwner, null, viewModelFactory, extras, composer, 0, 0);
             // These two end calls close the replaceable groups opened above and must stay paired
             // with them.
             composer.endReplaceableGroup();
@@ -98,13 +93,12 @@ public abstract class CreateOrJoinOGGroupScreenKt {
         // means both callbacks are unchanged and nothing forces recomposition. Only then may the
         // body be skipped.
         if ((dirty & 91) != 18 || !composer.getSkipping()) {
-            Modifier modifier = PaddingKt.padding(DeviceScreenContent.windowInsetsPadding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f)), Paddings.paddingUnit);
+            Modifier modifier = app.outlines.ComposeOutlines.padding(WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f)), Paddings.paddingMedium);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = BoxKt.measurePolicy(BoxDefaults.top, Alignment.start, composer);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
-            NodeCompanion.INSTANCE.getClass();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             ComposableLambdaImpl materializer = app.outlines.ComposeCalls.materializerOf(modifier);
             composer.startReusableNode();
@@ -116,22 +110,23 @@ public abstract class CreateOrJoinOGGroupScreenKt {
             }
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocals);
-            SetterFunction setterFunction = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setterFunction = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when it differs from the remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                Updater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setterFunction);
+                app.outlines.ComposeOutlines.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setterFunction);
             }
-            Updater.applyMaterializer(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            ColumnScope columnScope = ColumnScope.instance;
+            app.outlines.ComposeOutlines.startContent(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ComponentsKt.TitleSubtitle(app.outlines.ComposeCalls.stringResource(2131887318, composer), app.outlines.ComposeCalls.stringResource(2131886684, composer), composer, 6);
-            Modifier imageModifier = ClickableKt.withSemantics(ByteUtils.withBackground(columnScope.weight(PaddingKt.padding(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f), 1.0f, true), DpKt.defaultShape), false, SemanticsBlock.instance);
-            BitUtils.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231304, composer, 0), null, imageModifier, null, ContentScale.FIT, 0.0f, null, composer, 24632, 104);
+            // The image's semantics block (app.chips.SemanticsBlock) is not applied: its body, SemanticsHelper.configureSemantics, is lost.
+            Modifier imageModifier = ByteUtils.withBackground(columnScope.weight(app.outlines.ComposeOutlines.padding(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f), 1.0f, true), RectangleShapeKt.getRectangleShape());
+            ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231304, composer, 0), null, imageModifier, null, ContentScale.Companion.getFit(), 0.0f, null, composer, 24632, 104);
             ComponentsKt.ChipColumn(0, composer, new ButtonState(app.outlines.ComposeCalls.stringResource(2131886116, composer), onCreateGroup, false, false, 12), null);
             // The shift moves the second slot (bits 16 to 64) into bits 19 to 21 (mask 3670016).
             // For example, 32 << 15 = 1048576. This passes onSkip's change state on to TextAction.
             ComponentsKt.TextAction(null, app.outlines.ComposeCalls.stringResource(2131887392, composer), false, Palette.colorBlack, null, 0.0f, onSkip, composer, (dirty << 15) & 3670016, 53);
             // Closes the groups and node opened above, in matching order.
-            Updater.endGroups(composer, false, true, false, false);
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         } else {
             composer.skipToGroupEnd();
         }

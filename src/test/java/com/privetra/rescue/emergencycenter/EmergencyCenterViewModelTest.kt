@@ -13,11 +13,13 @@ import app.cloud.groupdetails.GroupDataSource
 import app.connection.GroupsSubscription
 import app.connection.PusherConnectionManager
 import app.connection.PusherGroupUpdateJsonMapper
+import app.alarm2.ViewModelCallback
 import app.contacts.AlarmStatsAdapter
 import app.contacts.EmergencyContact
 import app.contacts.RescueListAdapter
 import app.contacts.RescueRepository
 import app.device2.DeviceOptionsReader
+import app.devtools.ViewModelActionReference
 import app.emergency.EmergencyAlarm
 import app.emergency.PermissionsMissing
 import app.emergency.ViewState
@@ -85,6 +87,53 @@ class EmergencyCenterViewModelTest {
             GroupsSubscription(PusherConnectionManager(auth), PusherGroupUpdateJsonMapper(Json)))
     }
 
+    private fun center(ana: LocalGraphqlServer.Account, anaGroups: GroupsRepository): EmergencyCenterViewModel {
+        val client = client(ana)
+        val coordinator = Coordinator(ApiService(client), InstallIdProvider(app))
+        val prefs = app.getSharedPreferences("auth", 0)
+        val auth = AuthManager(AuthRepository(ApolloAuthApi(client, ClockProvider { OffsetDateTime.now() }), AuthStorage(prefs, Json)),
+            MultiHolder(client), InstallIdProvider(app), FirebaseTokenManager(null, Dispatchers.Unconfined, Dispatchers.Unconfined))
+
+        return EmergencyCenterViewModel(PermissionChecker(app), AlarmStatsAdapter(auth, 2), RescueListAdapter(coordinator, 1),
+            AlarmStatsAdapter(auth, 0), RescueListAdapter(coordinator, 2), permission.PermissionRequester(auth), RescueRepository(anaGroups, 0),
+            GroupDataSource(anaGroups, 0), OptionalStateHolder(), TaggedHolder(coordinator, 2, auth), RescueListAdapter(coordinator, 0),
+            GroupDataSource(anaGroups, 0), AlarmRepository(app, null), RouteNavigator())
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline && !condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun togglesAnEmergencyContactAndHeroesNearby() {
+        val ana = rider("Ana", 47.0, false)
+        val ben = rider("Ben", 40.0, false).also { it.pairCode = "BEN123" }
+        val anaGroups = groupsOf(ana)
+        groupsOf(ben)
+        kotlinx.coroutines.runBlocking { anaGroups.joinGroup("BEN123").getOrThrow() }
+        val viewModel = center(ana, anaGroups)
+        fun contacts() = ((viewModel.uiState.value as ViewState).emergencyContacts as? Optional<List<EmergencyContact>>)?.orElse(null)
+        await { contacts() != null }
+        assertEquals(listOf(false), contacts()!!.map { it.enabled })
+
+        // The contact's switch (CallbackLambda kind 22 invokes this reference with the contact's user id).
+        ViewModelActionReference(1, viewModel, EmergencyCenterViewModel::class.java, "onEmergencyContactToggled",
+            "onEmergencyContactToggled(Ljava/lang/String;)V", 0, 13).invoke(ben.id)
+        assertEquals(listOf(true), contacts()!!.map { it.enabled })
+        await { groups.emergencyContacts[ana.id]?.contains(ben.id) == true && viewModel.countdownState.value == 0u }
+        assertTrue(groups.emergencyContacts[ana.id]!!.contains(ben.id))
+
+        // The heroes-nearby switch.
+        ViewModelCallback(0, viewModel, EmergencyCenterViewModel::class.java, "onHeroesNearbyToggled", "onHeroesNearbyToggled()V", 0, 23).invoke()
+        assertTrue((viewModel.uiState.value as ViewState).emergencyHeroesNearby.enabled)
+        await { ana.settings.optBoolean("notifyHeroesNearby") }
+        assertTrue(ana.settings.optBoolean("notifyHeroesNearby"))
+    }
+
     @Test
     fun showsContactsHeroesNearbyAndRecentAlarms() {
         val ana = rider("Ana", 47.0, false)
@@ -94,16 +143,7 @@ class EmergencyCenterViewModelTest {
         groupsOf(ben)
         kotlinx.coroutines.runBlocking { anaGroups.joinGroup("BEN123").getOrThrow() }
         rescue.alarms.add(RescueOperations.AlarmRecord(server.nextId(), ana, "MANUAL", OffsetDateTime.now().toString(), 47.0, 11.0))
-        val client = client(ana)
-        val coordinator = Coordinator(ApiService(client), InstallIdProvider(app))
-        val prefs = app.getSharedPreferences("auth", 0)
-        val auth = AuthManager(AuthRepository(ApolloAuthApi(client, ClockProvider { OffsetDateTime.now() }), AuthStorage(prefs, Json)),
-            MultiHolder(client), InstallIdProvider(app), FirebaseTokenManager(null, Dispatchers.Unconfined, Dispatchers.Unconfined))
-
-        val viewModel = EmergencyCenterViewModel(PermissionChecker(app), AlarmStatsAdapter(auth, 2), RescueListAdapter(coordinator, 1),
-            AlarmStatsAdapter(auth, 0), RescueListAdapter(coordinator, 2), permission.PermissionRequester(auth), RescueRepository(anaGroups, 0),
-            GroupDataSource(anaGroups, 0), OptionalStateHolder(), TaggedHolder(coordinator, 2, auth), RescueListAdapter(coordinator, 0),
-            GroupDataSource(anaGroups, 0), AlarmRepository(app, null), RouteNavigator())
+        val viewModel = center(ana, anaGroups)
         val deadline = System.currentTimeMillis() + 10_000
         fun state() = viewModel.uiState.value as ViewState
         while (System.currentTimeMillis() < deadline && (state().emergencyContacts == Optional.empty<Any>() ||

@@ -51,6 +51,7 @@ import group.model.LocationSharing
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.Json
+import org.junit.After
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,6 +112,10 @@ class ScreenPaddingsViewModelTest {
             Thread.sleep(10)
         }
     }
+
+    // Compose state was written: run the ui dispatch it posted before the looper's reset drops it (else no later test recomposes)
+    @After
+    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun aPairedOgDeviceMakesRoomForTheDeviceBar() {

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
+import org.robolectric.Shadows.shadowOf
 import privetra.permission.screen.PermissionType
 
 /** D1: the add-device permission screen walks its queue of missing permissions, then goes on, or back when one is refused. */
@@ -51,6 +53,10 @@ class AddPrivetraDevicePermissionViewModelTest {
         collector.cancel()
         command.await()
     }
+
+    // Compose state was written: run the ui dispatch it posted before the looper's reset drops it (else no later test recomposes)
+    @After
+    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun bluetoothOnAndAllGrantedWalksTheQueueThenGoesToTheNextDestination() {

@@ -13,6 +13,9 @@ import org.robolectric.RuntimeEnvironment
 import app.ble.pairing.OgChannelPreset
 import app.device.DeviceLocation
 import app.device.OgSignal
+import app.device.SetupFailed
+import app.device.SetupFinished
+import app.device.SetupProgress
 import app.device.SosSignal
 import app.device.UpdateLocationSignal
 import ble.protocol.SealCommandHelper
@@ -23,8 +26,11 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.flow.toList
 import og.radio.OgRadio
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -137,6 +143,19 @@ class KLitoBleClientTest {
         assertEquals("Bob", signal.userName)
         assertEquals("00112233445566778899aabbccddeeff", signal.uid)
         assertEquals(-33.86, (signal.signalType as UpdateLocationSignal).location.latitude, 1e-9)
+    }
+
+    @Test
+    fun firmwareGoesToTheRadioInPacksWithProgressUntilDone() {
+        linkRadio()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        val client = KLitoBleClient(scope, context, Dispatchers.Unconfined, sharing)
+        await(scope.async { client.connectWithToken(device, "4242", "7") })
+
+        val firmware = ByteArray(3000) { (it * 31).toByte() }
+        val steps = await(scope.async { client.updateFirmware(firmware).takeWhile { it != SetupFinished }.toList() })
+        assertEquals(100, (steps.last() as SetupProgress).progress)
+        assertTrue(steps.none { it is SetupFailed })
     }
 
     companion object {

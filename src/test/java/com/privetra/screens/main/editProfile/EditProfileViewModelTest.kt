@@ -54,6 +54,8 @@ class EditProfileViewModelTest {
     fun tearDown() {
         scope.cancel()
         server.stop()
+        // Compose state was written: run the ui dispatch it posted before the looper's reset drops it (else no later test recomposes)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun model(users: AuthManager) = EditProfileViewModel(navigator, context.resources, AlarmRepository(context, null), ProfileModel(),

@@ -1,6 +1,7 @@
 package com.privetra.screens.registration.createProfile
 
 import android.graphics.Bitmap
+import android.os.Looper
 import androidx.compose.ui.geometry.Offset
 import app.creation.flow.BitmapUpdateAction
 import app.navigation.NavCommandHolder
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** A8: cropping the chosen profile photo to the circle the user placed, then on to the photo-ready step. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +35,11 @@ class CropProfileImageViewModelTest {
     }
 
     @After
-    fun tearDown() = scope.cancel()
+    fun tearDown() {
+        scope.cancel()
+        // Compose state was written: run the ui dispatch it posted before the looper's reset drops it (else no later test recomposes)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun cropTakesTheSquareAroundTheCircleAndOpensTheReadyStep() {

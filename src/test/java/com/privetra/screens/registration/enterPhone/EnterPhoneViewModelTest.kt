@@ -57,6 +57,8 @@ class EnterPhoneViewModelTest {
     fun tearDown() {
         scope.cancel()
         server?.stop()
+        // Compose state was written: run the ui dispatch it posted before the looper's reset drops it (else no later test recomposes)
+        shadowOf(Looper.getMainLooper()).idle()
     }
     private var server: LocalGraphqlServer? = null
 

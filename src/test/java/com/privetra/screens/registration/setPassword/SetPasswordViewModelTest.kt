@@ -48,6 +48,8 @@ class SetPasswordViewModelTest {
     fun tearDown() {
         scope.cancel()
         server.stop()
+        // Compose state was written: run the ui dispatch it posted before the looper's reset drops it (else no later test recomposes)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun submit(password: String) {

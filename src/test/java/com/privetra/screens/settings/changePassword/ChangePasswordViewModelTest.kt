@@ -1,6 +1,7 @@
 package com.privetra.screens.settings.changePassword
 
 import android.content.Context
+import android.os.Looper
 import app.auth2.AuthManager
 import app.auth3.AuthRepository
 import app.auth3.AuthStorage
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.graphql.LocalGraphqlServer
 
 /** A5: the change-password screen's continue action takes the typed current password to the new-password step. */
@@ -53,6 +55,8 @@ class ChangePasswordViewModelTest {
     fun tearDown() {
         scope.cancel()
         server.stop()
+        // Compose state was written: run the ui dispatch it posted before the looper's reset drops it (else no later test recomposes)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -30,7 +30,7 @@ import java.util.Optional
 
 class GroupSettingsViewModel(
     savedStateHandle: SavedStateHandle,
-    internal val navigationManager: RouteNavigator,
+    @JvmField internal val navigationManager: RouteNavigator,
     internal val groupNameState: RescueRepository,
     internal val memberState: RescueRepository,
     internal val settingsState: RescueRepository,
@@ -53,7 +53,7 @@ class GroupSettingsViewModel(
     /**
      * Throws IllegalStateException at construction when the "groupId" argument is absent.
      */
-    val groupId = savedStateHandle.get<String>("groupId")
+    @JvmField val groupId = savedStateHandle.get<String>("groupId")
         ?: error("Group Id should be provided")
 
     @JvmField val uiState = MutableStateFlow<GroupUiState>(GroupUiStateIdle.INSTANCE)
@@ -96,15 +96,18 @@ class GroupSettingsViewModel(
     }
 
     // Passes the current state to the mapper only once the settings are loaded.
-    fun emitLoaded(state: MutableStateFlow<GroupUiState>, mapper: (Settings) -> Unit) {
-        // Read once. While loading, or in any state other than Settings, the mapper is not called.
-        val currentState = state.value
-        when (currentState) {
-            is Settings -> {
-                mapper(currentState)
-            }
+    companion object {
+        @JvmStatic
+        fun emitLoaded(state: MutableStateFlow<GroupUiState>, mapper: (Settings) -> Unit) {
+            // Read once. While loading, or in any state other than Settings, the mapper is not called.
+            val currentState = state.value
+            when (currentState) {
+                is Settings -> {
+                    mapper(currentState)
+                }
 
-            else -> {}
+                else -> {}
+            }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.privetra.screens.main.group.viewmodel
 
 import android.graphics.Bitmap
+import android.os.Looper
 import androidx.compose.ui.geometry.Offset
 import app.creation.flow.BitmapUpdateAction
 import app.navigation.NavCommandHolder
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** G2: cropping the new group's picture to the square the user placed, then back to the form. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +35,11 @@ class CropGroupImageViewModelTest {
     }
 
     @After
-    fun tearDown() = scope.cancel()
+    fun tearDown() {
+        scope.cancel()
+        // Compose state was written: run the ui dispatch it posted before the looper's reset drops it (else no later test recomposes)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun cropTakesTheSquareAndGoesBack() {

@@ -1,5 +1,6 @@
 package com.privetra.screens.main.rescue.sos;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
+import app.alarm2.ViewModelCallback;
+import app.bottomsheet.EmergencyCenterOverlay;
 import app.bottomsheet.OptionalStateHolder;
 import app.notifications.storage.AlarmNotification;
 import app.notifications.storage.NotificationAlarmType;
@@ -16,6 +19,7 @@ import app.sos.ui.SosViewState;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Optional;
 
 import kotlinx.serialization.json.Json;
 
@@ -49,5 +53,16 @@ public class SosButtonViewModelTest {
         state = (SosViewState) viewModel.sosStateFlow.getValue();
         assertFalse(state.showInboundAlarmPulse);
         assertTrue(state.showPermissionsIndicator);
+    }
+
+    @Test
+    public void aClickOpensTheEmergencyCenterSheet() {
+        Application app = RuntimeEnvironment.getApplication();
+        OptionalStateHolder overlay = new OptionalStateHolder();
+        SosButtonViewModel viewModel = new SosButtonViewModel(new PermissionChecker(app), overlay,
+                new NotificationsStorage(app.getSharedPreferences("sos", Context.MODE_PRIVATE), Json.Default));
+        // The button's onSosButtonClicked (SosComposeUtils binds it as ViewModelCallback kind 3).
+        new ViewModelCallback(0, viewModel, SosButtonViewModel.class, "onSosButtonClicked", "onSosButtonClicked()V", 0, 3).invoke();
+        assertEquals(Optional.of(EmergencyCenterOverlay.INSTANCE), overlay.stateFlow.getValue());
     }
 }

@@ -48,6 +48,7 @@ import alarm2.AlarmStatusEmitter
 
 import app.alarm2.EmergencyNumbers
 import app.alarm2.CancelAlarmDialog
+import app.alarm2.CountDown
 import app.alarm2.CreateAlarmFailed
 import app.alarm2.AlarmSentTo
 import app.alarm2.HeroesNearbyState
@@ -201,7 +202,7 @@ class CreateOrViewOutboundAlarmViewModel @Inject constructor(
         cleanupHandles.cleanup()
     }
 
-    private fun checkPermissionsAndStart() {
+    fun checkPermissionsAndStart() {
         // Resets to the default state first, so a retry starts from PendingAlarm.
         stateFlow.update { defaultState }
 
@@ -365,15 +366,24 @@ class CreateOrViewOutboundAlarmViewModel @Inject constructor(
                     // Drops any earlier countdown, so two tasks never decrement the same alarm.
                     cancelTimer()
                     var remainingSeconds = secondsUntilStart
-                    // Each run decrements once; after secondsUntilStart runs, the state becomes
-                    // pending. Example: 5 gives the switch on the fifth run.
+                    // Each run shows the seconds left, then decrements (the tick's compiled form is
+                    // SwitchFunction kind 12). Starting at 3, four runs show 3, 2, 1, 0, and the run
+                    // showing 0 also moves to the pending state and stops the timer.
                     scheduleTask(1000) {
-                        remainingSeconds--
+                        viewModel.stateFlow.update { currentState ->
+                            when (currentState) {
+                                is PendingAlarm -> currentState.copy(status = CountDown(remainingSeconds))
+                                LoadingState -> viewModel.defaultState.copy(status = CountDown(remainingSeconds))
+                                else -> currentState
+                            }
+                        }
                         if (remainingSeconds <= 0) {
                             viewModel.stateFlow.update { currentState ->
                                 with(viewModel) { currentState.toPendingState() }
                             }
+                            cancelTimer()
                         }
+                        remainingSeconds--
                     }
                 }
             } else {

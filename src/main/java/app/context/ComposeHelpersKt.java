@@ -1,0 +1,27 @@
+package app.context;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Screens that the group routes call with their Composer (R8 put the changed flags first). Only the
+ * members whose callers build are here.
+ */
+public final class ComposeHelpersKt {
+    private ComposeHelpersKt() {
+    }
+
+    /** The how-to-join screen (HowToJoinGroup route). */
+    public static void HowToJoinGroupScreen(int changed, Composer composer) {
+        app.groupjoin.JoinGroupScreensKt.HowToJoinGroupScreen(composer, 0);
+    }
+
+    /**
+     * The edit-group screen (EditGroup/{groupId} route, NavRouteComposable kind 9): the image launcher and the
+     * crop view model are handed on for the image picker, whose callback is lost.
+     */
+    public static void EditGroupScreen(androidx.activity.result.ActivityResultLauncher launcher,
+            com.privetra.screens.main.group.edit.EditGroupViewModel viewModel,
+            com.privetra.screens.main.group.viewmodel.CropGroupImageViewModel cropViewModel, Composer composer, int changed) {
+        app.group.ui2.EditGroupScreensKt.EditGroupContent(viewModel, composer, 0);
+    }
+}

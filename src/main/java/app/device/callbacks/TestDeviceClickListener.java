@@ -1,0 +1,83 @@
+package app.device.callbacks;
+
+import android.bluetooth.BluetoothAdapter;
+import android.view.View;
+
+import app.ble.lito.LitoBleClient2;
+
+import com.privetra.og.demo.TestDeviceActivity;
+
+import kotlin.NotImplementedError;
+
+/**
+ * The buttons of the OG device test screen, one kind per button (TestDeviceActivity binds 0 to 19).
+ * The class is lost; each kind sends the LitoApiService command its button is named for
+ * (res/layout/activity_test_device.xml). The kinds that open the input dialog (3, 5, 19: insert
+ * frequency, set frequency, set device info, DeviceDialogClickListener's modes 2, 1, 0) and the two
+ * whose values are lost (4 set country, 11 switch channel) are not built.
+ */
+public final class TestDeviceClickListener implements View.OnClickListener {
+    public final TestDeviceActivity activity;
+    public final int kind;
+
+    public TestDeviceClickListener(TestDeviceActivity testDeviceActivity, int i) {
+        this.activity = testDeviceActivity;
+        this.kind = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        TestDeviceActivity testDeviceActivity = this.activity;
+        LitoBleClient2 earManager = testDeviceActivity.getEarManager();
+        switch (this.kind) {
+            case 0:
+                earManager.writeData(earManager.api.controlConnectBtEar(testDeviceActivity.device).packet());
+                return;
+            case 1:
+                earManager.writeData(earManager.api.controlStopBtEarScan().packet());
+                return;
+            case 2:
+                earManager.writeData(earManager.api.queryDeviceCountry().packet());
+                return;
+            case 6:
+                earManager.writeData(earManager.api.deleteFrequency(1).packet());
+                return;
+            case 7:
+                earManager.writeData(earManager.api.controlStartBtEarScan().packet());
+                return;
+            case 8:
+                earManager.writeData(earManager.api.ackQueryFrequency().packet());
+                return;
+            case 9:
+                earManager.writeData(earManager.api.queryDeviceInfo().packet());
+                return;
+            case 10:
+                earManager.disconnect().enqueue();
+                return;
+            case 12:
+                earManager.writeData(earManager.api.controlDisconnectBtEar().packet());
+                return;
+            case 13:
+                earManager.writeData(earManager.api.queryCurrentChannel().packet());
+                return;
+            case 14:
+                earManager.writeData(earManager.api.updateDeviceLocation(testDeviceActivity.userLocation).packet());
+                return;
+            case 15:
+                earManager.writeData(earManager.api.startUpgrade().packet());
+                return;
+            case 16:
+                earManager.writeData(earManager.api.controlQueryBtEarConnectState().packet());
+                return;
+            case 17:
+                earManager.writeData(earManager.api.batchQueryFrequency().packet());
+                return;
+            case 18:
+                // Connects to the device picked on the scan screen (its "device_address" extra).
+                earManager.connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(testDeviceActivity.getIntent().getStringExtra("device_address"))).enqueue();
+                return;
+            default:
+                throw new NotImplementedError("TestDeviceClickListener kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ptt
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ui.components.PrimaryButton
+import com.privetra.R
+import com.privetra.screens.settings.ptt.configure.ConfigurePttTimeViewModel
+import kotlin.math.roundToInt
+
+/**
+ * The push-to-talk duration screen (route "ConfigurePttTIme", G10). Written: the first commit's screen
+ * is lost; a slider over the view model's seconds (min..max) that stores the value when let go, and Done.
+ */
+@Composable
+fun ConfigurePttTimeScreen(viewModel: ConfigurePttTimeViewModel) {
+    val state by viewModel.uiState.collectAsState()
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(R.string.ptt_duration_title))
+        Text(stringResource(R.string.ptt_duration_seconds, state.pttDuration.roundToInt()))
+        Slider(
+            value = state.pttDuration,
+            onValueChange = { viewModel.updateRecordingTime(it.roundToInt()) },
+            modifier = Modifier.fillMaxWidth(),
+            valueRange = state.min.toFloat()..state.max.toFloat(),
+            onValueChangeFinished = viewModel::finishUpdateRecordingTime,
+        )
+        PrimaryButton(stringResource(R.string.ptt_duration_done), Modifier.fillMaxWidth(), onClick = viewModel::onDoneClicked)
+    }
+}

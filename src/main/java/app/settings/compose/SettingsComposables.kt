@@ -1,0 +1,44 @@
+package app.settings.compose
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.theme.Paddings
+import app.ui.components.SettingsItem
+import app.ui.components.ValueItem
+import com.privetra.R
+import composables.ListPreconditions
+import device.DeviceInfo2
+import device.FirmwareUpdateState
+import state.DrainState
+
+/**
+ * A device's settings (the MyDevice route's screen, SettingsRouteContent variant 1). Lost in the first commit; written
+ * from its caller: the device's status, battery and firmware, the firmware update when one is found
+ * (SettingsClickAction kind 1), and "remove device" (the connection manager forgets it, then back).
+ */
+object SettingsComposables {
+    @JvmStatic
+    @Composable
+    fun SettingsScreen(deviceActions: SettingsNavigator, listItems: DrainState, device: DeviceInfo2, showPushNotifications: Boolean) {
+        val viewModel = deviceActions.viewModel
+        Column(Modifier.fillMaxSize().systemBarsPadding().padding(Paddings.paddingMedium.dp)) {
+            SettingsItem(device.name ?: device.address) { viewModel.navigationManager.popBackStack() }
+            ValueItem(title = ListPreconditions.deviceStatus(device), value = device.address) {}
+            ValueItem(title = stringResource(R.string.settings_firmware_version), value = device.firmwareVersion) {}
+            val update = device.firmwareUpdate as? FirmwareUpdateState.Update
+            if (update != null) {
+                ValueItem(title = stringResource(R.string.settings_update_firmware), value = update.version) { SettingsClickAction(deviceActions, device, 1).invoke() }
+            }
+            ValueItem(title = stringResource(R.string.remove_device), value = null) {
+                viewModel.bluetoothConnectionManager.removeDevice(device)
+                viewModel.navigationManager.popBackStack()
+            }
+        }
+    }
+}

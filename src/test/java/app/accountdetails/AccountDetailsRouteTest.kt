@@ -1,0 +1,112 @@
+package app.accountdetails
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.auth3.AuthRepository
+import app.auth3.AuthStorage
+import app.graphql.ApolloAuthApi
+import app.update.TimestampClock
+import com.apollographql.apollo3.ApolloClient
+import com.privetra.AppTestRunner
+import com.privetra.PrivetraApplication
+import com.privetra.R
+import com.privetra.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.graphql.LocalGraphqlServer
+
+/** A9 from the start: a signed-in user opens the AccountDetails route and logs out (Logout) behind its dialog: sign-in options open. */
+@RunWith(AppTestRunner::class)
+@Config(application = PrivetraApplication::class)
+class AccountDetailsRouteTest {
+    companion object {
+        // Started before the application (and its DI graph) is created: the graph's Apollo client reads the URL.
+        private lateinit var server: LocalGraphqlServer
+        private var previousHandler: Thread.UncaughtExceptionHandler? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            server = LocalGraphqlServer().start()
+            System.setProperty("privetra.graphql.url", server.url)
+            // The app's crash reporter (Crashlytics) wraps the handler it finds at the start and ends the JVM when there
+            // is none; under Robolectric Firebase Sessions' lifecycle client throws on its own thread (its bound service
+            // gets no binder), so a handler that prints is set first, for the tests sharing this JVM.
+            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            System.clearProperty("privetra.graphql.url")
+            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+            server.stop()
+        }
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun texts(node: SemanticsNode) = nodes(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    private fun click(view: View, text: String) {
+        val root = composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode
+        nodes(root).first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun awaitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun logOutFromAccountDetails() {
+        val storage = AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json)
+        runBlocking {
+            val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()), storage)
+            auth.signUp("rider@example.org", "Secret123!").getOrThrow()
+            auth.resetPassword("rider@example.org", server.mailbox["rider@example.org"]!!).getOrThrow()
+            auth.loginWithEmail("rider@example.org", "Secret123!").getOrThrow()
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitUntil { activity.navController?.currentDestination?.route == "Main" }
+        activity.navController!!.navigate("AccountDetails")
+        awaitUntil { "rider@example.org" in texts(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode) }
+        assertEquals("AccountDetails", activity.navController!!.currentDestination!!.route)
+
+        val logOut = activity.getString(R.string.account_details_logout)
+        click(activity.window.decorView, logOut)
+        click(ShadowDialog.getLatestDialog().window!!.decorView, logOut)
+        awaitUntil { activity.navController!!.currentDestination!!.route == "SignInOptions" }
+        assertEquals("SignInOptions", activity.navController!!.currentDestination!!.route)
+        assertFalse(storage.getTokens().isPresent)
+    }
+}
