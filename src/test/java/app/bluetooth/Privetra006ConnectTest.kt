@@ -20,6 +20,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothSocket
+import android.os.Looper
+import org.junit.After
+import org.robolectric.Shadows.shadowOf
 
 /** D3, D5, D6: the 006 headset connects over RFCOMM (GAIA); its battery and firmware version reach the device list. */
 @RunWith(AppTestRunner::class)
@@ -45,4 +48,8 @@ class Privetra006ConnectTest {
         assertEquals(50, device.batteryLevel) // (3750 mV - 3300) / 9
         assertEquals("1.25.", device.firmwareVersion)
     }
+
+    // Lets Compose's main dispatcher run what this test posted, so that later tests in this JVM recompose.
+    @After
+    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
 }

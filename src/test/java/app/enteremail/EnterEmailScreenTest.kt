@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.junit.After
 
 /** A1/A2's first step: the enter-email screen checks the address as it is typed. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,4 +65,8 @@ class EnterEmailScreenTest {
         }
         assertTrue(button.config.getOrNull(SemanticsProperties.Disabled) == null)
     }
+
+    // Lets Compose's main dispatcher run what this test posted, so that later tests in this JVM recompose.
+    @After
+    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
 }

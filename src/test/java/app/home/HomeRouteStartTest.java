@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.junit.After;
 
 /** S1/G1: the home route "Main" (where the splash sends a signed-in user) is registered in the running NavHost and opens. */
 @RunWith(AppTestRunner.class)
@@ -57,5 +58,11 @@ public class HomeRouteStartTest {
         activity.navController.navigate("Main");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Main", route(activity));
+    }
+
+    // Lets Compose's main dispatcher run what this test posted, so that later tests in this JVM recompose.
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

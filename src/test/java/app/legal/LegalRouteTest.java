@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.junit.After;
 
 // T1: the legal documents and software licenses routes are in the running NavHost (AppNavGraph case 24): from the
 // start, the legal screen opens with its view model.
@@ -34,5 +35,11 @@ public class LegalRouteTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("Legal", activity.navController.getCurrentDestination().getRoute());
         assertNotNull(activity.navController.getGraph().findNode("SoftwareLicenses"));
+    }
+
+    // Lets Compose's main dispatcher run what this test posted, so that later tests in this JVM recompose.
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.junit.After
 
 /** G10: the push-to-talk holder's route ("ConfigurePttTIme") shows the duration slider; letting it go stores the seconds. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,4 +61,8 @@ class ConfigurePttTimeRouteTest {
         assertEquals(12000L, preferences.getLong("ptt_message_duration_key", 0))
         assertEquals(12f, viewModel.uiState.value.pttDuration)
     }
+
+    // Lets Compose's main dispatcher run what this test posted, so that later tests in this JVM recompose.
+    @After
+    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
 }

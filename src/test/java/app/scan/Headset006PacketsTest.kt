@@ -25,6 +25,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothSocket
+import android.os.Looper
+import org.junit.After
+import org.robolectric.Shadows.shadowOf
 
 /** D8: a button event of the 006 headset, read by the app's GAIA handler, reaches the connection manager's notification events. */
 @RunWith(AppTestRunner::class)
@@ -53,4 +56,8 @@ class Headset006PacketsTest {
 
         assertEquals(NotificationEvent.USER_ACTION, received)
     }
+
+    // Lets Compose's main dispatcher run what this test posted, so that later tests in this JVM recompose.
+    @After
+    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
 }

@@ -17,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 
 /**
  * O3 from the app's graph: the join screen's code resolver takes an "OG<n>" code, resolves its OG group and stores it in
@@ -47,4 +49,8 @@ class OGGroupJoinByCodeTest {
             groups, 24).handleGroupCode(joined.groupId)
         assertTrue(groups.findGroupByCode(joined.groupId).isFailure)
     }
+
+    // Lets Compose's main dispatcher run what this test posted, so that later tests in this JVM recompose.
+    @After
+    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
 }

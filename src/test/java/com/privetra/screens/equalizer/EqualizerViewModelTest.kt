@@ -27,6 +27,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothSocket
+import android.os.Looper
+import org.junit.After
+import org.robolectric.Shadows.shadowOf
 
 /** D7: the equalizer screen's view model, from the app's graph, sets band gains on the 006 headset over GAIA and reads its preset back. */
 @RunWith(AppTestRunner::class)
@@ -82,4 +85,8 @@ class EqualizerViewModelTest {
         assertEquals(2, equalizer.selectedPreset.value?.presetType)
         assertEquals(-2f, (equalizer.states[3].value as BandSettings).gain)
     }
+
+    // Lets Compose's main dispatcher run what this test posted, so that later tests in this JVM recompose.
+    @After
+    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
 }
