@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The README's start command (not one of the tests: its name is outside surefire's patterns). Starts the program as
  * Android does (PrivetraApplication from the manifest, then MainActivity), runs it for -Dprivetra.run.seconds (3 by
- * default), prints the route it shows and the screen's Compose semantics tree, and writes a screenshot to target/screen.png.
+ * default), prints its start route and the route it shows, the screen's Compose semantics tree, and writes a screenshot to target/screen.png.
  */
 @RunWith(AppTestRunner.class)
 @Config(application = PrivetraApplication.class)
@@ -43,6 +43,7 @@ public class StartProgram {
     @Test
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        System.out.println("start route: " + activity.navController.getGraph().getStartDestinationRoute());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("privetra.run.seconds", 3)));
         System.out.println("route: " + activity.navController.getCurrentDestination().getRoute());
         View root = activity.getWindow().getDecorView();

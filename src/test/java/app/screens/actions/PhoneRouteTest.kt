@@ -1,0 +1,125 @@
+package app.screens.actions
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.auth3.AuthRepository
+import app.auth3.AuthStorage
+import app.graphql.ApolloAuthApi
+import app.update.TimestampClock
+import com.apollographql.apollo3.ApolloClient
+import com.privetra.AppTestRunner
+import com.privetra.PrivetraApplication
+import com.privetra.R
+import com.privetra.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.graphql.LocalGraphqlServer
+
+/** A6 from the start: account details open the phone screen; a number is added (registerPhoneNumber), then verified by its texted code (verifyPhoneNumber). */
+@RunWith(AppTestRunner::class)
+@Config(application = PrivetraApplication::class)
+class PhoneRouteTest {
+    companion object {
+        // Started before the application (and its DI graph) is created: the graph's Apollo client reads the URL.
+        private lateinit var server: LocalGraphqlServer
+        private var previousHandler: Thread.UncaughtExceptionHandler? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            server = LocalGraphqlServer().start()
+            System.setProperty("privetra.graphql.url", server.url)
+            // The app's crash reporter (Crashlytics) wraps the handler it finds at the start and ends the JVM when there
+            // is none; under Robolectric Firebase Sessions' lifecycle client throws on its own thread (its bound service
+            // gets no binder), so a handler that prints is set first, for the tests sharing this JVM.
+            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            System.clearProperty("privetra.graphql.url")
+            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+            server.stop()
+        }
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun texts(node: SemanticsNode) = nodes(node).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    private fun awaitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun type(activity: MainActivity, field: Int, text: String) {
+        val root = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        nodes(root).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun click(activity: MainActivity, text: String) {
+        val root = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        nodes(root).first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun phoneIsAddedAndVerified() {
+        runBlocking {
+            val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()),
+                AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json))
+            auth.signUp("phone@example.org", "Secret123!").getOrThrow()
+            auth.resetPassword("phone@example.org", server.mailbox["phone@example.org"]!!).getOrThrow()
+            auth.loginWithEmail("phone@example.org", "Secret123!").getOrThrow()
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitUntil { activity.navController?.currentDestination?.route == "Main" }
+        activity.navController!!.navigate("AccountDetails")
+        shadowOf(Looper.getMainLooper()).idle()
+        click(activity, activity.getString(R.string.account_details_phone_add))
+        assertEquals("EnterPhone/?phone={phone}&id={id}&status={status}", activity.navController!!.currentDestination!!.route)
+
+        type(activity, 0, "+49")
+        type(activity, 1, "15123456789")
+        click(activity, activity.getString(R.string.enter_phone_submit))
+        awaitUntil { activity.navController!!.currentDestination!!.route!!.startsWith("VerifyPhone") }
+        assertEquals("VerifyPhone/?phone={phone}&id={id}&status={status}", activity.navController!!.currentDestination!!.route)
+
+        val phone = server.account("phone@example.org")!!.phoneNumbers.single()
+        type(activity, 0, phone.code)
+        click(activity, activity.getString(R.string.verify_email_submit))
+        awaitUntil { phone.status == "Verified" && activity.navController!!.currentDestination!!.route == "AccountDetails" }
+        assertEquals("Verified", phone.status)
+        assertEquals("AccountDetails", activity.navController!!.currentDestination!!.route)
+    }
+}
