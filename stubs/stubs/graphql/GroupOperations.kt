@@ -60,7 +60,7 @@ class GroupOperations private constructor(private val server: LocalGraphqlServer
         val members = JSONArray(group.members.map { m ->
             val a = m.account
             val user = JSONObject().put("__typename", "User").put("id", a.id).put("name", a.name ?: JSONObject.NULL)
-                .put("imageUrl", a.imageUrl ?: JSONObject.NULL).put("isOnline", true).put("location", JSONObject.NULL)
+                .put("imageUrl", a.imageUrl ?: JSONObject.NULL).put("isOnline", true).put("location", lastLocation(a))
                 .put("isInAnyCall", groups.values.any { g -> g.members.any { it.account === a && it.isInCall } })
                 .put("isPair", isPair(viewer, a))
                 .put("isEmergencyContact", emergencyContacts[viewer.id]?.contains(a.id) == true)
@@ -73,6 +73,11 @@ class GroupOperations private constructor(private val server: LocalGraphqlServer
             .put("isInCallUpdatedAt", group.isInCallUpdatedAt?.toString() ?: JSONObject.NULL)
             .put("joinedAt", group.joinedAt.toString()).put("connection", group.connection)
     }
+
+    /** A member's location: the last one any of their devices sent (upsertUserClient), or none. */
+    private fun lastLocation(account: LocalGraphqlServer.Account): Any = account.clients.values
+        .mapNotNull { client -> client.getJSONArray("locations").let { if (it.length() == 0) null else it.getJSONObject(it.length() - 1) } }
+        .lastOrNull() ?: JSONObject.NULL
 
     /** Event data as the app's EventData reads it: the group (type 0 PTT, 1 Party) and the member (role code). */
     private fun notify(group: Group, event: String, member: Member? = null) {

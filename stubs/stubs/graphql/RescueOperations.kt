@@ -21,6 +21,8 @@ class RescueOperations private constructor(private val server: LocalGraphqlServe
     }
 
     val alarms = CopyOnWriteArrayList<AlarmRecord>()
+    /** Seconds from an alarm's creation to its call (calledAt, the start the app counts down to); not in the code: 0 unless set. */
+    @Volatile var callDelaySeconds = 0L
     /** User id -> last known latitude and longitude. */
     val locations = ConcurrentHashMap<String, Pair<Double, Double>>()
 
@@ -29,7 +31,7 @@ class RescueOperations private constructor(private val server: LocalGraphqlServe
             val me = call.me()
             val input = call.input()
             val location = input.getJSONObject("location")
-            val alarm = AlarmRecord(server.nextId(), me, input.getString("source"), now(),
+            val alarm = AlarmRecord(server.nextId(), me, input.getString("source"), now(callDelaySeconds),
                 location.getDouble("latitude"), location.getDouble("longitude"))
             alarms.add(alarm)
             locations[me.id] = alarm.latitude to alarm.longitude
@@ -68,7 +70,7 @@ class RescueOperations private constructor(private val server: LocalGraphqlServe
         .put("user", JSONObject().put("__typename", "User").put("id", alarm.user.id)
             .put("name", alarm.user.name ?: JSONObject.NULL).put("imageUrl", alarm.user.imageUrl ?: JSONObject.NULL))
 
-    private fun now() = OffsetDateTime.now(ZoneOffset.UTC).toString()
+    private fun now(plusSeconds: Long = 0) = OffsetDateTime.now(ZoneOffset.UTC).plusSeconds(plusSeconds).toString()
 
     private fun distanceMeters(a: Pair<Double, Double>, b: Pair<Double, Double>): Double {
         val dLat = Math.toRadians(b.first - a.first)

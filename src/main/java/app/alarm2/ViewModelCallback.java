@@ -90,6 +90,16 @@ public final class ViewModelCallback extends FunctionReferenceImpl implements Fu
                 // Clears the view model's optional state by passing an empty Optional.
                 createOrViewOutboundAlarmViewModel.updateState((Optional) empty);
                 return unit;
+            case 1:
+                CreateOrViewOutboundAlarmViewModel createOrViewOutboundAlarmViewModel2 = (CreateOrViewOutboundAlarmViewModel) this.receiver;
+                createOrViewOutboundAlarmViewModel2.getClass();
+                createOrViewOutboundAlarmViewModel2.onRetryEmergencyContactsClicked();
+                return unit;
+            case 2:
+                CreateOrViewOutboundAlarmViewModel createOrViewOutboundAlarmViewModel3 = (CreateOrViewOutboundAlarmViewModel) this.receiver;
+                createOrViewOutboundAlarmViewModel3.getClass();
+                createOrViewOutboundAlarmViewModel3.onRetryHeroesNearbyClicked();
+                return unit;
             case 3:
                 SosButtonViewModel sosButtonViewModel = (SosButtonViewModel) this.receiver;
                 app.bottomsheet.EmergencyCenterOverlay alarmEffectHandler = app.bottomsheet.EmergencyCenterOverlay.INSTANCE;

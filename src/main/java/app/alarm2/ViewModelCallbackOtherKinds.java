@@ -1,8 +1,8 @@
 // Kinds of app.alarm2.ViewModelCallback moved here unchanged from ViewModelCallback.java, so that its kinds for the
 // emergency center, map, device-type and listener view models build. Not built yet: their view models or coroutines
-// are not in the build (5-11 DeviceGuideViewModel) or hold other bodies (kinds 1, 2 of CreateOrViewOutboundAlarmViewModel,
-// the retries of the alarm's contacts and heroes nearby: SetAlarmEnabledCoroutine and AlarmStateWaiter don't do that).
-// Kinds 0, 3, 4, 23, 24 and default went back. Move each back when its class lands.
+// are not in the build (5-11 DeviceGuideViewModel). Kinds 0-4, 23, 24 and default went back (1, 2, the retries of the
+// outbound alarm's contacts and heroes nearby, call the view model's onRetry* members: SetAlarmEnabledCoroutine and
+// AlarmStateWaiter, which they launched, hold other bodies). Move each back when its class lands.
 package app.alarm2;
 
 import app.outlines.ResultOutlines;
@@ -56,18 +56,6 @@ public final class ViewModelCallbackOtherKinds {
     // From public final Object invoke() {
     void moved90() {
         switch (this.callbackId) {
-            case 1:
-                CreateOrViewOutboundAlarmViewModel createOrViewOutboundAlarmViewModel2 = (CreateOrViewOutboundAlarmViewModel) this.receiver;
-                createOrViewOutboundAlarmViewModel2.getClass();
-                // Only starts the work in the view model scope and returns at once; the coroutine
-                // ends when that scope is cleared.
-                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(createOrViewOutboundAlarmViewModel2), null, null, new SetAlarmEnabledCoroutine(createOrViewOutboundAlarmViewModel2, null), 3, null);
-                return unit;
-            case 2:
-                CreateOrViewOutboundAlarmViewModel createOrViewOutboundAlarmViewModel3 = (CreateOrViewOutboundAlarmViewModel) this.receiver;
-                createOrViewOutboundAlarmViewModel3.getClass();
-                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(createOrViewOutboundAlarmViewModel3), null, null, new AlarmStateWaiter(createOrViewOutboundAlarmViewModel3, null), 3, null);
-                return unit;
             case 5:
                 ((DeviceGuideViewModel) this.receiver).startFirmwareUpdate();
                 return unit;

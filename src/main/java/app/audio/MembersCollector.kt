@@ -1,6 +1,6 @@
 package app.audio
 
-import app.device.OGChannelMember
+import app.device.ChannelMember as OGChannelMember
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,16 +1,18 @@
 package app.audio
 
-import app.device.OGChannelMember
+import app.device.ChannelMember as OGChannelMember
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
 class ObserveMembers(
     private val device: LitoOgDevice,
-    private val channel: ProducerScope<List<OGChannelMember>>
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val channel: ProducerScope<List<OGChannelMember>>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // stateIn uses the repository's scope, so sharing outlives this call. With Eagerly,
         // collectors get an empty list until the repository emits.
         device.settingsRepository.getChannelMembers(

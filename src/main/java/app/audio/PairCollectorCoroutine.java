@@ -20,7 +20,7 @@ public final class PairCollectorCoroutine extends SuspendLambda implements Funct
     }
 
     public static final void invokeSuspend_$launchCollector(kotlinx.coroutines.channels.ProducerScope producerScope, LitoOgDevice litoOgDevice, OgSignal ogSignal) {
-        app.outlines.KotlinDefaults.launch(producerScope, null, null, new RemoveMember(litoOgDevice, ogSignal, null), 3, null);
+        CollectUpdatesHelperKt.CollectUpdatesHelper(producerScope, litoOgDevice, ogSignal);
     }
 
     @Override

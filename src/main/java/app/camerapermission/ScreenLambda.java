@@ -5,6 +5,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 
 import app.ui.UiHelpers;
+import app.ui.devices.DeviceScreenContent;
 import app.ui.helpers.ScreenHelpers;
 
 import app.view.ViewUtils;
@@ -79,13 +80,27 @@ public final class ScreenLambda extends Lambda implements Function4 {
         ViewModelStoreOwner currentWindowRecomposer;
         switch (this.index) {
             case 0:
+                AnimatedContentScope auth = (AnimatedContentScope) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                // Checks the scope and entry arguments under the parameter names given here before
+                // anything is drawn.
+                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, auth, "$this$composable", entry, "it");
+                DeviceScreenContent.CloudGroupDetailsScreen(0, composer);
+                return Unit.INSTANCE;
             case 1:
-            case 2:
             case 3:
-                // Their screens (CloudGroupDetails, OG group details / settings / invite) are not in
+                // Their screens (OG group details / invite) are not in
                 // the build: these kinds wait unchanged in ScreenLambdaOtherKinds.java, and AppNavGraph adds no route
                 // for them.
                 throw new kotlin.NotImplementedError("ScreenLambda kind " + this.index);
+            case 2:
+                AnimatedContentScope auth3 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry3 = (NavBackStackEntry) obj2;
+                Composer composer3 = (Composer) obj3;
+                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, auth3, "$this$composable", entry3, "it");
+                ComposeHelpersKt.OGGroupSettingsScreen(0, composer3);
+                return Unit.INSTANCE;
             case 4:
                 AnimatedContentScope auth5 = (AnimatedContentScope) obj;
                 NavBackStackEntry entry5 = (NavBackStackEntry) obj2;

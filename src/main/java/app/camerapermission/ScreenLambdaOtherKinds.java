@@ -1,7 +1,6 @@
 // Kinds of app.camerapermission.ScreenLambda moved here unchanged from ScreenLambda.java (not built), so that
-// the join, how-to-join and group invite kinds build. Waiting: 0 DeviceScreenContent.CloudGroupDetailsScreen
-// (CloudGroupDetailsViewModel doesn't build), 1 BitUtils.GroupScreen (OG group details), 2
-// ComposeHelpersKt.OGGroupSettingsScreen, 3 ViewUtils.showGroupInviteScreen (OG invite), (5 GroupSettings is back). In ScreenLambda they throw
+// the join, how-to-join and group invite kinds build. Waiting: (0 CloudGroupDetails is back), 1 BitUtils.GroupScreen (OG group details), (2
+// ComposeHelpersKt.OGGroupSettingsScreen is back), 3 ViewUtils.showGroupInviteScreen (OG invite), (5 GroupSettings is back). In ScreenLambda they throw
 // NotImplementedError. Move a kind back when its screen builds.
 package app.camerapermission;
 
@@ -17,28 +16,12 @@ import kotlin.Unit;
 final class ScreenLambdaOtherKinds {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.index) {
-            case 0:
-                AuthStorage auth = (AuthStorage) obj;
-                RouteEntry entry = (RouteEntry) obj2;
-                Composer composer = (Composer) obj3;
-                // Checks the scope and entry arguments under the parameter names given here before
-                // anything is drawn.
-                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, auth, "$this$composable", entry, "it");
-                DeviceScreenContent.CloudGroupDetailsScreen(0, composer);
-                return Unit.INSTANCE;
             case 1:
                 AuthStorage auth2 = (AuthStorage) obj;
                 RouteEntry entry2 = (RouteEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, auth2, "$this$composable", entry2, "it");
                 BitUtils.GroupScreen(0, composer2);
-                return Unit.INSTANCE;
-            case 2:
-                AuthStorage auth3 = (AuthStorage) obj;
-                RouteEntry entry3 = (RouteEntry) obj2;
-                Composer composer3 = (Composer) obj3;
-                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, auth3, "$this$composable", entry3, "it");
-                ComposeHelpersKt.OGGroupSettingsScreen(0, composer3);
                 return Unit.INSTANCE;
             case 3:
                 AuthStorage auth4 = (AuthStorage) obj;

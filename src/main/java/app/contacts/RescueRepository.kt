@@ -11,11 +11,11 @@ class RescueRepository(
 ) {
 
     /**
-     * mode picks the call: 1 and 4 (the group invite's new code) fetch, 2 deletes, 3 finds the
-     * member's group, and any other value leaves.
+     * mode picks the call: 4 (the group invite's new code) fetches, 2 deletes, 3 finds the
+     * member's group, and any other value (1: the group settings' leave) leaves.
      */
     suspend fun queryByCode(code: String) = when (mode) {
-        1, 4 -> api.fetchGroup(code)
+        4 -> api.fetchGroup(code)
         2 -> api.deleteGroup(code)
         3 -> api.findMemberGroup(code)
         else -> api.leaveGroup(code)

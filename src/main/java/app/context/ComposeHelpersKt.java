@@ -10,6 +10,11 @@ public final class ComposeHelpersKt {
     private ComposeHelpersKt() {
     }
 
+    /** The OG group settings screen (OGGroupSettings/{groupId} route). */
+    public static void OGGroupSettingsScreen(int changed, Composer composer) {
+        com.privetra.screens.main.group.settings.og.OGGroupSettingsScreenKt.OGGroupSettingsScreen(composer, 0);
+    }
+
     /** The how-to-join screen (HowToJoinGroup route). */
     public static void HowToJoinGroupScreen(int changed, Composer composer) {
         app.groupjoin.JoinGroupScreensKt.HowToJoinGroupScreen(composer, 0);

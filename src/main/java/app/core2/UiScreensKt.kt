@@ -17,6 +17,9 @@ import app.theme.Palette
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier.Companion
 import java.util.Optional
+import androidx.compose.runtime.Composable
+import app.alarm2.PendingAlarm
+import app.alarmscreen.OutboundAlarmContent
 
 /**
  * Writes nothing at all for a null value, so no header and no length appear in the parcel for that
@@ -155,3 +158,13 @@ fun writeBinderValue(parcel: Parcel, header: Int, binder: IBinder?) {
     parcel.writeStrongBinder(binder)
     finishObjectHeader(parcel, start)
 }
+
+/**
+ * The outbound alarm while it is raised (state PendingAlarm: taking the fix, then the countdown). Written: the first commit's
+ * screen is lost; the same body as the running alarm's (app.alarmscreen.AlarmScreen) under the countdown.
+ */
+@Composable
+fun PairingProgressContent(state: PendingAlarm, onCall: () -> Unit, onRetryHeroes: () -> Unit, onRetryContacts: () -> Unit,
+                           onCancel: () -> Unit, onCancelConfirmed: () -> Unit, onDialogDismissed: () -> Unit) =
+    OutboundAlarmContent(state.status, state.alarm, state.emergencyNumber, state.showAlarmStatus, onCall, onRetryHeroes, onRetryContacts,
+        onCancel, onCancelConfirmed, onDialogDismissed)

@@ -56,6 +56,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 import app.upgrade.UpgradeManager;
+import com.google.android.gms.internal.measurement.CompositeTask;
 import app.core.AppHolder;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -833,6 +834,33 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
 
     public static SdkHelper getSecondSdkHelper(AppComponent component) {
         return component.secondSdkHelper;
+    }
+
+    /**
+     * Kind 6. None of its parts is shared with provideAppCoordinatorKind3. The devices task runs
+     * on its own supervised io scope.
+     */
+    public static UpgradeManager createUpgradeHandler(AppComponent component) {
+        ActiveCallUseCase partyCallGroupsUseCase = component.activeCallUseCase();
+        ClockProvider clock = (ClockProvider) component.clockProvider.get();
+        RescueRepository groupActionUseCase = component.createGroupsUseCase();
+        AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
+        // GenericAdapter(11) with the user repository repeats provideMappedAccountUseCase. This
+        // call builds a new pair that is not shared with that provider.
+        GenericAdapter genericAdapter = new GenericAdapter(11);
+        PermissionRequester accountUseCase = new PermissionRequester(genericAdapter, userRepository);
+        CrashlyticsTask resourceMapper = component.createResourcesHelper();
+        GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
+        OgDeviceManager devicesManager = (OgDeviceManager) component.devicesManagerProvider.get();
+        // This scope combines the io dispatcher with the job from SupervisorKt.SupervisorJob(), whereas
+        // provideDevicesScopeUseCase uses a plain io scope. Each call creates a new scope.
+        CompositeTask devicesTask = new CompositeTask(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))), 15, devicesManager);
+        // This is a second get() of the user repository; the first went into the PermissionRequester
+        // above.
+        AuthManager otherUserRepository = (AuthManager) component.userRepositoryProvider.get();
+        return new UpgradeManager(partyCallGroupsUseCase, clock, groupActionUseCase, accountUseCase, resourceMapper,
+                groupsRepository, devicesTask, otherUserRepository, 6);
     }
 
     /**

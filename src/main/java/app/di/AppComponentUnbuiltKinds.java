@@ -1,6 +1,6 @@
 // Not in the build: these members name classes that don't compile yet (other parts' classes, or forms not written);
 // they move back into AppComponent when they do. Moved here unchanged from AppComponent.java.
-// Missing: android.javax.sip.ComposedHandler, CompositeTask, AnnouncementBannerRepository (written nowhere);
+// Missing: android.javax.sip.ComposedHandler, CompositeTask kind 2, AnnouncementBannerRepository (written nowhere);
 // CrashNotificationHelper, CsClientManager, ReceiptUploader, InAppReviewManager, usecase.* (not built); ActionHolder
 // has no (Context, CoroutineDispatcher, FirmwareVersionsComparator) form.
 package app.di;
@@ -12,7 +12,6 @@ import app.rescue.notification.CrashNotificationHelper;
 import app.review.InAppReviewManager;
 import usecase.TriggerCallEndedAppReviewUseCase;
 import app.groups.repository.AnnouncementBannerRepository;
-import com.google.android.gms.internal.measurement.CompositeTask;
 
 final class AppComponentUnbuiltKinds {
     /**
@@ -47,33 +46,6 @@ final class AppComponentUnbuiltKinds {
                 (CrashNotificationHelper) component.crashNotificationHelperProvider.get();
         CsClientManager csBleManager = (CsClientManager) component.csBleManagerProvider.get();
         return new SafetyUseCase(rescueUseCase, crashHelper, csBleManager, 28);
-    }
-
-    /**
-     * Kind 6. None of its parts is shared with provideAppCoordinatorKind3. The devices task runs
-     * on its own supervised io scope.
-     */
-    public static UpgradeManager createUpgradeHandler(AppComponent component) {
-        ActiveCallUseCase partyCallGroupsUseCase = component.activeCallUseCase();
-        ClockProvider clock = (ClockProvider) component.clockProvider.get();
-        RescueRepository groupActionUseCase = component.createGroupsUseCase();
-        AuthManager userRepository = (AuthManager) component.userRepositoryProvider.get();
-        // GenericAdapter(11) with the user repository repeats provideMappedAccountUseCase. This
-        // call builds a new pair that is not shared with that provider.
-        GenericAdapter genericAdapter = new GenericAdapter(11);
-        PermissionRequester accountUseCase = new PermissionRequester(genericAdapter, userRepository);
-        CrashlyticsTask resourceMapper = component.createResourcesHelper();
-        GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
-        OgDeviceManager devicesManager = (OgDeviceManager) component.devicesManagerProvider.get();
-        // This scope combines the io dispatcher with the job from SupervisorKt.SupervisorJob(), whereas
-        // provideDevicesScopeUseCase uses a plain io scope. Each call creates a new scope.
-        CompositeTask devicesTask = new CompositeTask(
-                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))), 15, devicesManager);
-        // This is a second get() of the user repository; the first went into the PermissionRequester
-        // above.
-        AuthManager otherUserRepository = (AuthManager) component.userRepositoryProvider.get();
-        return new UpgradeManager(partyCallGroupsUseCase, clock, groupActionUseCase, accountUseCase, resourceMapper,
-                groupsRepository, devicesTask, otherUserRepository, 6);
     }
 
     /**

@@ -71,6 +71,7 @@ import app.push.token.FirebaseTokenManager;
 import app.rescue.notification.NotificationFactory;
 import app.store.ItemsHolder;
 import app.toast.Toaster;
+import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
 import app.update.ClockProvider;
 import app.adapter2.GroupMembersLocations;
 import app.routing.NavigationRouter;
@@ -131,6 +132,7 @@ import com.privetra.screens.registration.enterPhone.EnterPhoneViewModel;
 import com.privetra.screens.registration.enteremail.EnterEmailViewModel;
 import com.privetra.screens.registration.optin.OptInViewModel;
 import com.privetra.screens.registration.resetPassword.ResetPasswordViewModel;
+import com.privetra.screens.registration.resetPassword.enterCode.EnterCodeViewModel;
 import com.privetra.screens.registration.resetPassword.setNewPassword.SetNewPasswordViewModel;
 import com.privetra.screens.registration.setPassword.SetPasswordViewModel;
 import com.privetra.screens.registration.signInOptions.SignInOptionsViewModel;
@@ -228,6 +230,10 @@ public final class ViewModelFactory implements Provider {
                 return new ChangeSetNewPasswordViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), new AuthRepository((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get(), 3), AppComponent.createPermissionRequester(singletonComponent));
             case 10:
                 return new ChooseDeviceTypeViewModel((BleStateRepository) singletonComponent.bleStateRepositoryProvider.get(), AppComponent.createDeviceTaggedHolder(singletonComponent), new OffGridV2Reader((DevOptionsSource) singletonComponent.devOptionsRepositoryProvider.get()), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppBindings.getDataSource(activityComponent));
+            case 11:
+                // Twelve positional arguments. The order must match the constructor exactly,
+                // because several neighbouring parameters could take the same kinds of helper.
+                return new CloudGroupDetailsViewModel(AppBindings.getDataSource(activityComponent), singletonComponent.createGroupsUseCase(), AppComponent.createUpgradeHandler(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (PartyCallManagerImpl) singletonComponent.partyCallManagerProvider.get(), (Toaster) AppComponent.createToaster(singletonComponent).get(), new DelegateAdapter((UserSubscription) singletonComponent.userSubscription.get()), (ItemsHolder) singletonComponent.itemsHolder.get(), AppComponent.createGroupDataSource(singletonComponent), (PermissionChecker) AppComponent.createPermissionChecker(singletonComponent).get(), new GenericAdapter(11), new ServiceAdapter((AnalyticsEventListener) singletonComponent.analyticsServiceProvider.get()));
             case 12:
                 return new ConfigurePttTimeViewModel(AppComponent.createPermissionRepository(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get());
             case 14:
@@ -269,6 +275,8 @@ public final class ViewModelFactory implements Provider {
                 // arguments come from different factory methods. Their positions fix which one the
                 // view model uses for each role.
                 return new EmergencyCenterViewModel((PermissionChecker) AppComponent.createPermissionChecker(singletonComponent).get(), new AlarmStatsAdapter((AuthManager) singletonComponent.userRepositoryProvider.get(), 2), AppComponent.createEmergencyRescueList(singletonComponent), AppComponent.createEmergencyAlarmStats(singletonComponent), new RescueListAdapter(singletonComponent.rescueUseCase(), 2), new PermissionRequester((AuthManager) singletonComponent.userRepositoryProvider.get()), AppComponent.createRescueRepository(singletonComponent), AppComponent.createGroupDataSourceForAlarm(singletonComponent), (OptionalStateHolder) singletonComponent.overlayState.get(), AppComponent.createEmergencyTaggedHolder(singletonComponent), AppComponent.createRescueListAdapterLegacy(singletonComponent), AppComponent.createGroupDataSource(singletonComponent), AppBindings.createPairingHelper(activityComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get());
+            case 29:
+                return new EnterCodeViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (Resources) AppComponent.createResources(singletonComponent).get(), new AuthRepository((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get(), 2), (OptionalHolder) singletonComponent.optionalHolder.get());
             case 30:
                 return new EnterEmailViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (Resources) AppComponent.createResources(singletonComponent).get(), new TextUtils(), (Toaster) AppComponent.createToaster(singletonComponent).get(), AppComponent.createEmailAuthRepository(singletonComponent));
             case 31:

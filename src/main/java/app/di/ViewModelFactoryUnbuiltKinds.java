@@ -12,10 +12,8 @@ import app.group.model.SharingSettings;
 import com.privetra.connection.bluetooth.pairing.PairDeviceViewModel;
 import com.privetra.guide.screens.DeviceGuideViewModel;
 import com.privetra.og.guide.ConnectedOGViewModel;
-import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
 import com.privetra.screens.main.group.details.OGGroupDetailsViewModel;
 import com.privetra.screens.main.home.add.AddNewViewModel;
-import com.privetra.screens.registration.resetPassword.enterCode.EnterCodeViewModel;
 import com.privetra.screens.settings.ota.FirmwareUpgradeViewModel;
 
 final class ViewModelFactoryUnbuiltKinds {
@@ -26,16 +24,10 @@ final class ViewModelFactoryUnbuiltKinds {
                 // The last argument is built the same way as the final TaggedHolder argument in
                 // case 39. Each case gets its own instance.
                 return new AddNewViewModel(AppComponent.createTaggedHolder(singletonComponent), (OptionalStateHolder) singletonComponent.overlayState.get(), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), new TaggedHolder(singletonComponent.createDevOptionsService(), 27, new OffGridV2Reader((DevOptionsSource) singletonComponent.devOptionsRepositoryProvider.get())));
-            case 11:
-                // Twelve positional arguments. The order must match the constructor exactly,
-                // because several neighbouring parameters could take the same kinds of helper.
-                return new CloudGroupDetailsViewModel(AppBindings.getDataSource(activityComponent), singletonComponent.createGroupsUseCase(), AppComponent.createUpgradeHandler(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (PartyCallManagerImpl) singletonComponent.partyCallManagerProvider.get(), (Toaster) AppComponent.createToaster(singletonComponent).get(), new DelegateAdapter((UserSubscription) singletonComponent.userSubscription.get()), (ItemsHolder) singletonComponent.itemsHolder.get(), AppComponent.createGroupDataSource(singletonComponent), (PermissionChecker) AppComponent.createPermissionChecker(singletonComponent).get(), new GenericAdapter(11), new ServiceAdapter((AnalyticsEventListener) singletonComponent.analyticsServiceProvider.get()));
             case 13:
                 return new ConnectedOGViewModel(AppComponent.createCrashlyticsTask(singletonComponent), AppComponent.createCallEventHandler(singletonComponent), AppComponent.createDeviceOptionsReader(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), new GroupListLoader((OgDeviceManager) singletonComponent.devicesManagerProvider.get()), AppBindings.getDataSource(activityComponent), AppComponent.createCoordinator(singletonComponent));
             case 25:
                 return new DeviceGuideViewModel(AppComponent.createEmptyStateContent(singletonComponent), AppComponent.createPreferenceStore(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (DeviceHandlerFactory) AppComponent.createDeviceHandlerFactory(singletonComponent).get(), AppComponent.createDeviceRemover(singletonComponent), AppBindings.getDataSource(activityComponent), AppComponent.createGuideTaggedHolder(singletonComponent));
-            case 29:
-                return new EnterCodeViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (Resources) AppComponent.createResources(singletonComponent).get(), new AuthRepository((app.auth3.AuthRepository) singletonComponent.authRepositoryProvider.get(), 2), (OptionalHolder) singletonComponent.optionalHolder.get());
             case 53:
                 // The two GroupActionHandler arguments differ only in their integer (0 first, 1
                 // third). Swapping them compiles but hands each role the other handler.

@@ -174,5 +174,11 @@ public final class ViewModelRegistry implements com.privetra.main.MainActivity_G
         activity.permissionStorage = new PermissionsStore(context);
         activity.subscriptionConnectionManager = (PusherConnectionManager) module.pusherConnectionManager.get();
         activity.inAppReviewManager = (InAppReviewManager) module.inAppReviewManagerProvider.get();
+        // The forced app-update check (AppUpdateCheckJob): the update JSON over HTTP, at a full address (ImageCache.getUrl);
+        // Retrofit needs a base address, which that full one replaces.
+        retrofit2.Retrofit.Builder updateApi = module.apiBuilder();
+        updateApi.baseUrl("http://localhost/");
+        activity.appUpdateManager = new app.ui.compose.AppUpdateChecker(new app.groups.repository.ApiCall((app.groups.repository.HttpService) updateApi.build().create(app.groups.repository.HttpService.class)),
+                com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context), app.model.ImageCache.INSTANCE);
     }
 }

@@ -1,17 +1,20 @@
 package app.filter
 
-import kotlin.jvm.functions.Function4
 import app.calls.og.AppUiHelpers
 import app.cloud.groupdetails.CallPartyMode
 import app.cloud.groupdetails.GroupPartyMode
+import app.filter.ManyGroupDetails as GroupDetailsModel
+import app.filter.PairGroupDetails as PairDetailsModel
+import app.filter.ResolvedState as ResultWrapper
 import app.cloud.groupdetails.JoinPartyMode
 import app.home.CloudGroupItem
 import app.groups.repository.EmptyGroupsState
 import app.groups.repository.GroupsError
 import app.groups.repository.GroupsState
 import app.groups.repository.GroupsStateValue
-import app.model2.GroupConnection
-import app.model2.PairConnection
+import app.model2.CloudConnection as GroupConnection
+import app.model2.ConnectionOffline as PairConnection
+import app.model2.GroupMember
 import party.call.IdleCommunicationState
 import party.call.PartyCommunicationState
 import party.call.CommunicationState
@@ -22,13 +25,19 @@ import app.call.state.Muted
 import app.call.state.Reconnecting
 import app.call.state.UnMuted
 import app.upgrade.UpgradeManager
-import app.util.getPrimaryValue
+import app.util.AppUtilsKt.getPrimaryValue
+import app.outlines.ResultOutlines
+import app.util.initials
+import app.update.ClockProvider
+import permission.PermissionRequester
+import app.contacts.RescueRepository
+import app.crashlytics.CrashlyticsTask
 
 class ItemResolver(
     private val query: String,
     private val services: UpgradeManager,
     private val name: String
-) : Function4<GroupsStateValue, CommunicationState, Boolean, ResultWrapper> {
+) : suspend (GroupsStateValue, CommunicationState, Boolean) -> ResultWrapper {
     override suspend fun invoke(
         p1: GroupsStateValue,
         p2: CommunicationState,
@@ -36,13 +45,13 @@ class ItemResolver(
     ): ResultWrapper {
         return when (p1) {
             EmptyGroupsState -> {
-                Loading
+                Loading.instance
             }
 
             is GroupsError -> {
                 // The error is wrapped as a failed Result instead of being thrown, so the
                 // collector still receives a ReadyState.
-                ReadyState(Result.failure(p1.error))
+                ReadyState(ResultOutlines.unbox(Result.failure<GroupDetails>(p1.error)))
             }
 
             is GroupsState -> {
@@ -50,15 +59,15 @@ class ItemResolver(
                 p1.groups.firstOrNull { it.id == name }.let { group ->
                     if (group == null) {
                         // group not known yet: request it and stay in the loading state
-                        services.progressQueue.queryByCode(name)
-                        Loading
+                        (services.eventListeners as RescueRepository).queryByCode(name)
+                        Loading.instance
                     } else {
-                        val clock = services.state
+                        val clock = services.state as ClockProvider
                         // This copy leaves out the current group, so the pair's shared-groups list
                         // never contains the group being shown.
                         val groups = p1.groups.toMutableList()
                         groups.remove(group)
-                        val permissionRequir = services.settings.buildRequiredPermissions()
+                        val permissionRequir = (services.settings as PermissionRequester).buildRequiredPermissions()
 
                         val partyS = p2 as? PartyCommunicationState
 
@@ -73,7 +82,7 @@ class ItemResolver(
 
                             is Reconnecting,
                             is Disconnected -> {
-                                emptyList()
+                                emptyList<String>()
                             }
 
                             is Deafened -> {
@@ -87,23 +96,25 @@ class ItemResolver(
                             is UnMuted -> {
                                 callState.mutedUserIds
                             }
+
+                            else -> emptyList<String>()
                         }
                         // Members are split by isInCall: with 5 members and 2 in the call, items
                         // holds 2 models and members holds the other 3. Only the in-call part
                         // receives the muted ids.
                         val alloedMembers =
-                            group.members.filter { member -> member.isInCall }
+                            (group.members as List<GroupMember>).filter { member -> member.isInCall }
 
                         val items = AppUiHelpers.toItemModels(
                             alloedMembers,
                             query,
                             group.id,
-                            mutedUserIds.orEmpty(),
+                            mutedUserIds.orEmpty() as List<String>,
                             clock
                         ).sortedWith(SortComparator(19))
                         val members =
                             AppUiHelpers.toItemModels(
-                                group.members - alloedMembers.toSet(),
+                                (group.members as List<GroupMember>) - alloedMembers.toSet(),
                                 query,
                                 group.id,
                                 emptyList(),
@@ -118,7 +129,7 @@ class ItemResolver(
                                 p2.groupId == group.id
                             }
                         }
-                        val CommunicationState = services.chain.buildSummary(
+                        val CommunicationState = (services.uploadQueue as CrashlyticsTask).groupLiveStatus(
                             group,
                             query,
                             showBtn
@@ -136,7 +147,7 @@ class ItemResolver(
 
 
                         ReadyState(
-                            Result.success(
+                            ResultOutlines.unbox(Result.success<GroupDetails>(
                                 when (group.connection) {
                                     GroupConnection -> {
                                         GroupDetailsModel(
@@ -148,8 +159,8 @@ class ItemResolver(
                                             CommunicationState,
                                             group.inviteCode,
                                             group.inviteUrl,
-                                            group.getPrimaryValue(),
-                                            group.getPrimaryValue() == query,
+                                            getPrimaryValue(group),
+                                            getPrimaryValue(group) == query,
                                             members
                                         )
                                     }
@@ -158,7 +169,7 @@ class ItemResolver(
                                         // When no member has isPair set, the name falls back to an
                                         // empty string and the emergency flag to false. The
                                         // returned user id is also an empty string.
-                                        val pair = group.members.find { it.isPair }
+                                        val pair = (group.members as List<GroupMember>).find { it.isPair }
                                         PairDetailsModel(
                                             (pair?.name.orEmpty().uppercase()),
                                             pair?.imageUrl,
@@ -168,20 +179,20 @@ class ItemResolver(
                                             CommunicationState,
                                             pair?.isEmergencyContact ?: false,
                                             groups.filter { group ->
-                                                group.members.any { it.userId == pair?.userId }
+                                                (group.members as List<GroupMember>).any { it.userId == pair?.userId }
                                             }.sortedWith(SortComparator(21))
                                                 .map {
                                                     // Summaries for the shared groups are built with the
                                                     // button flag forced to false.
                                                     CloudGroupItem(
-                                                        id = it.id,
+                                                        it.id,
                                                         it.name,
-                                                        it.name.initials,
+                                                        it.name.initials(),
                                                         it.image,
                                                         false,
                                                         it.connection,
                                                         it.communicationType,
-                                                        services.chain.buildSummary(
+                                                        (services.uploadQueue as CrashlyticsTask).groupLiveStatus(
                                                             it,
                                                             query,
                                                             false
@@ -193,7 +204,7 @@ class ItemResolver(
                                         )
                                     }
                                 }
-                            )
+                            ))
                         )
                     }
                 }

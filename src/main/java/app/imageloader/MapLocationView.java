@@ -9,7 +9,7 @@ import app.friendmap.FriendMapMarkerFactory;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.maplibre.android.maps.MapView;
@@ -33,7 +33,7 @@ public final class MapLocationView extends FrameLayout {
     }
 
     // Suspends until the map view has a map, then resumes with its controller.
-    public final Object awaitMap(SuspendLambda suspendLambda) {
+    public final Object awaitMap(Continuation suspendLambda) {
         CancellableContinuationImpl continuation = new kotlinx.coroutines.CancellableContinuationImpl(IntrinsicsKt.intercepted(suspendLambda), 1);
         // Cancellability is set up before the callback is registered or run.
         continuation.initCancellability();

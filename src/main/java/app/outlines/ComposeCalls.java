@@ -154,4 +154,9 @@ public final class ComposeCalls {
             androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, Composer composer) {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
     }
+
+    // The "Main" route's home body (app/home/HomeScreen.kt, written: the first commit's is lost), for NavRouteComposable kind 10.
+    public static void homeContent(com.privetra.screens.main.home.HomeViewModel viewModel, Composer composer) {
+        app.home.HomeScreenKt.HomeContent(viewModel, composer, 0);
+    }
 }

@@ -18,10 +18,8 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.NavBackStackEntry;
 
-import app.calls.og.AppUiHelpers;
 import scanning.ScanState;
 import kotlin.NoWhenBranchMatchedException;
-import pairing.ui.PairingComposeLambda;
 
 /**
  * Screen content for the device type scan. The four arguments are the composable scope, the
@@ -103,7 +101,8 @@ public final class ScanDeviceTypeComposable extends Lambda implements Function4 
         }
 
         // The third argument is true only in the Scanning state.
-        AppUiHelpers.ConfirmDialog(scanViewModel, message, ((ScanState) uiState.getValue()) instanceof Scanning, app.outlines.ComposeCalls.stringResource(2131886239, composer), title, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1282999412, true, new PairingComposeLambda(scanViewModel, 2, uiState)), composer, 1572872, 32);
+        // The frame (AppUiHelpers.ConfirmDialog) and its content (PairingComposeLambda kind 2) are lost: written plainly.
+        app.pairing2.PairingScreensKt.ScanDeviceTypeContent(scanViewModel, message, ((ScanState) uiState.getValue()) instanceof Scanning, app.outlines.ComposeCalls.stringResource(2131886239, composer), title, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.lifecycle.ViewModelKt;
 
 
+import app.alarm2.ActiveAlarm;
 import app.alarm2.CancelAlarmDialog;
 import app.alarm2.CreateAlarmFailed;
+import app.alarm2.GroupDetailsState;
+import app.alarm2.LoadingState;
+import app.alarm2.PendingAlarm;
+import app.alarm2.PermissionsRequired;
 
 
 import app.calls.og.TaggedHolder;
@@ -30,6 +35,7 @@ import app.navigation.RouteNavigator;
 import app.navigation.StartRoute;
 
 
+import com.privetra.rescue.alarm.outbound.automatic.create.CreateOrViewOutboundAlarmViewModel;
 import com.privetra.screens.main.group.settings.og.OGGroupSettingsViewModel;
 
 import java.util.ArrayList;
@@ -39,12 +45,13 @@ import java.util.Optional;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Zero-argument action chosen by classId. Each case casts b to the type it needs, so the id must
- * match the object it is paired with; any id above 28 runs onSecondaryAction.
+ * match the object it is paired with.
  */
 public final class ScreenActionAdapter extends FunctionReferenceImpl implements Function0 {
     public final int classId;
@@ -69,6 +76,94 @@ public final class ScreenActionAdapter extends FunctionReferenceImpl implements 
             }
             case 1:
                 ((OGGroupSettingsViewModel) receiver).navigationManager.popBackStack();
+                return Unit.INSTANCE;
+            case 17:
+                ((CreateOrViewOutboundAlarmViewModel) receiver).dialEmergencyNumber();
+                return Unit.INSTANCE;
+            case 18: {
+                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) receiver;
+                viewModel.getClass();
+                // Opens the cancel dialog, constructed with false.
+                Optional optional = Optional.of(new CancelAlarmDialog(false));
+                Intrinsics.checkNotNullExpressionValue(optional, "of(...)");
+                viewModel.updateState(optional);
+                return Unit.INSTANCE;
+            }
+            case 19:
+                ((CreateOrViewOutboundAlarmViewModel) receiver).confirmAlarm();
+                return Unit.INSTANCE;
+            case 20: {
+                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) receiver;
+                viewModel.getClass();
+                // An empty Optional closes any open dialog.
+                Optional optional = Optional.empty();
+                Intrinsics.checkNotNullExpressionValue(optional, "empty(...)");
+                viewModel.updateState(optional);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) receiver;
+                viewModel.getClass();
+                viewModel.onRetryEmergencyContactsClicked();
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) receiver;
+                viewModel.getClass();
+                viewModel.onRetryHeroesNearbyClicked();
+                return Unit.INSTANCE;
+            }
+            case 23:
+                ((CreateOrViewOutboundAlarmViewModel) receiver).dialEmergencyNumber();
+                return Unit.INSTANCE;
+            // Back handling by state. Idle and dialog states navigate back; Alerting and Setup
+            // close an open dialog unless it is in progress, in which case back is ignored.
+            // CreateAlarmFailed is excluded before the Setup check, and other states do nothing.
+            case 24: {
+                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) receiver;
+                GroupDetailsState value = (GroupDetailsState) viewModel.getStateHolder().getValue();
+                if (Intrinsics.areEqual(value, LoadingState.INSTANCE)) {
+                    viewModel.navigateToHome();
+                } else if (value instanceof ActiveAlarm) {
+                    ActiveAlarm alerting = (ActiveAlarm) value;
+                    // The dialog content is cast to CancelAlarmDialog; any other type there throws
+                    // ClassCastException.
+                    if (alerting.getShowAlarmStatus().isPresent() && !((CancelAlarmDialog) alerting.getShowAlarmStatus().get()).isLoading) {
+                        Optional optional = Optional.empty();
+                        Intrinsics.checkNotNullExpressionValue(optional, "empty(...)");
+                        viewModel.updateState(optional);
+                    }
+                } else if (value instanceof PermissionsRequired) {
+                    viewModel.navigateToHome();
+                } else if (!(value instanceof CreateAlarmFailed) && value instanceof PendingAlarm) {
+                    PendingAlarm setup = (PendingAlarm) value;
+                    if (setup.getShowAlarmStatus().isPresent() && !((CancelAlarmDialog) setup.getShowAlarmStatus().get()).isLoading) {
+                        Optional optional = Optional.empty();
+                        Intrinsics.checkNotNullExpressionValue(optional, "empty(...)");
+                        viewModel.updateState(optional);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 25:
+                ((CreateOrViewOutboundAlarmViewModel) receiver).checkPermissionsAndStart();
+                return Unit.INSTANCE;
+            case 26:
+                ((CreateOrViewOutboundAlarmViewModel) receiver).navigateToHome();
+                return Unit.INSTANCE;
+            case 27:
+                ((CreateOrViewOutboundAlarmViewModel) receiver).dialEmergencyNumber();
+                return Unit.INSTANCE;
+            case 28: {
+                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) receiver;
+                viewModel.getClass();
+                Optional optional = Optional.of(new CancelAlarmDialog(false));
+                Intrinsics.checkNotNullExpressionValue(optional, "of(...)");
+                viewModel.updateState(optional);
+                return Unit.INSTANCE;
+            }
+            case 29:
+                ((CreateOrViewOutboundAlarmViewModel) receiver).confirmAlarm();
                 return Unit.INSTANCE;
             default:
                 throw new kotlin.NotImplementedError("ScreenActionAdapter kind " + this.classId);

@@ -1,7 +1,7 @@
 // Kinds of app.screens.ScreenActionAdapter moved here unchanged from ScreenActionAdapter.java, so that its OG group
 // settings kinds (0, 1) build. Not built yet: kinds whose receivers are not in the build (2-4 SearchAndConnectController
 // of SearchAndConnectPrivetraCSViewModel, 5-8 the home screen's DeviceCommunicationViewModel/HomeViewModel holder,
-// 14-28 and the default CreateOrViewOutboundAlarmViewModel) or exist nowhere (9/10 app.ui.DismissableScreen, 11-13
+// 14-16 CreateOrViewOutboundAlarmViewModel's permission screen, which waits in app/alarm2/AlarmScreenContentOtherKinds) or exist nowhere (9/10 app.ui.DismissableScreen, 11-13
 // AddNewViewModel and app.addnew.*). Move each back when its class lands.
 package app.screens;
 
@@ -207,96 +207,6 @@ public final class ScreenActionAdapterOtherKinds {
             }
             case 16:
                 ((CreateOrViewOutboundAlarmViewModel) receiver).navigateBack();
-                return Unit.INSTANCE;
-            case 17:
-                ((CreateOrViewOutboundAlarmViewModel) receiver).onPrimaryAction();
-                return Unit.INSTANCE;
-            case 18: {
-                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) b;
-                viewModel.getClass();
-                // Opens the cancel dialog, constructed with false.
-                Optional optional = Optional.of(new CancelAlarmDialog(false));
-                Intrinsics.checkNotNullExpressionValue(optional, "of(...)");
-                viewModel.setDialog(optional);
-                return Unit.INSTANCE;
-            }
-            case 19:
-                ((CreateOrViewOutboundAlarmViewModel) receiver).onSecondaryAction();
-                return Unit.INSTANCE;
-            case 20: {
-                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) b;
-                viewModel.getClass();
-                // An empty Optional closes any open dialog.
-                Optional optional = Optional.empty();
-                Intrinsics.checkNotNullExpressionValue(optional, "empty(...)");
-                viewModel.setDialog(optional);
-                return Unit.INSTANCE;
-            }
-            case 21: {
-                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) b;
-                viewModel.getClass();
-                // Started with viewModelScope, whose work is cancelled when the ViewModel is
-                // cleared.
-                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetAlarmEnabledCoroutine(viewModel, null), 3, null);
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) b;
-                viewModel.getClass();
-                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AlarmStateWaiter(viewModel, null), 3, null);
-                return Unit.INSTANCE;
-            }
-            case 23:
-                ((CreateOrViewOutboundAlarmViewModel) receiver).onPrimaryAction();
-                return Unit.INSTANCE;
-            // Back handling by state. Idle and dialog states navigate back; Alerting and Setup
-            // close an open dialog unless it is in progress, in which case back is ignored.
-            // CreateAlarmFailed is excluded before the Setup check, and other states do nothing.
-            case 24: {
-                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) b;
-                AlarmState value = (AlarmState) viewModel.state.getValue();
-                if (value instanceof AlarmIdle) {
-                    viewModel.navigateBack();
-                } else if (value instanceof AlarmAlerting) {
-                    AlarmAlerting alerting = (AlarmAlerting) value;
-                    // The dialog content is cast to CancelAlarmDialog; any other type there throws
-                    // ClassCastException.
-                    if (alerting.dialog.isPresent() && !((CancelAlarmDialog) alerting.dialog.get()).inProgress) {
-                        Optional optional = Optional.empty();
-                        Intrinsics.checkNotNullExpressionValue(optional, "empty(...)");
-                        viewModel.setDialog(optional);
-                    }
-                } else if (value instanceof AlarmDialogState) {
-                    viewModel.navigateBack();
-                } else if (!Intrinsics.areEqual(value, CreateAlarmFailed.INSTANCE) && value instanceof AlarmSetup) {
-                    AlarmSetup setup = (AlarmSetup) value;
-                    if (setup.dialog.isPresent() && !((CancelAlarmDialog) setup.dialog.get()).inProgress) {
-                        Optional optional = Optional.empty();
-                        Intrinsics.checkNotNullExpressionValue(optional, "empty(...)");
-                        viewModel.setDialog(optional);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 25:
-                ((CreateOrViewOutboundAlarmViewModel) receiver).submit();
-                return Unit.INSTANCE;
-            case 26:
-                ((CreateOrViewOutboundAlarmViewModel) receiver).navigateBack();
-                return Unit.INSTANCE;
-            case 27:
-                ((CreateOrViewOutboundAlarmViewModel) receiver).onPrimaryAction();
-                return Unit.INSTANCE;
-            case 28: {
-                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) b;
-                viewModel.getClass();
-                Optional optional = Optional.of(new CancelAlarmDialog(false));
-                Intrinsics.checkNotNullExpressionValue(optional, "of(...)");
-                viewModel.setDialog(optional);
-                return Unit.INSTANCE;
-            }
-            default:
-                ((CreateOrViewOutboundAlarmViewModel) receiver).onSecondaryAction();
                 return Unit.INSTANCE;
         }
     }

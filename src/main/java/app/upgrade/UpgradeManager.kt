@@ -12,6 +12,12 @@ import app.notifications.storage.NotificationsStorage
 import app.profile.ProfileModel
 import app.usecase.ConfigurableUseCase
 import com.apollographql.apollo3.cache.normalized.apolloStore
+import app.filter.ItemResolver
+import app.filter.ResolvedState
+import com.google.android.gms.internal.measurement.CompositeTask
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import usecase.ActiveCallUseCase
 import java.util.Optional
 import kotlinx.coroutines.flow.update
 
@@ -95,4 +101,15 @@ open class UpgradeManager {
         val partySession = (client as AuthManager).remoteSource.value
         partySession.apolloStore.clearAll()
     }
+
+    /**
+     * Kind 6, the cloud group details' "groupUpdatesRepository" (CollectGroupFlow): the group's details as the group
+     * list, the call state and the OG flag change, which [ItemResolver] maps for the signed-in user.
+     */
+    fun findGroupById(groupId: String): Flow<ResolvedState> = combine(
+        (isPending as GroupsRepository).groupsState,
+        (transport as ActiveCallUseCase).observeState(),
+        (counter as CompositeTask).isActive,
+        ItemResolver((client as AuthManager).currentError()?.id.orEmpty(), this, groupId),
+    )
 }

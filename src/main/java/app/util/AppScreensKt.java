@@ -32,6 +32,8 @@ import app.account.screens.GroupDetailsActionLambda;
 import app.account.screens.StringArgContent;
 import com.privetra.screens.registration.enterPassword.EnterPasswordViewModel;
 import com.privetra.screens.settings.changePassword.ChangePasswordViewModel;
+import com.privetra.screens.settings.changePassword.ChangeSetNewPasswordViewModel;
+import com.privetra.screens.registration.resetPassword.setNewPassword.SetNewPasswordViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
@@ -301,4 +303,69 @@ public abstract class AppScreensKt {
             scope.updateScope(new SetPasswordContentLambda(state, actions, changed));
         }
     }
+
+    public static final void ChangeSetNewPasswordScreen(String str, Composer composer, int i) {
+        composer.startRestartGroup(505653534);
+        if ((((i & 14) == 0 ? (composer.changed(str) ? 4 : 2) | i : i) & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            ViewModelProvider.Factory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+            composer.startReplaceableGroup(1729797275);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ChangeSetNewPasswordViewModel.class, owner, null, createViewModelFactory, extras, composer, 0, 0);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            ChangeSetNewPasswordViewModel changeSetNewPasswordViewModel = (ChangeSetNewPasswordViewModel) viewModel;
+            changeSetNewPasswordViewModel.newPassword = str;
+            SetNewPasswordStatusKt.StatusScreen(changeSetNewPasswordViewModel.actions, changeSetNewPasswordViewModel.uiState, composer, 0);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new StringArgContent(str, i, 4));
+        }
+    }
+
+
+    public static final void SetNewPasswordScreen(String str, String str2, Composer composer, int i) {
+        composer.startRestartGroup(-1953903809);
+        int i2;
+        if ((i & 14) == 0) {
+            i2 = (composer.changed(str) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((((i & 112) == 0 ? i2 | (composer.changed(str2) ? 32 : 16) : i2) & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            ViewModelProvider.Factory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+            composer.startReplaceableGroup(1729797275);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SetNewPasswordViewModel.class, owner, null, createViewModelFactory, extras, composer, 0, 0);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            SetNewPasswordViewModel setNewPasswordViewModel = (SetNewPasswordViewModel) viewModel;
+            setNewPasswordViewModel.password = str;
+            setNewPasswordViewModel.email = str2;
+            SetNewPasswordStatusKt.StatusScreen(setNewPasswordViewModel.actions, setNewPasswordViewModel.uiState, composer, 0);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Its restart lambda (SetNewPasswordRestart) is lost: this one recomposes the screen with the same arguments.
+            scope.updateScope((restartComposer, restartChanged) -> {
+                SetNewPasswordScreen(str, str2, (Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
 }

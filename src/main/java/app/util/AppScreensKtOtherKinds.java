@@ -1,5 +1,5 @@
 // Members of app.util.AppScreensKt moved here unchanged, so that the account screens (enter and change the
-// password, the browser launch of the social sign-in, the sign-in options) build. Not built: showDismissableDialog, ChangeSetNewPasswordScreen, HomeContent, DualButtonDialog, SetNewPasswordScreen, StatusScreen, ProfileSection, ProfileCard, DeviceListScreen, SettingsScreen, EditorScreen, InfoRow (home, profile
+// password, the browser launch of the social sign-in, the sign-in options) build. Not built: showDismissableDialog, HomeContent, DualButtonDialog, StatusScreen (its scaffold body, GroupDetailsContent kind 3, is not built: the password screens call the written SetNewPasswordStatus.kt), ProfileSection, ProfileCard, DeviceListScreen, SettingsScreen, EditorScreen, InfoRow (home, profile
 // card, device list, settings screens), whose classes are not in the build yet or exist nowhere under the names written.
 // Move each back when its classes land.
 package app.util;
@@ -206,32 +206,6 @@ final class AppScreensKtOtherKinds {
         }
     }
 
-    public static final void ChangeSetNewPasswordScreen(String str, Composer composer, int i) {
-        composer.startRestartGroup(505653534);
-        if ((((i & 14) == 0 ? (composer.changed(str) ? 4 : 2) | i : i) & 11) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
-            if (owner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            }
-            SelectiveViewModelFactory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
-            composer.startReplaceableGroup(1729797275);
-            CreationExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : Empty.INSTANCE;
-            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ChangeSetNewPasswordViewModel.class, owner, null, createViewModelFactory, extras, composer, 0, 0);
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            ChangeSetNewPasswordViewModel changeSetNewPasswordViewModel = (ChangeSetNewPasswordViewModel) viewModel;
-            changeSetNewPasswordViewModel.screenArgument = str;
-            StatusScreen(changeSetNewPasswordViewModel.interactions, changeSetNewPasswordViewModel.state, composer, 0);
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new StringArgContent(str, i, 4));
-        }
-    }
-
     public static final void HomeContent(DrainState homeUiState, DrainState homeInteractions, Padding padding, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(homeUiState, "homeUiState");
         Intrinsics.checkNotNullParameter(homeInteractions, "homeInteractions");
@@ -340,39 +314,6 @@ final class AppScreensKtOtherKinds {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new EqualizerContentLambda(str, z, confirmAction, dismissAction, i));
-        }
-    }
-
-    public static final void SetNewPasswordScreen(String str, String str2, Composer composer, int i) {
-        composer.startRestartGroup(-1953903809);
-        int i2;
-        if ((i & 14) == 0) {
-            i2 = (composer.changed(str) ? 4 : 2) | i;
-        } else {
-            i2 = i;
-        }
-        if ((((i & 112) == 0 ? i2 | (composer.changed(str2) ? 32 : 16) : i2) & 91) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
-            if (owner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            }
-            SelectiveViewModelFactory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
-            composer.startReplaceableGroup(1729797275);
-            CreationExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultExtras() : Empty.INSTANCE;
-            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SetNewPasswordViewModel.class, owner, null, createViewModelFactory, extras, composer, 0, 0);
-            composer.endReplaceableGroup();
-            composer.endReplaceableGroup();
-            SetNewPasswordViewModel setNewPasswordViewModel = (SetNewPasswordViewModel) viewModel;
-            setNewPasswordViewModel.firstArgument = str;
-            setNewPasswordViewModel.secondArgument = str2;
-            StatusScreen(setNewPasswordViewModel.interactions, setNewPasswordViewModel.state, composer, 0);
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new SetNewPasswordRestart(str, i, 1, str2));
         }
     }
 

@@ -8,17 +8,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 
-import app.calls.og.AppUiHelpers;
 
-import app.factory.ViewModelFactories;
 
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.view.ViewUtils;
 
-import pairing.ui.PairingComposeLambda;
 
 
 import kotlin.jvm.functions.Function4;
@@ -29,9 +25,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import composable.ComposableLambdaFactory;
 
-import viewmodels.SelectiveViewModelFactory;
 
 import com.privetra.connection.bluetooth.pairing.selection.SelectDeviceToPairViewModel;
 
@@ -56,13 +50,13 @@ public final class SelectDeviceToPairScreen extends Lambda implements Function4 
 		// The arguments are validated before any composer group is opened.
 		app.outlines.ComposeCalls.checkComposableArgs((Number) o4, $this$pairingScreenLambda, "$this$composable", it, "it");
 		$composer.startReplaceableGroup(1890788296);
-		final ViewModelStoreOwner viewModelStoreOwner = ViewUtils.currentWindowRecomposer($composer);
+		final ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
 		// Without a store owner there is nowhere to keep the view model, so composing this screen
 		// fails at once.
 		if (viewModelStoreOwner == null) {
 			throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 		}
-		final SelectiveViewModelFactory viewModelFactory = ViewModelFactories.createViewModelFactory(viewModelStoreOwner, $composer);
+		final androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
 		$composer.startReplaceableGroup(1729797275);
 		CreationExtras extras;
 		if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -88,7 +82,8 @@ public final class SelectDeviceToPairScreen extends Lambda implements Function4 
 		final String actionText = app.outlines.ComposeCalls.stringResource(2131887069, $composer);
 		// isLoading comes from the same state as the list. The content lambda receives that state
 		// and the view model.
-		AppUiHelpers.ConfirmDialog(model, app.outlines.ComposeCalls.stringResource(2131887170, $composer), ((ViewState) rememberLifecycleState.getValue()).isLoading, null, countText, actionText, ComposableLambdaFactory.composableLambda($composer, -1366828439, new PairingComposeLambda(rememberLifecycleState, 4, model)), $composer, 1572872, 8);
+		// The frame (AppUiHelpers.ConfirmDialog) and its list (PairingComposeLambda kind 4) are lost: written plainly.
+		app.pairing2.PairingScreensKt.SelectDeviceToPairContent(model, app.outlines.ComposeCalls.stringResource(2131887170, $composer), ((ViewState) rememberLifecycleState.getValue()).isLoading, countText, actionText, $composer, 0);
 		return Unit.INSTANCE;
 	}
 }

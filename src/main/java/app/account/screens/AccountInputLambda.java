@@ -5,6 +5,7 @@ import android.util.Patterns;
 import com.privetra.R;
 import com.privetra.screens.registration.enterPassword.EnterPasswordViewModel;
 import com.privetra.screens.registration.enteremail.EnterEmailViewModel;
+import com.privetra.screens.registration.resetPassword.enterCode.EnterCodeViewModel;
 import com.privetra.screens.registration.resetPassword.setNewPassword.SetNewPasswordViewModel;
 import com.privetra.screens.registration.setPassword.SetPasswordViewModel;
 
@@ -88,6 +89,14 @@ public final class AccountInputLambda extends Lambda implements Function1 {
                     }
                 }
                 enterEmailViewModel.emailState.setValue(strK);
+                return Unit.INSTANCE;
+            case 12:
+                String it6 = (String) obj;
+                Intrinsics.checkNotNullParameter(it6, "it");
+                EnterCodeViewModel enterCodeViewModel = (EnterCodeViewModel) this.v;
+                // Any input marks the code as sent; no validation happens here.
+                enterCodeViewModel.passwordState.setValue(it6);
+                enterCodeViewModel.isSentState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 17:
                 String it7 = (String) obj;

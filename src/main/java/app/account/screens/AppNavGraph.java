@@ -1,6 +1,7 @@
 package app.account.screens;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.guide.flow.MapScreenComposables;
 
 import com.privetra.main.MainActivity;
 
@@ -31,6 +32,8 @@ import app.registration.verify.ComposableSingletons;
 
 import pairing.ui.ResetPasswordComposables;
 
+import app.entercode.EnterCodeComposables;
+
 import app.accountdetails.AccountDetailsComposables;
 
 import app.accountdeleted.AccountDeletedComposables;
@@ -40,6 +43,10 @@ import app.editor.OptInScreenLambdas;
 import app.screens.actions.EnterPhoneComposables;
 
 import app.verify.VerifyPhoneComposables;
+
+import app.scan2.ScanDeviceTypeComposables;
+
+import pairing.selection.SelectDeviceToPairComposables;
 
 /**
  * Holds many route groups in one class, and routeIndex picks which routes buildGraph adds to the
@@ -97,10 +104,14 @@ public final class AppNavGraph extends BaseHolder {
                 // PairDevice/{device_type}?device_address={device_address}&pair_og_audio={pair_og_audio}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
                 break;
             case 7:
-                // EnterCode/{email}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
+                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                app.outlines.KotlinDefaults.composable(pathBuilder, "EnterCode/{email}", null, null, EnterCodeComposables.composable, 126);
                 break;
             case 8:
-                // ScanDeviceType/{device_type}?pair_og_audio={pair_og_audio}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
+                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                app.outlines.KotlinDefaults.composable(pathBuilder, "ScanDeviceType/{device_type}?pair_og_audio={pair_og_audio}", null, null, ScanDeviceTypeComposables.scanDeviceTypeScreenContent, 126);
                 break;
             case 9:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
@@ -108,7 +119,9 @@ public final class AppNavGraph extends BaseHolder {
                 app.outlines.KotlinDefaults.composable(pathBuilder, "SetPassword/{email}", null, null, EmailScreenComposables.composable, 126);
                 break;
             case 10:
-                // SelectDeviceToPair/{device_type}?device_address={device_address}&pair_og_audio={pair_og_audio}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
+                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                app.outlines.KotlinDefaults.composable(pathBuilder, "SelectDeviceToPair/{device_type}?device_address={device_address}&pair_og_audio={pair_og_audio}", null, null, SelectDeviceToPairComposables.pairingScreenLambda, 126);
                 break;
             case 11:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
@@ -155,7 +168,7 @@ public final class AppNavGraph extends BaseHolder {
                 // from the arguments.
                 app.outlines.KotlinDefaults.composable(pathBuilder, "AppSettings", null, null, SettingsRouteLambdas.mainContent, 126);
                 app.outlines.KotlinDefaults.composable(pathBuilder, "MyDevice/{device_address}", null, null, SettingsRouteLambdas.devicesContent, 126);
-                // UpdateFirmware: its content (SettingsRouteContent variant 2) is not built yet (line in AppNavGraphOtherKinds); adds no route.
+                app.outlines.KotlinDefaults.composable(pathBuilder, "UpdateFirmware/?device_address={device_address}&device_onboarding={device_onboarding}&is_forced_update={is_forced_update}&update_url={update_url}&checksum={checksum}&pair_og_audio={pair_og_audio}", null, null, SettingsRouteLambdas.firmwareContent, 126);
                 break;
             case 20:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
@@ -190,7 +203,9 @@ public final class AppNavGraph extends BaseHolder {
                 // Permissions: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
                 break;
             case 26:
-                // Map?member_id={member_id}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
+                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                app.outlines.KotlinDefaults.composable(pathBuilder, "Map?member_id={member_id}", null, null, MapScreenComposables.screenComposable, 126);
                 break;
             case 27:
                 // ChooseDeviceType?type={type}&pair_og_audio={pair_og_audio}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.

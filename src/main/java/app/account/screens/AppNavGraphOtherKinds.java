@@ -2,16 +2,11 @@
 // Each waits for its route holder (move the case back into AppNavGraph when its holder is in tools/buildset.txt):
 //   4 WebView: app.webview.WebViewComposables (missing; og-fw-settings)
 //   6 PairDevice: app.pairing.PairingComposables (screens-devices)
-//   7 EnterCode: app.entercode.EnterCodeComposables (missing)
-//   8 ScanDeviceType: app.scan2.ScanDeviceTypeComposables (screens-devices)
-//   10 SelectDeviceToPair: pairing.selection.SelectDeviceToPairComposables (screens-devices)
 //   12 Aleck006Connected: pairing.success.PairDeviceSuccessComposables (screens-devices)
 //   13 AudioSettings: app.screens.equalizer.EqualizerComposables (screens-devices)
 //   15 PrivetraNunchucksGuide: app.guide.NunchucksGuideComposables (screens-devices)
 //   17 PrivetraPunksGuide: app.punksguide.PunksGuideComposables (missing; screens-devices)
-//   19 UpdateFirmware (AppSettings and MyDevice are back): SettingsRouteContent variant 2 (the firmware screen is lost)
 //   25 Permissions: app.permissions.ui.PermissionsScreenComposables (screens-devices)
-//   26 Map: app.guide.flow.MapScreenComposables (screens-devices)
 //   27 ChooseDeviceType: app.screens.chooseDeviceType.ScreenLambdas (screens-devices)
 //   28 PairingTutorial: app.pairing.tutorial.PairingTutorialContentHolder (screens-devices)
 //   default AddPrivetraDevicePermission: privetra.permission.screen.AddDevicePermissionComposables (missing; screens-devices)
@@ -22,18 +17,14 @@ import privetra.permission.screen.AddDevicePermissionComposables;
 import app.pairing.PairingComposables;
 import app.guide.NunchucksGuideComposables;
 import app.permissions.ui.PermissionsScreenComposables;
-import app.guide.flow.MapScreenComposables;
 import app.settings.compose.SettingsRouteLambdas;
 import app.screens.chooseDeviceType.ScreenLambdas;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.pairing.tutorial.PairingTutorialContentHolder;
 import app.screens.equalizer.EqualizerComposables;
 import pairing.success.PairDeviceSuccessComposables;
-import pairing.selection.SelectDeviceToPairComposables;
-import app.scan2.ScanDeviceTypeComposables;
 import app.punksguide.PunksGuideComposables;
 import app.webview.WebViewComposables;
-import app.entercode.EnterCodeComposables;
 
 final class AppNavGraphOtherKinds {
     public int routeIndex;
@@ -52,21 +43,6 @@ final class AppNavGraphOtherKinds {
                 // pair_og_audio recurs under that exact name in the pairing, scan, guide and
                 // tutorial routes.
                 app.outlines.KotlinDefaults.composable(pathBuilder, "PairDevice/{device_type}?device_address={device_address}&pair_og_audio={pair_og_audio}", null, null, PairingComposables.pairingStateLambda, 126);
-                break;
-            case 7:
-                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
-                Intrinsics.checkNotNullParameter(navController, "navController");
-                app.outlines.KotlinDefaults.composable(pathBuilder, "EnterCode/{email}", null, null, EnterCodeComposables.composable, 126);
-                break;
-            case 8:
-                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
-                Intrinsics.checkNotNullParameter(navController, "navController");
-                app.outlines.KotlinDefaults.composable(pathBuilder, "ScanDeviceType/{device_type}?pair_og_audio={pair_og_audio}", null, null, ScanDeviceTypeComposables.scanDeviceTypeScreenContent, 126);
-                break;
-            case 10:
-                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
-                Intrinsics.checkNotNullParameter(navController, "navController");
-                app.outlines.KotlinDefaults.composable(pathBuilder, "SelectDeviceToPair/{device_type}?device_address={device_address}&pair_og_audio={pair_og_audio}", null, null, SelectDeviceToPairComposables.pairingScreenLambda, 126);
                 break;
             case 12:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
@@ -91,21 +67,10 @@ final class AppNavGraphOtherKinds {
                 Intrinsics.checkNotNullParameter(navController, "navController");
                 app.outlines.KotlinDefaults.composable(pathBuilder, "PrivetraPunksGuide/{device_address}?pair_og_audio={pair_og_audio}", null, null, PunksGuideComposables.composable, 126);
                 break;
-            case 19:
-                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
-                Intrinsics.checkNotNullParameter(navController, "navController");
-                // The AppSettings and MyDevice routes of this case are back in AppNavGraph.
-                app.outlines.KotlinDefaults.composable(pathBuilder, "UpdateFirmware/?device_address={device_address}&device_onboarding={device_onboarding}&is_forced_update={is_forced_update}&update_url={update_url}&checksum={checksum}&pair_og_audio={pair_og_audio}", null, null, SettingsRouteLambdas.firmwareContent, 126);
-                break;
             case 25:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
                 app.outlines.KotlinDefaults.composable(pathBuilder, "Permissions", null, null, PermissionsScreenComposables.screenContent, 126);
-                break;
-            case 26:
-                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
-                Intrinsics.checkNotNullParameter(navController, "navController");
-                app.outlines.KotlinDefaults.composable(pathBuilder, "Map?member_id={member_id}", null, null, MapScreenComposables.screenComposable, 126);
                 break;
             case 27:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One class renders nine different screens. Variants 0 to 7 each pick a screen, and any other
  * value renders SectionTitle. value is the string handed to the chosen screen. Only variants 0, 1,
- * 5 and the default are built here; the others stand in StringArgContentOtherKinds.
+ * 4, 5 and the default are built here; the others stand in StringArgContentOtherKinds.
  */
 public final class StringArgContent extends Lambda implements Function2 {
     public final int changedFlags;
@@ -40,6 +40,11 @@ public final class StringArgContent extends Lambda implements Function2 {
                 Composer interactionMediatorI2 = (Composer) interactionMediator;
                 ((Number) obj).intValue();
                 AppScreensKt.EnterPasswordScreen(this.value, interactionMediatorI2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                break;
+            case 4:
+                Composer interactionMediatorI5 = (Composer) interactionMediator;
+                ((Number) obj).intValue();
+                AppScreensKt.ChangeSetNewPasswordScreen(this.value, interactionMediatorI5, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 5:
                 Composer interactionMediatorI6 = (Composer) interactionMediator;

@@ -1,5 +1,5 @@
 // Variants of app.account.screens.StringArgContent (R8-merged restart lambdas) moved here unchanged, with the icon-tile
-// constructor only variant 6 uses, so that variants 0, 1 and 5 (the change, enter and set password screens) and the default
+// constructor only variant 6 uses, so that variants 0, 1, 4 and 5 (the change, enter, change-set-new and set password screens) and the default
 // (SectionTitle) build. Not built: the reset-password, opt-in, set-new-password and verify-email screens
 // (ResetPasswordScreenKt, ListPreconditions: lost or unbuilt) and the icon tile (Palette, BrushStyle).
 // Move each back as its screen lands.
@@ -37,11 +37,6 @@ final class StringArgContentOtherKinds {
                 Composer interactionMediatorI4 = (Composer) interactionMediator;
                 ((Number) obj).intValue();
                 ListPreconditions.OptInScreen(this.value, interactionMediatorI4, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                break;
-            case 4:
-                Composer interactionMediatorI5 = (Composer) interactionMediator;
-                ((Number) obj).intValue();
-                PasswordScreensKt.ChangeSetNewPasswordScreen(this.value, interactionMediatorI5, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 6:
                 Composer interactionMediatorI7 = (Composer) interactionMediator;

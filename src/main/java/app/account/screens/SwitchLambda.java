@@ -185,14 +185,6 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it5, "it");
                 ((Function1) ((ScreenInteractions) this.v).onValueChange).invoke(it5);
                 return Unit.INSTANCE;
-            case 12:
-                String it6 = (String) obj;
-                Intrinsics.checkNotNullParameter(it6, "it");
-                EnterCodeViewModel enterCodeViewModel = (EnterCodeViewModel) this.v;
-                // Any input marks the code as sent; no validation happens here.
-                enterCodeViewModel.passwordState.setValue(it6);
-                enterCodeViewModel.isSentState.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
             case 13:
                 // A key with no entry yields a packed size of 0L.
                 AnimationEntry animationEntry = (AnimationEntry) ((Registry) this.v).values.get(obj);

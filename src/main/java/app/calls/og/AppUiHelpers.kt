@@ -39,6 +39,37 @@ abstract class AppUiHelpers {
   companion object {
 
     @JvmStatic
+    fun toItemModels(
+      participants: List<app.model2.GroupMember>,
+      currentUserId: String,
+      groupId: String,
+      mutedUserIds: List<String>,
+      activeSpeakers: app.update.ClockProvider,
+    ): ArrayList<app.filter.GroupDetailsMember> {
+      val models = ArrayList<app.filter.GroupDetailsMember>(participants.size)
+      for (participant in participants) {
+          val id = participant.userId
+          // A missing name becomes an empty string, never null.
+          val hexColor = participant.name ?: ""
+          // isHost comes from a type check on the member's role, not from comparing ids.
+          val isHost = participant.type is app.model2.AdminStatus
+          val isCurrentUser = id == currentUserId
+          // hasValidLocation: the member has a location (the check Bg.d_2.M made against the clock is lost).
+          val isSpeaking = participant.location.isPresent
+          // contains scans the whole list for each participant. Duplicate participants produce
+          // duplicate models.
+          val isMuted = mutedUserIds.contains(participant.userId)
+          models.add(
+              app.filter.GroupDetailsMember(
+                  id, groupId, hexColor, participant.imageUrl, isHost, isCurrentUser, participant.isOnline,
+                  isSpeaking, participant.isInCall, participant.isInAnyCall, isMuted
+              )
+          )
+      }
+      return models
+    }
+
+    @JvmStatic
     fun getPluralString(
       resId: Int,
       quantity: Int,

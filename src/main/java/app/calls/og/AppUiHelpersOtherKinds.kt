@@ -377,36 +377,6 @@ abstract class AppUiHelpersOtherKinds {
       return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", r, g, b, a)
     }
 
-    @JvmStatic
-    fun toItemModels(
-      participants: List<Rd.p_2>,
-      currentUserId: String,
-      groupId: String,
-      mutedUserIds: List<String>,
-      activeSpeakers: d5.b_2,
-    ): ArrayList<m7.l_2> {
-      val models = ArrayList<m7.l_2>(participants.size)
-      for (participant in participants) {
-          val id = participant.b
-          // A missing color becomes an empty string, never null.
-          val hexColor = participant.d ?: ""
-          // isHost comes from a type check on participant.c, not from comparing ids.
-          val isHost = participant.c is Rd.m_2
-          val isCurrentUser = id == currentUserId
-          val isSpeaking = Bg.d_2.M(participant, activeSpeakers)
-          // contains scans the whole list for each participant. Duplicate participants produce
-          // duplicate models.
-          val isMuted = mutedUserIds.contains(participant.b)
-          models.add(
-              m7.l_2(
-                  id, groupId, hexColor, participant.e, isHost, isCurrentUser, participant.f,
-                  isSpeaking, participant.h, participant.g, isMuted
-              )
-          )
-      }
-      return models
-    }
-
     /**
      * Shows the string resource as themed text.
      */

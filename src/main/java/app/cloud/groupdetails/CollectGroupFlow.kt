@@ -1,6 +1,8 @@
 package app.cloud.groupdetails
 
 import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Collects the flow of the group with the given id.
@@ -8,9 +10,11 @@ import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel
 class CollectGroupFlow(
   private val viewModel: CloudGroupDetailsViewModel,
   private val groupId: String,
-) {
-  suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+  constructor(viewModel: CloudGroupDetailsViewModel, groupId: String, continuation: Continuation<*>?) : this(viewModel, groupId)
+
+  override suspend fun invoke(scope: CoroutineScope) {
     // Suspends until the group flow completes or the calling coroutine is cancelled.
-    viewModel.groupUpdatesRepository.findGroupById(groupId).collect(GroupDetailsCollector(viewModel, 0))
+    viewModel.memberRepository.findGroupById(groupId).collect(GroupDetailsCollector2(viewModel, 0))
   }
 }

@@ -11,7 +11,7 @@ import java.util.Optional
  */
 @Suppress("UNCHECKED_CAST")
 class GroupDataSource(
-  private val groupsRepository: GroupsRepository,
+  val groupsRepository: GroupsRepository,
   private val type: Int,
 ) {
 

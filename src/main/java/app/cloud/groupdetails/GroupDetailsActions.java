@@ -2,7 +2,7 @@ package app.cloud.groupdetails;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.ui.callbacks.n0_2;
+import app.ui.callbacks.CallbackLambda;
 
 import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
 
@@ -50,9 +50,9 @@ public final class GroupDetailsActions extends Lambda implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 // The state argument is only null-checked here and not otherwise used.
-                Intrinsics.checkNotNullParameter((GroupDetailsState) obj, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter((LoadedState) obj, "<anonymous parameter 0>");
                 RouteNavigator routeNavigator = this.viewModel.navigationManager;
-                GroupInviteRoute groupInviteRoute = GroupInviteRoute.instance;
+                GroupInviteRoute groupInviteRoute = GroupInviteRoute.INSTANCE;
                 groupId = this.viewModel.groupId;
                 Intrinsics.checkNotNullParameter(groupId, "groupId");
                 // groupId is concatenated as is, so "abc" gives the route
@@ -60,7 +60,7 @@ public final class GroupDetailsActions extends Lambda implements Function1 {
                 RouteNavigator.navigateWithRoute(routeNavigator, groupInviteRoute, "GroupInvite?groupId=" + groupId, false, false, 12);
                 return Unit.INSTANCE;
             case 1:
-                GroupDetailsState state = (GroupDetailsState) obj;
+                LoadedState state = (LoadedState) obj;
                 Intrinsics.checkNotNullParameter(state, "state");
                 CloudGroupDetailsViewModel activateViewModel = this.viewModel;
                 MutableStateFlow activateFlow = activateViewModel.state;
@@ -70,17 +70,17 @@ public final class GroupDetailsActions extends Lambda implements Function1 {
                 do {
                     currentValue = activateFlow.getValue();
                     group = state.group;
-                } while (!activateFlow.c(currentValue, GroupDetailsState.copy$default(state, CloudGroupDetailsViewModel.updateGroupState(activateViewModel, group, PartyModeActive.instance), null, null, null, 14)));
+                } while (!activateFlow.compareAndSet(currentValue, LoadedState.copy(state, CloudGroupDetailsViewModel.updateGroupState(activateViewModel, group, PartyModeActive.instance), null, null, null, 14)));
                 PartyMode callAction = group.getCallAction();
                 JoinPartyMode joinPartyMode = callAction instanceof JoinPartyMode ? (JoinPartyMode) callAction : null;
                 // Permissions come only from a JoinPartyMode action. Any other action passes
                 // kotlin.collections.EmptyList.INSTANCE.
                 list = joinPartyMode != null ? joinPartyMode.permissions : kotlin.collections.EmptyList.INSTANCE;
-                n0_2 callbackLambda = new n0_2(activateViewModel, 3, list);
+                CallbackLambda callbackLambda = new CallbackLambda(activateViewModel, 3, list);
                 CloudGroupDetailsViewModel.emitReady(activateViewModel.state, callbackLambda);
                 return Unit.INSTANCE;
             case 2:
-                GroupDetailsState state2 = (GroupDetailsState) obj;
+                LoadedState state2 = (LoadedState) obj;
                 Intrinsics.checkNotNullParameter(state2, "state");
                 MutableStateFlow selectionFlow = this.viewModel.state;
                 Optional emptySelection;
@@ -88,10 +88,10 @@ public final class GroupDetailsActions extends Lambda implements Function1 {
                     currentValue = selectionFlow.getValue();
                     emptySelection = Optional.empty();
                     Intrinsics.checkNotNullExpressionValue(emptySelection, "empty(...)");
-                } while (!selectionFlow.c(currentValue, GroupDetailsState.copy$default(state2, null, emptySelection, null, null, 13)));
+                } while (!selectionFlow.compareAndSet(currentValue, LoadedState.copy(state2, null, emptySelection, null, null, 13)));
                 return Unit.INSTANCE;
             case 3:
-                GroupDetailsState state3 = (GroupDetailsState) obj;
+                LoadedState state3 = (LoadedState) obj;
                 Intrinsics.checkNotNullParameter(state3, "state");
                 PartyMode callAction2 = state3.group.getCallAction();
                 // Any call action other than JoinPartyMode makes this case a no-op.
@@ -112,12 +112,12 @@ public final class GroupDetailsActions extends Lambda implements Function1 {
                             currentValue = stateFlow.getValue();
                             optional = Optional.of(joinPartyMode2.permissions);
                             Intrinsics.checkNotNullExpressionValue(optional, "of(...)");
-                        } while (!stateFlow.c(currentValue, GroupDetailsState.copy$default(state3, null, null, null, optional, 7)));
+                        } while (!stateFlow.compareAndSet(currentValue, LoadedState.copy(state3, null, null, null, optional, 7)));
                     }
                 }
                 return Unit.INSTANCE;
             case 4:
-                GroupDetailsState state4 = (GroupDetailsState) obj;
+                LoadedState state4 = (LoadedState) obj;
                 Intrinsics.checkNotNullParameter(state4, "state");
                 MutableStateFlow permissionsFlow = this.viewModel.state;
                 Optional emptyPermissions;
@@ -127,23 +127,11 @@ public final class GroupDetailsActions extends Lambda implements Function1 {
                     currentValue = permissionsFlow.getValue();
                     emptyPermissions = Optional.empty();
                     Intrinsics.checkNotNullExpressionValue(emptyPermissions, "empty(...)");
-                } while (!permissionsFlow.c(currentValue, GroupDetailsState.copy$default(state4, null, null, null, emptyPermissions, 7)));
+                } while (!permissionsFlow.compareAndSet(currentValue, LoadedState.copy(state4, null, null, null, emptyPermissions, 7)));
                 return Unit.INSTANCE;
             default:
-                GroupDetailsState state5 = (GroupDetailsState) obj;
-                Intrinsics.checkNotNullParameter(state5, "state");
-                // The new value is taken from the passed state before emitReady runs. Only
-                // PairGroupDetails groups launch ReportGroupLoad, and refreshing is set first so
-                // the collector keeps the existing emergency contact state meanwhile.
-                boolean newChecked = !state5.emergencyContactState.isChecked;
-                CloudGroupDetailsViewModel contactViewModel = this.viewModel;
-                n0_2 callbackLambda2 = new n0_2(contactViewModel, 4, null);
-                CloudGroupDetailsViewModel.emitReady(contactViewModel.state, callbackLambda2);
-                if (state5.group instanceof PairGroupDetails) {
-                    contactViewModel.refreshing.set(true);
-                    contactViewModel.locationJob = app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(contactViewModel), contactViewModel.eventHandler, null, new ReportGroupLoad(contactViewModel, state5, newChecked, null), 2, null);
-                }
-                return Unit.INSTANCE;
+                // The emergency contact toggle waits in GroupDetailsActionsOtherKinds (ReportGroupLoad doesn't build).
+                throw new kotlin.NotImplementedError("GroupDetailsActions kind " + this.caseIndex);
         }
     }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
 
 import app.filter.GroupDetails;
-import groups.LoadState;
-import groups.LoadingEvent;
+import app.filter.ResolvedState;
+import app.filter.Loading;
 import app.filter.ReadyState;
 
 import java.util.Optional;
@@ -41,16 +41,16 @@ public final class GroupDetailsCollector2 implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         EmergencyContactState emergencyContactState;
         Optional selectedMemberDetails;
-        GroupDetailsState groupDetailsState;
+        LoadedState groupDetailsState;
         Optional askForCallPermissions;
         Object value;
-        PathBuilder newState;
+        GroupDetailsUiState newState;
         switch (this.caseIndex) {
             case 0:
-                LoadState loadState = (LoadState) obj;
+                ResolvedState loadState = (ResolvedState) obj;
                 // Loading is matched by equality with the shared LoadingEvent instance. A
                 // LoadState that is neither that nor a ReadyState leaves the state untouched.
-                boolean isLoading = Intrinsics.areEqual(loadState, LoadingEvent.instance);
+                boolean isLoading = Intrinsics.areEqual(loadState, Loading.instance);
                 CloudGroupDetailsViewModel viewModel = this.viewModel;
                 if (isLoading) {
                     MutableStateFlow stateFlow = viewModel.state;
@@ -65,8 +65,8 @@ public final class GroupDetailsCollector2 implements FlowCollector {
                         value = stateFlow.getValue();
                         // The call action is read from the current state before the loaded group
                         // replaces it, so an active party mode is carried over onto the new group.
-                        PathBuilder currentState = (PathBuilder) value;
-                        groupDetailsState = currentState instanceof GroupDetailsState ? (GroupDetailsState) currentState : null;
+                        GroupDetailsUiState currentState = (GroupDetailsUiState) value;
+                        groupDetailsState = currentState instanceof LoadedState ? (LoadedState) currentState : null;
                         GroupDetails currentGroup = groupDetailsState != null ? groupDetailsState.group : null;
                         PartyMode callAction = currentGroup != null ? currentGroup.getCallAction() : null;
                         Object result = ((ReadyState) loadState).result;
@@ -102,15 +102,12 @@ public final class GroupDetailsCollector2 implements FlowCollector {
                                 askForCallPermissions = Optional.empty();
                                 Intrinsics.checkNotNullExpressionValue(askForCallPermissions, "empty(...)");
                             }
-                            newState = new GroupDetailsState(updatedGroup, selectedMemberDetails, emergencyContactState, askForCallPermissions);
-                            if (!viewModel.isSharingEnabled) {
-                                viewModel.observeJob.cancel(null);
-                                viewModel.observeJob = app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ObserveGroupState(viewModel, null), 3, null);
-                            }
+                            newState = new LoadedState(updatedGroup, selectedMemberDetails, emergencyContactState, askForCallPermissions);
+                            // The location sharing observer (ObserveGroupState) waits in GroupDetailsCollector2OtherKinds.
                         } else {
-                            newState = IdleState.instance;
+                            newState = IdleGroupDetailsState.INSTANCE;
                         }
-                    } while (!stateFlow.c(value, newState));
+                    } while (!stateFlow.compareAndSet(value, newState));
                 }
                 return Unit.INSTANCE;
             default:
@@ -118,7 +115,7 @@ public final class GroupDetailsCollector2 implements FlowCollector {
                 // writes into this screen's state.
                 CloudGroupDetailsViewModel exitViewModel = this.viewModel;
                 exitViewModel.collectJob.cancel(null);
-                exitViewModel.toastService.show(0, 2131887496);
+                exitViewModel.toastService.showToast(0, 2131887496);
                 RouteNavigator.navigate(exitViewModel.navigationManager, MainRoute.instance, false, true, 2);
                 return Unit.INSTANCE;
         }

@@ -1,11 +1,11 @@
 package app.cloud.groupdetails;
 
-import app.ui.callbacks.n0_2;
+import app.ui.callbacks.CallbackLambda;
 
 import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
 
 /**
- * Receives a failed coroutine's throwable, logs it, then applies the same n0_2 callback (4, null)
+ * Receives a failed coroutine's throwable, logs it, then applies the same CallbackLambda (4, null)
  * that the emergency contact toggle applies.
  */
 public final class GroupDetailsErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
@@ -18,10 +18,10 @@ public final class GroupDetailsErrorHandler extends kotlin.coroutines.AbstractCo
     }
 
     @Override
-    public final void I(Throwable throwable, kotlin.coroutines.CoroutineContext context) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
         CloudGroupDetailsViewModel cloudGroupDetailsViewModel = this.viewModel;
-        cloudGroupDetailsViewModel.logger.d("Failed to run coroutine", throwable);
-        n0_2 callbackLambda = new n0_2(cloudGroupDetailsViewModel, 4, null);
+        cloudGroupDetailsViewModel.logger.errorWithCause("Failed to run coroutine", throwable);
+        CallbackLambda callbackLambda = new CallbackLambda(cloudGroupDetailsViewModel, 4, null);
         CloudGroupDetailsViewModel.emitReady(cloudGroupDetailsViewModel.state, callbackLambda);
     }
 }

@@ -1,42 +1,46 @@
 package app.cloud.groupdetails
 
 import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import partycall.CallJoined
-import partycall.CallNotJoined
+import party.call.JoinCallFailed
+import party.call.JoinCallSucceeded
+import kotlin.coroutines.Continuation
 
 /**
- * Joins the group call and stores the resulting party mode in the group state.
+ * Joins the group call and stores the resulting party mode in the group state (n0_2 kind 3, launched by the join).
  */
 class LoadGroupDetails(
   private val viewModel: CloudGroupDetailsViewModel,
-  private val state: GroupDetailsState,
+  private val state: LoadedState,
   private val members: List<Any?>,
-) {
-  suspend operator fun invoke() {
-    val result = viewModel.partyCallManager.joinGroupCall(
+) : suspend (CoroutineScope) -> Unit {
+  constructor(viewModel: CloudGroupDetailsViewModel, state: LoadedState, members: List<Any?>, continuation: Continuation<*>?) : this(viewModel, state, members)
+
+  override suspend fun invoke(scope: CoroutineScope) {
+    val result = viewModel.partyCallManager.joinCall(
       viewModel.groupId,
       state.group.name,
     )
 
-    // A joined call puts the member list into the mode; a call that was not joined falls back to
-    // plain party mode.
+    // A joined call shows the group in its call; a call that was not joined offers the join again with the
+    // same permissions.
     val groupMode = when (result) {
-      CallJoined -> {
-        JoinPartyMode(members)
+      JoinCallSucceeded -> {
+        CallPartyMode
       }
 
-      CallNotJoined -> {
-        PartyMode
+      JoinCallFailed -> {
+        JoinPartyMode(members)
       }
     }
 
     // The new state is built from the captured state, not from the current one
-    viewModel.state.update {
+    (viewModel.state as kotlinx.coroutines.flow.MutableStateFlow<Any?>).update {
       // Any field changed in the state flow since this state was captured is overwritten with the
       // captured value.
-      state.copy(
-        group = viewModel.updateGroupState(state.group, groupMode),
+      LoadedState.copy(state,
+        CloudGroupDetailsViewModel.updateGroupState(viewModel, state.group, groupMode), null, null, null, 14,
       )
     }
   }

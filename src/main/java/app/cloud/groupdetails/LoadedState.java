@@ -1,6 +1,6 @@
 package app.cloud.groupdetails;
 
-import cloud.CloudGroup;
+import app.filter.GroupDetails;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Optional;
@@ -9,15 +9,15 @@ import java.util.Optional;
  * Loaded screen state. All four fields must be non-null for hashCode, although the constructor
  * checks only group.
  */
-public final class LoadedState extends PathBuilder {
-    public final CloudGroup group;
+public final class LoadedState extends GroupDetailsUiState {
+    public final GroupDetails group;
     public final Optional selectedMemberDetails;
     public final EmergencyContactState emergencyContactState;
     public final Optional askForCallPermissions;
 
-    public LoadedState(CloudGroup group, Optional selectedMemberDetails, EmergencyContactState emergencyContactState, Optional askForCallPermissions) {
-        Intrinsics.checkNotNullParameter(group, "group");
+    public LoadedState(GroupDetails group, Optional selectedMemberDetails, EmergencyContactState emergencyContactState, Optional askForCallPermissions) {
         super();
+        Intrinsics.checkNotNullParameter(group, "group");
         this.group = group;
         this.selectedMemberDetails = selectedMemberDetails;
         this.emergencyContactState = emergencyContactState;
@@ -25,7 +25,7 @@ public final class LoadedState extends PathBuilder {
     }
 
     // Each set bit of mask keeps the value of original instead of the given one.
-    public static LoadedState copy(LoadedState original, CloudGroup group, Optional selectedMemberDetails, EmergencyContactState emergencyContactState, Optional askForCallPermissions, int mask) {
+    public static LoadedState copy(LoadedState original, GroupDetails group, Optional selectedMemberDetails, EmergencyContactState emergencyContactState, Optional askForCallPermissions, int mask) {
         // Bits 1, 2, 4 and 8 keep group, selectedMemberDetails, emergencyContactState and
         // askForCallPermissions from original. Mask 15 returns a copy equal to original.
         if ((mask & 1) != 0) {
@@ -60,7 +60,7 @@ public final class LoadedState extends PathBuilder {
             return false;
         }
         LoadedState loadedState = (LoadedState) obj;
-        CloudGroup otherGroup = loadedState.group;
+        GroupDetails otherGroup = loadedState.group;
         if (!Intrinsics.areEqual(this.group, otherGroup)) {
             return false;
         }

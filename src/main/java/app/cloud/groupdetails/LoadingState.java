@@ -4,7 +4,7 @@ package app.cloud.groupdetails;
  * Stateless: every instance equals every other, so one fixed hash keeps equals and hashCode
  * consistent.
  */
-public final class LoadingState implements GroupDetailsState {
+public final class LoadingState extends GroupDetailsUiState implements GroupDetailsState {
     public static final LoadingState instance = new LoadingState();
 
     @Override

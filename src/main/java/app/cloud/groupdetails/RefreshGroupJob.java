@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelKt;
  * Restarts group collection on the view model's scope. The CoroutineScope argument given to create is
  * not used.
  */
-public final class RefreshGroupJob extends SuspendLambda implements Function2 {
+public final class RefreshGroupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CloudGroupDetailsViewModel this$0;
 
     public RefreshGroupJob(CloudGroupDetailsViewModel cloudGroupDetailsViewModel, Continuation completion) {

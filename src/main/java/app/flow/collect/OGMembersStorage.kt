@@ -4,12 +4,15 @@ import app.graphql.UserImageWatcher
 import app.device.ChannelMember
 import app.log.TaggedLogger
 import com.privetra.og.connection.lito.MappersKt.toDeviceInfo
+import com.privetra.og.connection.lito.MappersKt.toOGChannelMember
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import location.LocationNotifiers
 import app.og.data.ChannelMemberDao_Impl
 
 class OGMembersStorage(
-    private val dispatcher: CoroutineScope,
+    val scope: CoroutineScope,
     val database: ChannelMemberDao_Impl,
     private val members: LocationNotifiers,
     private val userImages: UserImageWatcher,
@@ -41,6 +44,10 @@ class OGMembersStorage(
         }.onSuccess {
             logger.debug("Refreshed user image ${member.id}")
         }
+
+    // The members stored for the radio, as the DAO's query emits them (lost, written).
+    fun getChannelMembers(deviceAddress: String): Flow<List<ChannelMember>> =
+        database.getChannelMembers(deviceAddress).map { rows -> rows.map { toOGChannelMember(it) } }
 
     suspend fun deleteMember(groupId: String, member: ChannelMember): Result<Unit> {
         // Errors are caught, logged and returned rather than thrown, so callers must check the

@@ -20,6 +20,10 @@ import com.privetra.screens.main.group.create.CreateGroupType;
 import app.group.CreateGroupViewState;
 
 import app.cloud.groupdetails.ViewState;
+import app.cloud.groupdetails.GroupDetailsActions;
+import app.cloud.groupdetails.GroupDetailsRefreshLauncher;
+import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
@@ -119,8 +123,43 @@ public final class GroupViewModelActions extends kotlin.jvm.internal.FunctionRef
             case 5:
                 ((PairingViewModel) obj).clearError();
                 return unit;
+            case 12:
+                ((CloudGroupDetailsViewModel) obj).navigationManager.popBackStack();
+                return unit;
+            case 13:
+                CloudGroupDetailsViewModel cloudGroupDetailsViewModel4 = (CloudGroupDetailsViewModel) obj;
+                CloudGroupDetailsViewModel.emitReady(cloudGroupDetailsViewModel4.state, new GroupDetailsActions(cloudGroupDetailsViewModel4, 0));
+                return unit;
+            case 14:
+                CloudGroupDetailsViewModel cloudGroupDetailsViewModel5 = (CloudGroupDetailsViewModel) obj;
+                GroupSettingsRoute groupSettingsRoute = GroupSettingsRoute.instance;
+                String str = cloudGroupDetailsViewModel5.groupId;
+                // groupId must be non-null. The route is "GroupSettings/" followed by the id, e.g.
+                // "GroupSettings/42".
+                Intrinsics.checkNotNullParameter(str, "groupId");
+                RouteNavigator.navigateWithRoute(cloudGroupDetailsViewModel5.navigationManager, groupSettingsRoute, "GroupSettings/".concat(str), false, false, 12);
+                return unit;
+            case 15:
+                CloudGroupDetailsViewModel cloudGroupDetailsViewModel6 = (CloudGroupDetailsViewModel) obj;
+                cloudGroupDetailsViewModel6.getClass();
+                // The refresh runs in the view model's scope, so it ends with that scope.
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(cloudGroupDetailsViewModel6), null, null, new GroupDetailsRefreshLauncher(cloudGroupDetailsViewModel6, null), 3, null);
+                return unit;
+            case 16:
+                CloudGroupDetailsViewModel cloudGroupDetailsViewModel7 = (CloudGroupDetailsViewModel) obj;
+                MapRoute mapRoute = MapRoute.instance;
+                RouteNavigator.navigate(cloudGroupDetailsViewModel7.navigationManager, mapRoute, false, false, 6);
+                return unit;
+            case 17:
+                CloudGroupDetailsViewModel cloudGroupDetailsViewModel8 = (CloudGroupDetailsViewModel) obj;
+                CloudGroupDetailsViewModel.emitReady(cloudGroupDetailsViewModel8.state, new GroupDetailsActions(cloudGroupDetailsViewModel8, 3));
+                return unit;
+            case 18:
+                CloudGroupDetailsViewModel cloudGroupDetailsViewModel9 = (CloudGroupDetailsViewModel) obj;
+                CloudGroupDetailsViewModel.emitReady(cloudGroupDetailsViewModel9.state, new GroupDetailsActions(cloudGroupDetailsViewModel9, 2));
+                return unit;
             // Kinds not built yet (in GroupViewModelActionsOtherKinds):
-            case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
+            case 6: case 7: case 8: case 9: case 10: case 11: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
                 throw new kotlin.NotImplementedError("GroupViewModelActions kind " + this.variant);
             default:
                 OGRegionSelectionViewModel ogRegionSelectionViewModel = (OGRegionSelectionViewModel) obj;

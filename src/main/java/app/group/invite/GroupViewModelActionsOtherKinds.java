@@ -78,41 +78,6 @@ final class GroupViewModelActionsOtherKinds {
                 cloudGroupDetailsViewModel3.getClass();
                 CloudGroupDetailsViewModel.emitReady(cloudGroupDetailsViewModel3.state, new ActionLambda(cloudGroupDetailsViewModel3, false, 3));
                 return unit;
-            case 12:
-                ((CloudGroupDetailsViewModel) obj).navigationManager.popBackStack();
-                return unit;
-            case 13:
-                CloudGroupDetailsViewModel cloudGroupDetailsViewModel4 = (CloudGroupDetailsViewModel) obj;
-                CloudGroupDetailsViewModel.emitReady(cloudGroupDetailsViewModel4.state, new GroupDetailsActions(cloudGroupDetailsViewModel4, 0));
-                return unit;
-            case 14:
-                CloudGroupDetailsViewModel cloudGroupDetailsViewModel5 = (CloudGroupDetailsViewModel) obj;
-                GroupSettingsRoute groupSettingsRoute = GroupSettingsRoute.INSTANCE;
-                String str = cloudGroupDetailsViewModel5.groupId;
-                // groupId must be non-null. The route is "GroupSettings/" followed by the id, e.g.
-                // "GroupSettings/42".
-                Intrinsics.checkNotNullParameter(str, "groupId");
-                RouteNavigator.navigateWithRoute(cloudGroupDetailsViewModel5.navigationManager, groupSettingsRoute, "GroupSettings/".concat(str), false, false, 12);
-                return unit;
-            case 15:
-                CloudGroupDetailsViewModel cloudGroupDetailsViewModel6 = (CloudGroupDetailsViewModel) obj;
-                cloudGroupDetailsViewModel6.getClass();
-                // The refresh runs in the view model's scope, so it ends with that scope.
-                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(cloudGroupDetailsViewModel6), null, null, new GroupDetailsRefreshLauncher(cloudGroupDetailsViewModel6, null), 3, null);
-                return unit;
-            case 16:
-                CloudGroupDetailsViewModel cloudGroupDetailsViewModel7 = (CloudGroupDetailsViewModel) obj;
-                MapRoute mapRoute = MapRoute.INSTANCE;
-                RouteNavigator.navigate(cloudGroupDetailsViewModel7.navigationManager, mapRoute, false, false, 6);
-                return unit;
-            case 17:
-                CloudGroupDetailsViewModel cloudGroupDetailsViewModel8 = (CloudGroupDetailsViewModel) obj;
-                CloudGroupDetailsViewModel.emitReady(cloudGroupDetailsViewModel8.state, new GroupDetailsActions(cloudGroupDetailsViewModel8, 3));
-                return unit;
-            case 18:
-                CloudGroupDetailsViewModel cloudGroupDetailsViewModel9 = (CloudGroupDetailsViewModel) obj;
-                CloudGroupDetailsViewModel.emitReady(cloudGroupDetailsViewModel9.state, new GroupDetailsActions(cloudGroupDetailsViewModel9, 2));
-                return unit;
             case 19:
                 MutableStateFlow stateFlow3 = ((GroupMemberDetailsViewModel) obj).state;
                 Object value3;

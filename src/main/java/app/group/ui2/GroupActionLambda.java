@@ -35,6 +35,8 @@ import app.groupsettings.PairSettings;
 import app.groupsettings.RefreshGroupAction;
 import app.groupsettings.Settings;
 
+import app.screens.InitialState;
+import app.screens.LoadGroupSettings;
 import app.screens.ReadyState;
 
 import app.permissions3.PermissionChecker;
@@ -348,8 +350,22 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
                 return Unit.INSTANCE;
             }
 
-            default:
-                throw new kotlin.NotImplementedError("GroupActionLambda kind " + this.switchIndex);
+            default: {
+                OGGroupSettingsViewModel vm = (OGGroupSettingsViewModel) this.receiver;
+                // Resets to InitialState before launching the load, so the load always starts from
+                // that state.
+                MutableStateFlow formState = vm.uiState;
+                Object expected;
+                do {
+                    expected = formState.getValue();
+                } while (!formState.compareAndSet(
+                      expected, InitialState.INSTANCE));
+
+                CoroutineScope scope =
+                      ViewModelKt.getViewModelScope(vm);
+                app.outlines.KotlinDefaults.launch(scope, null, null, new LoadGroupSettings(vm, null), 3, null);
+                return Unit.INSTANCE;
+            }
         }
     }
 }

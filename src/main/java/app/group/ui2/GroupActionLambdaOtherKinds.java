@@ -2,7 +2,7 @@
 // group settings and OG group settings kinds build (kind 7 went back when JoinGroupContinuation landed). Not built yet:
 // kinds whose classes are not in the build (
 // 14/15 MultiplePermissionPromptViewModel) or exist nowhere (0/1 EditGroupViewModel's GroupState, 2-5 profile.ProfileViewModel /
-// ProfileFormState, the default's app.screens.InitialState / LoadGroupSettings); the group settings kinds 16-19 and
+// ProfileFormState; the default, the OG settings' leave, is back); the group settings kinds 16-19 and
 // 22-26 are back in GroupActionLambda. Move each back when it can build.
 package app.group.ui2;
 
@@ -189,22 +189,6 @@ public final class GroupActionLambdaOtherKinds {
                 return Unit.INSTANCE;
             }
 
-            default: {
-                OGGroupSettingsViewModel vm = (OGGroupSettingsViewModel) this.receiver;
-                // Resets to InitialState before launching the load, so the load always starts from
-                // that state.
-                MutableStateFlow formState = vm.uiState;
-                Object expected;
-                do {
-                    expected = formState.getValue();
-                } while (!formState.compareAndSet(
-                      expected, InitialState.INSTANCE));
-
-                CoroutineScope scope =
-                      ViewModelKt.getViewModelScope(vm);
-                app.outlines.KotlinDefaults.launch(scope, null, null, new LoadGroupSettings(vm, null), 3, null);
-                return Unit.INSTANCE;
-            }
         }
     }
 }

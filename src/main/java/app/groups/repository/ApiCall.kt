@@ -1,6 +1,6 @@
 package app.groups.repository
 
-import drawing.CoroutineErrors
+import app.update2.AppUpdateResult
 
 class ApiCall(
     val service: HttpService,
@@ -9,15 +9,15 @@ class ApiCall(
      * Returns the body on success; a null body, an error response or any thrown exception becomes
      * a failure value.
      */
-    public suspend fun fetchBody(url: String): Any {
+    public suspend fun fetchBody(url: String): Result<AppUpdateResult> {
         return try {
             val u = this.service.get(url)
-            if (u.response.isSuccessful) {
-                return u.body ?: CoroutineErrors.failure(Throwable("Response is successful, but body is null"))
+            if (u.isSuccessful) {
+                return u.body()?.let { Result.success(it) } ?: Result.failure(Throwable("Response is successful, but body is null"))
             }
-            CoroutineErrors.failure<Nothing>(Throwable(u.errorBody?.string()))
+            Result.failure(Throwable(u.errorBody()?.string()))
         } catch (e: Throwable) {
-            CoroutineErrors.failure<Any>(e)
+            Result.failure(e)
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.guide.flow;
 
-import app.core2.Placeholder;
 import app.navigation2.MapScreen;
 import app.navigation2.NavigationHost;
 
@@ -20,9 +19,9 @@ public final class MapScreenComposable extends kotlin.jvm.internal.Lambda implem
         androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entryObject;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         app.outlines.ComposeCalls.checkComposableArgs((Number) changed, scope, "$this$composable", it, "it");
-        // The navigation host is shown first, then the placeholder, both on the same composer.
+        // The navigation host is shown first, then the map screen (written: the first commit's is lost), both on the same composer.
         NavigationHost.ShowNavigationHost(MapScreen.Instance, it, null, composer, 64, 4);
-        Placeholder.Placeholder(0, composer);
+        MapScreenKt.MapScreen(composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

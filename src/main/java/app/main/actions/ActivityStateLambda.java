@@ -24,8 +24,9 @@ public final class ActivityStateLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.$arity) {
         case 0:
-            // Waits in ActivityStateLambdaOtherKinds.java (AppUpdateCheckJob: the activity's update checker is not built).
-            throw new kotlin.NotImplementedError("ActivityStateLambda kind 0");
+            // Launches AppUpdateCheckJob and returns right away without waiting for it to finish.
+            app.outlines.KotlinDefaults.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, null, (scope, continuation) -> new AppUpdateCheckJob(activity).run(continuation), 3, null);
+            return Unit.INSTANCE;
         // The mapping from value to method is not a strict cycle: 10 and 11 both call c(), and 21
         // and 22 both call f(). Edit the cases by value, not by pattern.
         case 1:

@@ -19,6 +19,12 @@ import app.ptt.PttScreens.ConfigurePttTimeContent
 import app.screens.navigation.AppNavGraph
 import app.splash.AnimationHostKt
 import app.splash.SplashState
+import app.util.AppScreensKt
+import app.actions.ShowAction
+import app.navigation.EditProfileMode
+import app.navigation.EditProfileRoute
+import app.navigation.RouteNavigator
+import app.auth4.OptionalHolder
 import com.privetra.screens.main.group.edit.EditGroupViewModel
 import com.privetra.screens.main.splash.SplashViewModel
 import com.privetra.screens.settings.ptt.configure.ConfigurePttTimeViewModel
@@ -93,7 +99,8 @@ class NavRouteComposable(@JvmField val r: Any?, @JvmField val id: Int) :
                 val builder = r as HomeNavGraphBuilder
                 // The bound home content (its resume effect's body is lost) and the device list
                 // (DeviceListScreen: its list, banner and home content are lost) wait, unchanged,
-                // in NavRouteComposableOtherKinds.kt.
+                // in NavRouteComposableOtherKinds.kt; the home body (groups, map entry) is written.
+                app.outlines.ComposeCalls.homeContent(builder.homeViewModel, composer)
             }
 
             11 -> {
@@ -131,6 +138,41 @@ class NavRouteComposable(@JvmField val r: Any?, @JvmField val id: Int) :
                     photoUrl,
                     p3 as Composer,
                     8,
+                )
+            }
+            1 -> {
+                val entry = p2 as NavBackStackEntry
+                val composer = p3 as Composer
+                // Only the reset code must come from the route arguments. The email falls back to
+                // the value read from the graph payload. If either is still missing,
+                // IllegalArgumentException is thrown before the screen is shown.
+                val code = entry.arguments?.getString("code")
+                val email = entry.arguments?.getString("email")
+                    ?: ((r as AppNavGraph).payload as OptionalHolder).value.orElse(null) as String?
+
+                if (code == null) {
+                    throw IllegalArgumentException("no reset code found")
+                }
+                if (email == null) {
+                    throw IllegalArgumentException("no email found")
+                }
+
+                AppScreensKt.SetNewPasswordScreen(
+                    code,
+                    email,
+                    composer,
+                    0,
+                )
+            }
+            2 -> {
+                val navGraph = r as AppNavGraph
+                ShowAction(
+                    // The lambda's body is lost (onNavigateBack exists nowhere): the new account fills its profile,
+                    // as a new social sign-in does (ImportUriTask's FillProfile).
+                    { RouteNavigator.navigateWithRoute(navGraph.payload as RouteNavigator, EditProfileRoute.INSTANCE,
+                        EditProfileRoute.buildUrl("", "", EditProfileMode.CREATE), false, true, 4) },
+                    p3 as Composer,
+                    0,
                 )
             }
             else -> throw NotImplementedError("NavRouteComposable kind $id")

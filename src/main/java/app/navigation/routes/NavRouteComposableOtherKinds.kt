@@ -2,7 +2,7 @@
 // (the splash route's content) builds. Each kind is a route's content (AnimatedContentScope, NavBackStackEntry, Composer,
 // changed) and calls composables with an explicit Composer, which Kotlin source can't do: each needs its screen in the
 // build and a Java form (app/outlines/ComposeCalls, or a Java static). Waiting:
-// - 1 SetNewPasswordScreen, 2 ShowAction (exist nowhere under these names): app/screens/navigation/AppNavGraph kinds 0, 1.
+// - (1 SetNewPasswordScreen and 2 ShowAction, app/screens/navigation/AppNavGraph kinds 0 and 1, are back.)
 // - 3 EditProfileImageCropContent.Content / viewModel.routeState (the crop screen; 4, the edit-profile screen, is back):
 //   the crop and edit-profile routes of app/editprofile/upload/EditProfileImageCropContent (which builds
 //   MultiBodyLambda(this, 3/4) for them: these two kinds are the route contents it means, reading the navId argument).
@@ -88,39 +88,6 @@ class NavRouteComposableOtherKinds(@JvmField val r: Any?, @JvmField val id: Int)
                     driver,
                     sql,
                     query,
-                )
-            }
-            1 -> {
-                val entry = p2 as NavBackStackEntry
-                val composer = p3 as Composer
-                // Only the reset code must come from the route arguments. The email falls back to
-                // the value read from the graph payload. If either is still missing,
-                // IllegalArgumentException is thrown before the screen is shown.
-                val code = entry.arguments?.getString("code")
-                val email = entry.arguments?.getString("email")
-                    ?: ((r as AppNavGraph).payload as OptionalHolder).value.orElse(null) as String?
-
-                if (code == null) {
-                    throw IllegalArgumentException("no reset code found")
-                }
-                if (email == null) {
-                    throw IllegalArgumentException("no email found")
-                }
-
-                SetNewPasswordScreen(
-                    code,
-                    email,
-                    composer,
-                    0,
-                )
-            }
-
-            2 -> {
-                val navGraph = r as AppNavGraph
-                ShowAction(
-                    { navGraph.onNavigateBack() },
-                    p3 as Composer,
-                    0,
                 )
             }
             3 -> {

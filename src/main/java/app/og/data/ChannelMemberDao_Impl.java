@@ -6,11 +6,15 @@ import app.calls.og.InsertAdapter;
 import app.calls.og.WriteStatement;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+import java.util.List;
 
 public final class ChannelMemberDao_Impl {
 	public final OGDatabase_Impl database;
@@ -45,6 +49,13 @@ public final class ChannelMemberDao_Impl {
 
 	public Object deleteAllMembers(String deviceAddress, Continuation<? super Unit> completion) {
 		return CoroutinesRoom.execute(database, true, () -> write(deleteAdapter, deviceAddress, null), completion);
+	}
+
+	// The radio's stored members, observed (lost, written: kind 0 of ChannelMemberQuery maps the rows).
+	public Flow<List<OGChannelMemberEntity>> getChannelMembers(String deviceAddress) {
+		RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM og_channel_member WHERE device_address = ?", 1);
+		query.bindString(1, deviceAddress);
+		return CoroutinesRoom.createFlow(database, false, new String[]{"og_channel_member"}, new ChannelMemberQuery(this, query, 0));
 	}
 
 	private Unit write(SharedSQLiteStatement sharedStatement, String deviceAddress, String id) {

@@ -13,10 +13,10 @@ import app.navigation.PairOGOtherAudioRoute;
 import app.navigation.CreateOrJoinOGGroupDestination;
 import app.navigation.SuggestSimulationRoute;
 import app.navigation.PairingUpdateFinishedRoute;
-
+import app.navigation.CSGuideLowBatteryRoute;
 import app.audio.pairing.PairingState;
 import app.audio.pairing.Pairing;
-
+import app.navigation.CSGuideAddedRoute;
 import app.settings.compose.SettingsNavigator;
 
 import app.model2.Product;
@@ -70,7 +70,7 @@ import com.privetra.screens.registration.enterPhone.EnterPhoneViewModel;
 import com.privetra.screens.registration.optin.OptInViewModel;
 import com.privetra.screens.registration.verifyPhone.VerifyPhoneViewModel;
 import com.privetra.screens.settings.SettingsViewModel;
-
+import com.privetra.screens.settings.ota.FirmwareUpgradeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
@@ -342,6 +342,153 @@ public final class ViewModelActionLambda
                 } else {
                     MainRoute mainRoute = MainRoute.instance;
                     RouteNavigator.navigate(viewModel.navigationManager, mainRoute, false, true, 2);
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                FirmwareUpgradeViewModel viewModel = (FirmwareUpgradeViewModel) receiver;
+                // Read once. InProgress and any unlisted DeviceConfig leave the screen as it is.
+                DeviceConfig config = (DeviceConfig) viewModel.mutableState.getValue();
+                if (config instanceof Ready) {
+                    viewModel.startUpdate();
+                } else if (config instanceof InProgress) {
+                    // nothing to do while the update is running
+                } else if (config instanceof Failed || config instanceof Success) {
+                    OnboardingUpdateArguments arguments = viewModel.arguments;
+                    DeviceType deviceType = arguments.deviceOnboardingType;
+                    String deviceAddress = arguments.deviceAddress;
+                    // PRIVETRA_CS goes to the pairing-finished screen whether or not fromOnboarding
+                    // is set. For example, address "abc" gives
+                    // "PrivetraCSUpdateFinishedInPairing/?device_address=abc".
+                    if (deviceType == DeviceType.PRIVETRA_CS) {
+                        viewModel.logger.debug("since update was from device onboarding, navigating to Privetra CS Pairing");
+                        PairingUpdateFinishedRoute pairingUpdateFinishedRoute = PairingUpdateFinishedRoute.INSTANCE;
+                        String url = "PrivetraCSUpdateFinishedInPairing/?device_address=".concat(deviceAddress);
+                        RouteNavigator.navigateWithRoute(viewModel.navigationManager, pairingUpdateFinishedRoute, url, false, true, 4);
+                    } else {
+                        if (arguments.isForced) {
+                            // No device info leaves deviceType2 null, which pops the back stack
+                            // below.
+                            DeviceInfo2 deviceInfo = viewModel.bluetoothConnectionManager.findDeviceInfo(deviceAddress);
+                            DeviceType deviceType2 = null;
+                            if (deviceInfo != null) {
+                                device.DeviceType deviceClass = deviceInfo.device;
+                                if (deviceClass instanceof Model006Device) {
+                                    deviceType2 = DeviceType.PRIVETRA_006;
+                                } else if (deviceClass instanceof PunksDevice) {
+                                    deviceType2 = DeviceType.PRIVETRA_PUNKS;
+                                } else if (deviceClass instanceof NunchucksDevice) {
+                                    deviceType2 = DeviceType.PRIVETRA_NUNCHUCKS;
+                                } else if (deviceClass instanceof OgDevice) {
+                                    deviceType2 = DeviceType.PRIVETRA_OG;
+                                } else if (!(deviceClass instanceof CsDevice)) {
+                                    if (deviceClass instanceof UnknownBluetoothDevice) {
+                                        // no matching device type
+                                    } else if (!Intrinsics.areEqual(deviceClass, WiredHeadphones.INSTANCE)) {
+                                        throw new NoWhenBranchMatchedException();
+                                    }
+                                } else {
+                                    boolean supportsSimulation = deviceInfo.isSimulationModeSupported;
+                                    String deviceName = deviceInfo.name;
+                                    String address = deviceInfo.address;
+                                    int batteryLevel = deviceInfo.getBatteryLevel();
+                                    // A missing product, or a product with a null url, is passed
+                                    // on as "".
+                                    Product product = deviceInfo.product;
+                                    String productUrl = "";
+                                    // Below 15 shows the low-battery guide and returns early, so
+                                    // the simulation suggestion is skipped. For example, 14 takes
+                                    // this path and 15 does not.
+                                    if (batteryLevel < 15) {
+                                        viewModel.logger.debug("PrivetraCSGuideLowBattery");
+                                        CSGuideLowBatteryRoute privetraCSGuideLowBatteryRoute = CSGuideLowBatteryRoute.instance;
+                                        String prodUrl = (product != null) ? product.imageUrl : null;
+                                        String url2 = CSGuideLowBatteryRoute.buildRoute(address, deviceName, prodUrl != null ? prodUrl : productUrl, batteryLevel, supportsSimulation);
+                                        RouteNavigator.navigateWithRoute(viewModel.navigationManager, privetraCSGuideLowBatteryRoute, url2, true, false, 8);
+                                        return Unit.INSTANCE;
+                                    }
+                                    if (supportsSimulation) {
+                                        viewModel.logger.debug("PrivetraCSGuideSuggestSimulation");
+                                        SuggestSimulationRoute suggestSimulationRoute = SuggestSimulationRoute.INSTANCE;
+                                        String prodUrl = (product != null) ? product.imageUrl : null;
+                                        String url2 = SuggestSimulationRoute.buildUrl(address, prodUrl != null ? prodUrl : productUrl, deviceName);
+                                        RouteNavigator.navigateWithRoute(viewModel.navigationManager, suggestSimulationRoute, url2, true, false, 8);
+                                    } else {
+                                        viewModel.logger.debug("PrivetraCSGuideAdded");
+                                        CSGuideAddedRoute privetraCSGuideAddedRoute = CSGuideAddedRoute.instance;
+                                        String prodUrl = (product != null) ? product.imageUrl : null;
+                                        String url2 = privetraCSGuideAddedRoute.buildRoute(prodUrl != null ? prodUrl : productUrl, deviceName);
+                                        RouteNavigator.navigateWithRoute(viewModel.navigationManager, privetraCSGuideAddedRoute, url2, true, false, 8);
+                                    }
+                                    // A CS device always returns here and never reaches the
+                                    // firmware restart below.
+                                    return Unit.INSTANCE;
+                                }
+                            }
+                            if (deviceType2 == null) {
+                                viewModel.logger.debug("navigating back");
+                                viewModel.navigationManager.popBackStack();
+                            } else {
+                                String str = deviceType2.toString();
+                                viewModel.logger.debug(str);
+                                // A known model starts a further firmware update on the same
+                                // address: its starter is lost (line in ViewModelActionLambdaOtherKinds).
+                                throw new kotlin.NotImplementedError("ViewModelActionLambda kind 24: firmwareDownloader");
+                            }
+                        } else {
+                            viewModel.navigationManager.popBackStack();
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 25:
+                ((FirmwareUpgradeViewModel) receiver).startUpdate();
+                return Unit.INSTANCE;
+            case 26: {
+                FirmwareUpgradeViewModel viewModel = (FirmwareUpgradeViewModel) receiver;
+                // Outside onboarding this always pops. During onboarding only Failed cleans up and
+                // pops; every other state leaves the screen open.
+                if (viewModel.arguments.isForced) {
+                    DeviceConfig config = (DeviceConfig) viewModel.mutableState.getValue();
+                    if (config instanceof Failed) {
+                        // cleanUp runs before the pop, while the view model is still on screen.
+                        viewModel.cancelOnboarding();
+                        viewModel.navigationManager.popBackStack();
+                    } else if (!(config instanceof InProgress) && !(config instanceof Success)) {
+                        boolean isReady = config instanceof Ready;
+                    }
+                } else {
+                    viewModel.navigationManager.popBackStack();
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                FirmwareUpgradeViewModel viewModel = (FirmwareUpgradeViewModel) receiver;
+                MutableStateFlow stateFlow = viewModel.mutableState;
+                OnboardingUpdateArguments arguments;
+                // The state resets to Ready whatever it held before, keeping the fromOnboarding
+                // flag. The arguments are read inside the loop but come from the same field each
+                // time.
+                while (true) {
+                    Object obj = stateFlow.getValue();
+                    arguments = viewModel.arguments;
+                    DeviceConfig readyConfig = new Ready(arguments.isForced);
+                    if (stateFlow.compareAndSet(obj, readyConfig)) {
+                        break;
+                    }
+                }
+                StateStore stateStore = viewModel.otaManager;
+                // stateStore may be null, and then there is nothing to reset.
+                if (stateStore != null) {
+                    stateStore.reset();
+                }
+                // During onboarding this cleans up and goes to MainRoute; otherwise it pops back.
+                if (arguments.isForced) {
+                    viewModel.cancelOnboarding();
+                    RouteNavigator.navigate(viewModel.navigationManager, MainRoute.instance, false, true, 2);
+                } else {
+                    viewModel.navigationManager.popBackStack();
                 }
                 return Unit.INSTANCE;
             }

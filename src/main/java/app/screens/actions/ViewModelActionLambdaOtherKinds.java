@@ -1,7 +1,8 @@
 // Kinds of app.screens.actions.ViewModelActionLambda moved here unchanged from ViewModelActionLambda.java, so that its
 // opt-in, scan, device guide and verify-phone kinds build. Not built yet: kinds whose view models are not in the build
 // or exist nowhere under the names written (11-13 PairOGAudioDeviceViewModel and its
-// app.audio.pairing states, 24-27 FirmwareUpgradeViewModel), 28 and the default
+// app.audio.pairing states; of 24-27 FirmwareUpgradeViewModel only kind 24's onboarding restart through firmwareDownloader,
+// which exists nowhere), 28 and the default
 // (SettingsViewModel has no controller / devOptionsSource / devOptionsState under these names; the join is not
 // shown). Move each back when its class lands.
 package app.screens.actions;
@@ -186,153 +187,10 @@ public final class ViewModelActionLambdaOtherKinds {
                 }
                 return Unit.INSTANCE;
             }
+            // Kinds 24-27 (FirmwareUpgradeViewModel) are back in ViewModelActionLambda; the one line of kind 24 not built there:
             case 24: {
-                FirmwareUpgradeViewModel viewModel = (FirmwareUpgradeViewModel) receiver;
-                // Read once. InProgress and any unlisted DeviceConfig leave the screen as it is.
-                DeviceConfig config = (DeviceConfig) viewModel.updateState.getValue();
-                if (config instanceof Ready) {
-                    viewModel.startUpgrade();
-                } else if (config instanceof InProgress) {
-                    // nothing to do while the update is running
-                } else if (config instanceof Failed || config instanceof Success) {
-                    OnboardingUpdateArguments arguments = viewModel.arguments;
-                    DeviceType deviceType = arguments.deviceType;
-                    String deviceAddress = arguments.deviceAddress;
-                    // PRIVETRA_CS goes to the pairing-finished screen whether or not fromOnboarding
-                    // is set. For example, address "abc" gives
-                    // "PrivetraCSUpdateFinishedInPairing/?device_address=abc".
-                    if (deviceType == DeviceType.PRIVETRA_CS) {
-                        viewModel.logger.debug("since update was from device onboarding, navigating to Privetra CS Pairing");
-                        PairingUpdateFinishedRoute pairingUpdateFinishedRoute = PairingUpdateFinishedRoute.INSTANCE;
-                        String url = "PrivetraCSUpdateFinishedInPairing/?device_address=".concat(deviceAddress);
-                        RouteNavigator.navigateWithRoute(viewModel.navigationManager, pairingUpdateFinishedRoute, url, false, true, 4);
-                    } else {
-                        if (arguments.fromOnboarding) {
-                            // No device info leaves deviceType2 null, which pops the back stack
-                            // below.
-                            DeviceInfo2 deviceInfo = viewModel.connectionManager.findDeviceInfo(deviceAddress);
-                            DeviceType deviceType2 = null;
-                            if (deviceInfo != null) {
-                                DeviceModel deviceClass = deviceInfo.model;
-                                if (deviceClass instanceof Model006Device) {
-                                    deviceType2 = DeviceType.PRIVETRA_006;
-                                } else if (deviceClass instanceof PunksDevice) {
-                                    deviceType2 = DeviceType.PRIVETRA_PUNKS;
-                                } else if (deviceClass instanceof NunchucksDevice) {
-                                    deviceType2 = DeviceType.PRIVETRA_NUNCHUCKS;
-                                } else if (deviceClass instanceof OgDevice) {
-                                    deviceType2 = DeviceType.PRIVETRA_OG;
-                                } else if (!(deviceClass instanceof CsDevice)) {
-                                    if (deviceClass instanceof UnknownBluetoothDevice) {
-                                        // no matching device type
-                                    } else if (!Intrinsics.areEqual(deviceClass, WiredHeadphones.INSTANCE)) {
-                                        throw new NoWhenBranchMatchedException();
-                                    }
-                                } else {
-                                    boolean supportsSimulation = deviceInfo.isSimulationModeSupported;
-                                    String deviceName = deviceInfo.name;
-                                    String address = deviceInfo.address;
-                                    int batteryLevel = deviceInfo.batteryLevel;
-                                    // A missing product, or a product with a null url, is passed
-                                    // on as "".
-                                    Product product = deviceInfo.product;
-                                    String productUrl = "";
-                                    // Below 15 shows the low-battery guide and returns early, so
-                                    // the simulation suggestion is skipped. For example, 14 takes
-                                    // this path and 15 does not.
-                                    if (batteryLevel < 15) {
-                                        viewModel.log("PrivetraCSGuideLowBattery");
-                                        PrivetraCSGuideLowBatteryRoute privetraCSGuideLowBatteryRoute = PrivetraCSGuideLowBatteryRoute.instance;
-                                        String prodUrl = (product != null) ? product.url : null;
-                                        String url2 = PrivetraCSGuideLowBatteryRoute.buildRoute(address, deviceName, prodUrl != null ? prodUrl : productUrl, batteryLevel, supportsSimulation);
-                                        RouteNavigator.navigateWithRoute(viewModel.navigationManager, privetraCSGuideLowBatteryRoute, url2, true, false, 8);
-                                        return Unit.INSTANCE;
-                                    }
-                                    if (supportsSimulation) {
-                                        viewModel.log("PrivetraCSGuideSuggestSimulation");
-                                        SuggestSimulationRoute suggestSimulationRoute = SuggestSimulationRoute.INSTANCE;
-                                        String prodUrl = (product != null) ? product.url : null;
-                                        String url2 = SuggestSimulationRoute.buildUrl(address, prodUrl != null ? prodUrl : productUrl, deviceName);
-                                        RouteNavigator.navigateWithRoute(viewModel.navigationManager, suggestSimulationRoute, url2, true, false, 8);
-                                    } else {
-                                        viewModel.log("PrivetraCSGuideAdded");
-                                        PrivetraCSGuideAddedRoute privetraCSGuideAddedRoute = PrivetraCSGuideAddedRoute.instance;
-                                        String prodUrl = (product != null) ? product.url : null;
-                                        String url2 = privetraCSGuideAddedRoute.buildRoute(prodUrl != null ? prodUrl : productUrl, deviceName);
-                                        RouteNavigator.navigateWithRoute(viewModel.navigationManager, privetraCSGuideAddedRoute, url2, true, false, 8);
-                                    }
-                                    // A CS device always returns here and never reaches the
-                                    // firmware restart below.
-                                    return Unit.INSTANCE;
-                                }
-                            }
-                            if (deviceType2 == null) {
-                                viewModel.log("navigating back");
-                                viewModel.navigationManager.popBackStack();
-                            } else {
-                                String str = deviceType2.toString();
-                                viewModel.log(str);
                                 boolean isVEXToPrivetra = arguments.isVEXToPrivetra;
-                                // A known model starts a further firmware update on the same
-                                // address, carrying isVEXToPrivetra from the arguments.
                                 viewModel.firmwareDownloader.startUpdate(deviceType2, deviceAddress, false, isVEXToPrivetra);
-                            }
-                        } else {
-                            viewModel.navigationManager.popBackStack();
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 25:
-                ((FirmwareUpgradeViewModel) receiver).startUpgrade();
-                return Unit.INSTANCE;
-            case 26: {
-                FirmwareUpgradeViewModel viewModel = (FirmwareUpgradeViewModel) receiver;
-                // Outside onboarding this always pops. During onboarding only Failed cleans up and
-                // pops; every other state leaves the screen open.
-                if (viewModel.arguments.fromOnboarding) {
-                    DeviceConfig config = (DeviceConfig) viewModel.updateState.getValue();
-                    if (config instanceof Failed) {
-                        // cleanUp runs before the pop, while the view model is still on screen.
-                        viewModel.cleanUp();
-                        viewModel.navigationManager.popBackStack();
-                    } else if (!(config instanceof InProgress) && !(config instanceof Success)) {
-                        boolean isReady = config instanceof Ready;
-                    }
-                } else {
-                    viewModel.navigationManager.popBackStack();
-                }
-                return Unit.INSTANCE;
-            }
-            case 27: {
-                FirmwareUpgradeViewModel viewModel = (FirmwareUpgradeViewModel) receiver;
-                MutableStateFlow stateFlow = viewModel.updateState;
-                OnboardingUpdateArguments arguments;
-                // The state resets to Ready whatever it held before, keeping the fromOnboarding
-                // flag. The arguments are read inside the loop but come from the same field each
-                // time.
-                while (true) {
-                    Object obj = stateFlow.getValue();
-                    arguments = viewModel.arguments;
-                    DeviceConfig readyConfig = new Ready(arguments.fromOnboarding);
-                    if (stateFlow.compareAndSet(obj, readyConfig)) {
-                        break;
-                    }
-                }
-                StateStore stateStore = viewModel.stateStore;
-                // stateStore may be null, and then there is nothing to reset.
-                if (stateStore != null) {
-                    stateStore.reset();
-                }
-                // During onboarding this cleans up and goes to MainRoute; otherwise it pops back.
-                if (arguments.fromOnboarding) {
-                    viewModel.cleanUp();
-                    RouteNavigator.navigate(viewModel.navigationManager, MainRoute.instance, false, true, 2);
-                } else {
-                    viewModel.navigationManager.popBackStack();
-                }
-                return Unit.INSTANCE;
             }
             case 28:
                 ((SettingsNavigator) receiver).viewModel.controller.run();

@@ -56,20 +56,70 @@ public final class AppNavGraph extends BaseHolder
         // before any route is registered.
         switch(kind)
         {
-        // Kinds 0 to 2 and 5 (and kind 3's other routes) wait in AppNavGraphOtherKinds.java (their route contents are not in the build):
+        // Kinds 2 and 5 (and kind 3's other routes) wait in AppNavGraphOtherKinds.java (their route contents are not in the build):
         // each adds no route meanwhile.
-        case 0:
-        case 1:
         case 2:
         case 5:
             return;
+
+        case 0:
+        {
+            Intrinsics.checkNotNullParameter(builder, "<this>");
+            Intrinsics.checkNotNullParameter(navController, "navController");
+            // Built per call because it captures this graph, unlike the change-password content
+            // below.
+            final NavRouteComposable setNewPasswordRoute = new NavRouteComposable(this, 1);
+
+            ComposableLambdaImpl setNewPasswordContent = new ComposableLambdaImpl(6385001,
+                    true, setNewPasswordRoute);
+            // Placeholder names in a route must match the keys its destination reads. Here code is
+            // a path segment and email follows after "?&".
+            app.outlines.KotlinDefaults.composable(
+                    builder,
+                    "SetNewPassword/{code}?&email={email}",
+                    null,
+                    null,
+                    setNewPasswordContent,
+                    126
+            );
+            // ChangePasswordRoute reads the key "password". Renaming {password} here without
+            // changing that key makes the screen throw "no old password found".
+            app.outlines.KotlinDefaults.composable(builder,
+                    "ChangeSetNewPassword/{password}",
+                    null, null,
+                    ComposableSingletons.changeSetNewPasswordContent, 126);
+            return;
+        }
+
+        case 1:
+        {
+            Intrinsics.checkNotNullParameter(builder, "<this>");
+            Intrinsics.checkNotNullParameter(navController, "navController");
+            app.outlines.KotlinDefaults.composable(builder,
+                    "SuccessfullyRegistered/{name}",
+                    null, null,
+                    new ComposableLambdaImpl(-410569283,
+                            true, new NavRouteComposable(
+                                    this,
+                                    2
+                            )),
+                    126);
+            return;
+        }
 
         case 3:
         {
             Intrinsics.checkNotNullParameter(builder, "<this>");
             Intrinsics.checkNotNullParameter(navController, "navController");
-            // CloudGroupDetails, OGGroupDetails, OGGroupSettings, OGGroupInvite and GroupImageCrop add no
+            // OGGroupDetails, OGGroupInvite and GroupImageCrop add no
             // route yet: their screens are not in the build (registrations in AppNavGraphOtherKinds).
+            app.outlines.KotlinDefaults.composable(builder, "OGGroupSettings/{groupId}", null, null, ScreenLambdas.lambdaC, 126);
+            app.outlines.KotlinDefaults.composable(
+                    builder,
+                    "CloudGroupDetails/{groupId}",
+                    null, null,
+                    ScreenLambdas.lambdaA,
+                    126);
             app.outlines.KotlinDefaults.composable(builder, "GroupInvite?groupId={groupId}", null, null, ScreenLambdas.lambdaE, 126);
             app.outlines.KotlinDefaults.composable(builder, "GroupSettings/{groupId}", null, null, ScreenLambdas.lambdaF, 126);
             app.outlines.KotlinDefaults.composable(builder, "HowToJoinGroup", null, null, ScreenLambdas.lambdaG, 126);

@@ -1,7 +1,6 @@
 // Kinds of app.screens.navigation.AppNavGraph moved here unchanged from AppNavGraph.java, so that the splash holder
 // (the default kind) builds: in AppNavGraph each of these kinds now adds no route, so the start doesn't crash. Each
-// waits for its route contents: 0 NavRouteComposable kind 1 (SetNewPasswordScreen) and ComposableSingletons'
-// changeSetNewPasswordContent; 1 NavRouteComposable kind 2 (ShowAction); 2 app.guide.devices.GuideNavDestinations;
+// waits for its route contents (0, the password routes, and 1, registration success, are back in AppNavGraph): 2 app.guide.devices.GuideNavDestinations;
 // 3 app.camerapermission.ScreenLambdas kinds 0-3 and 5 and NavRouteComposable kind 5 (CropGroupImageScreen) (its
 // GroupInvite, GroupSettings, HowToJoinGroup and JoinGroup routes and kind 4 are back in AppNavGraph); 5 app.bluetooth4.{ConnectActionLambda, PairScreenContent, DeviceScreenLambda,
 // PairingScreenLambda}. Move a kind back when its classes are in the build.
@@ -32,51 +31,6 @@ public final class AppNavGraphOtherKinds
     {
         switch(kind)
         {
-        case 0:
-        {
-            Intrinsics.checkNotNullParameter(builder, "<this>");
-            Intrinsics.checkNotNullParameter(navController, "navController");
-            // Built per call because it captures this graph, unlike the change-password content
-            // below.
-            final NavRouteComposable setNewPasswordRoute = new NavRouteComposable(this, 1);
-
-            ComposableLambdaImpl setNewPasswordContent = new ComposableLambdaImpl(6385001,
-                    true, setNewPasswordRoute);
-            // Placeholder names in a route must match the keys its destination reads. Here code is
-            // a path segment and email follows after "?&".
-            app.outlines.KotlinDefaults.composable(
-                    builder,
-                    "SetNewPassword/{code}?&email={email}",
-                    null,
-                    null,
-                    setNewPasswordContent,
-                    126
-            );
-            // ChangePasswordRoute reads the key "password". Renaming {password} here without
-            // changing that key makes the screen throw "no old password found".
-            app.outlines.KotlinDefaults.composable(builder,
-                    "ChangeSetNewPassword/{password}",
-                    null, null,
-                    ComposableSingletons.changeSetNewPasswordContent, 126);
-            return;
-        }
-
-        case 1:
-        {
-            Intrinsics.checkNotNullParameter(builder, "<this>");
-            Intrinsics.checkNotNullParameter(navController, "navController");
-            app.outlines.KotlinDefaults.composable(builder,
-                    "SuccessfullyRegistered/{name}",
-                    null, null,
-                    new ComposableLambdaImpl(-410569283,
-                            true, new NavRouteComposable(
-                                    this,
-                                    2
-                            )),
-                    126);
-            return;
-        }
-
         case 2:
         {
             Intrinsics.checkNotNullParameter(builder, "<this>");
@@ -130,14 +84,7 @@ public final class AppNavGraphOtherKinds
             Intrinsics.checkNotNullParameter(navController, "navController");
             // Eight group routes reuse prebuilt ScreenLambdas content. All but the last two take
             // groupId, either as a path segment or, for "GroupInvite", as a query argument.
-            app.outlines.KotlinDefaults.composable(
-                    builder,
-                    "CloudGroupDetails/{groupId}",
-                    null, null,
-                    ScreenLambdas.lambdaA,
-                    126);
             app.outlines.KotlinDefaults.composable(builder, "OGGroupDetails/{groupId}", null, null, ScreenLambdas.lambdaB, 126);
-            app.outlines.KotlinDefaults.composable(builder, "OGGroupSettings/{groupId}", null, null, ScreenLambdas.lambdaC, 126);
             app.outlines.KotlinDefaults.composable(builder, "OGGroupInvite/{groupId}", null, null, ScreenLambdas.lambdaD, 126);
 
             // Only the crop route captures this graph. It is the one group route built per call.

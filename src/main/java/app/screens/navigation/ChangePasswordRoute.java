@@ -40,7 +40,7 @@ public final class ChangePasswordRoute extends Lambda
         ((Number)changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "it");
-        BaseBundle arguments = backStackEntry.b();
+        BaseBundle arguments = backStackEntry.getArguments();
         String password;
         if (arguments != null)
         {

@@ -13,6 +13,10 @@ import app.navigation2.Settings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import com.privetra.screens.settings.SettingsViewModel;
+import com.privetra.screens.settings.ota.FirmwareUpgradeViewModel;
+import app.device2.DeviceConfig;
+import app.screens.actions.ViewModelActionLambda;
+import app.ui.components2.ComposeHelpers;
 import com.privetra.screens.settings.header.SettingsHeaderViewModel;
 import composables.ListPreconditions;
 import device.DeviceAndConnectionStatus;
@@ -152,9 +156,30 @@ public final class SettingsRouteContent extends Lambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                // Variant 2 (the firmware upgrade screen) waits in SettingsRouteContentOtherKinds: its dialog
-                // (ComposeHelpers.ToggleDialog) and the four actions it binds are lost.
-                throw new kotlin.NotImplementedError("SettingsRouteContent kind " + variant);
+                AnimatedContentScope navScope3 = (AnimatedContentScope) obj;
+                NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) obj2;
+                Composer composer3 = (Composer) obj3;
+                NavParamChecker.checkParams((Number) obj4, navScope3, "$this$composable", navBackStackEntry3, "it");
+                composer3.startReplaceGroup(1890788296);
+                ViewModelStoreOwner currentWindowRecomposer4 = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer3, 0);
+                if (currentWindowRecomposer4 == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                androidx.lifecycle.ViewModelProvider.Factory viewModelFactory4 = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(currentWindowRecomposer4, composer3, 0);
+                composer3.startReplaceGroup(1729797275);
+                CreationExtras defaultViewModelCreationExtras4 = currentWindowRecomposer4 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentWindowRecomposer4).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                Class<FirmwareUpgradeViewModel> cls4 = FirmwareUpgradeViewModel.class;
+                ViewModel androidViewModel4 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(cls4, currentWindowRecomposer4, null, viewModelFactory4, defaultViewModelCreationExtras4, composer3, 0, 0);
+                composer3.endReplaceGroup();
+                composer3.endReplaceGroup();
+                FirmwareUpgradeViewModel firmwareUpgradeViewModel = (FirmwareUpgradeViewModel) androidViewModel4;
+                // The firmware config is collected as state, so the dialog redraws when the
+                // upgrade view model emits.
+                DeviceConfig deviceConfig = (DeviceConfig) androidx.compose.runtime.SnapshotStateKt.collectAsState(firmwareUpgradeViewModel.state, null, composer3, 0, 1).getValue();
+                // The four callbacks bind FirmwareUpgradeViewModel methods by name and signature.
+                // Renaming those methods requires updating these strings.
+                ComposeHelpers.ToggleDialog(new ViewModelActionLambda(0, firmwareUpgradeViewModel, FirmwareUpgradeViewModel.class, "onContinueClicked", "onContinueClicked()V", 0, 24), new ViewModelActionLambda(0, firmwareUpgradeViewModel, FirmwareUpgradeViewModel.class, "onRetryClicked", "onRetryClicked()V", 0, 25), new ViewModelActionLambda(0, firmwareUpgradeViewModel, FirmwareUpgradeViewModel.class, "onBackClick", "onBackClick()V", 0, 26), deviceConfig, new ViewModelActionLambda(0, firmwareUpgradeViewModel, FirmwareUpgradeViewModel.class, "onCancelUpdateClick", "onCancelUpdateClick()V", 0, 27), composer3, 0);
+                return Unit.INSTANCE;
         }
     }
 }

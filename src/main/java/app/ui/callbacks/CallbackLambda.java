@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import app.alarm2.AlarmScreenDefaults;
+
 import app.devmenu.DevMenuScreen;
 
 import com.privetra.main.MainActivity;
@@ -16,6 +18,9 @@ import app.call.session.PaddingPreferences;
 import app.calls.og.ActionHolder;
 import app.camerapermission.MemberDetails;
 import app.cloud.groupdetails.EmergencyContactState;
+import app.cloud.groupdetails.LoadGroupDetails;
+import app.cloud.groupdetails.LoadedState;
+import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
 import androidx.compose.ui.graphics.Color;
 import app.contacts.EmergencyContact;
 import app.devtools.ViewModelActionReference;
@@ -96,6 +101,31 @@ public final class CallbackLambda extends Lambda implements Function1 {
     public final Object invoke(final Object value) {
         try {
             switch (selector) {
+                case 3: {
+                    final LoadedState loadedState = (LoadedState) value;
+                    Intrinsics.checkNotNullParameter(loadedState, "state");
+                    final CloudGroupDetailsViewModel viewModel = (CloudGroupDetailsViewModel) capturedA;
+                    // Loading runs in the view model's scope, so it is cancelled together with
+                    // that scope.
+                    app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadGroupDetails(viewModel, loadedState, (List) capturedB, null), 3, null);
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    final LoadedState loadedState = (LoadedState) value;
+                    Intrinsics.checkNotNullParameter(loadedState, "currentState");
+                    final MutableStateFlow state = ((CloudGroupDetailsViewModel) capturedA).state;
+                    Object expected;
+                    EmergencyContactState emergencyContactState;
+                    Boolean requested;
+                    do {
+                        expected = state.getValue();
+                        emergencyContactState = loadedState.emergencyContactState;
+                        requested = (Boolean) capturedB;
+                    } while (!state.compareAndSet(expected, LoadedState.copy(loadedState, null, null,
+                            EmergencyContactState.copy(emergencyContactState, requested != null ? requested.booleanValue() : !emergencyContactState.isChecked, false, 5),
+                            null, 11)));
+                    return Unit.INSTANCE;
+                }
                 case 5: {
                     final GroupState groupState = (GroupState) value;
                     Intrinsics.checkNotNullParameter(groupState, "it");
@@ -397,7 +427,9 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         throw null;
                     }
                     editGroupView.setupNavGraph(navHost, controller);
-                    // CreateOrViewOutboundAlarm adds no route yet: its content waits in CallbackLambdaOtherKinds.
+                    app.outlines.KotlinDefaults.composable(navHost,
+                            "CreateOrViewOutboundAlarm/{alarmSource}?alarmId={alarmId}&backgroundCreationState={backgroundCreationState}",
+                            null, null, AlarmScreenDefaults.composableContent, 126);
                     final DevMenuScreen devMenuScreen = new DevMenuScreen(controller, 1);
                     // Dev menu and empty-state routes wrap their screens in restartable
                     // composables. The screens capture the controller and the activity's empty

@@ -2,7 +2,7 @@
 // delivery (21, LocationProvider) and emergency contact toggle (22) kinds build. Not built: R8 copies of library code
 // (0 Compose's Recomposer, 1, 6, 7 Compose UI popups, 9-11 the BrimeLio/PostHog batch and decide requests, 12/19/20
 // Compose graphics layer drawing, 15 Navigation Compose's lifecycle observer, 17 concurrent-futures' completer),
-// kinds whose classes are not in the build yet (2-4 CloudGroupDetailsViewModel, 8 SearchAndConnectPrivetraCSViewModel,
+// kinds whose classes are not in the build yet (2 CloudGroupDetailsViewModel's member details, 8 SearchAndConnectPrivetraCSViewModel,
 // 23 the routes of MainActivity's NavHost builder whose contents don't build yet, the default (13) the friends map's MapLocationView) or exist
 // nowhere under the names written (5 GroupState / InputValidation, 13 the navigation helper's Destination /
 // NavOptionsScope / PopUpToOptions, 14 the guide drawing's GuideElement / PathDrawer, 16 RetainedHolder / CoreSession,
@@ -218,31 +218,6 @@ public final class CallbackLambdaOtherKinds {
                         optional = Optional.of(new MemberDetails(id, groupId, image, name, removable, isOnline, isYou, hasValidLocation));
                         Intrinsics.checkNotNullExpressionValue(optional, "of(...)");
                     } while (!state.compareAndSet(expected, LoadedState.copy$default(loadedState, null, optional, null, null, 13)));
-                    return Unit.INSTANCE;
-                }
-                case 3: {
-                    final LoadedState loadedState = (LoadedState) value;
-                    Intrinsics.checkNotNullParameter(loadedState, "state");
-                    final CloudGroupDetailsViewModel viewModel = (CloudGroupDetailsViewModel) capturedA;
-                    // Loading runs in the view model's scope, so it is cancelled together with
-                    // that scope.
-                    app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadGroupDetails(viewModel, loadedState, (List) capturedB, null), 3, null);
-                    return Unit.INSTANCE;
-                }
-                case 4: {
-                    final LoadedState loadedState = (LoadedState) value;
-                    Intrinsics.checkNotNullParameter(loadedState, "currentState");
-                    final MutableStateFlow state = ((CloudGroupDetailsViewModel) capturedA).state;
-                    Object expected;
-                    EmergencyContactState emergencyContactState;
-                    Boolean requested;
-                    do {
-                        expected = state.getValue();
-                        emergencyContactState = loadedState.emergencyContactState;
-                        requested = (Boolean) capturedB;
-                    } while (!state.compareAndSet(expected, LoadedState.copy$default(loadedState, null, null,
-                            EmergencyContactState.copy$default(emergencyContactState, requested != null ? requested.booleanValue() : !emergencyContactState.checked, false, 5),
-                            null, 11)));
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -530,10 +505,6 @@ public final class CallbackLambdaOtherKinds {
 
                     app.outlines.KotlinDefaults.composable(navHost, "DeviceGuideOldControls/{device_type}", null, null, DeviceGuideOldControlsHolder.content, 126);
 
-
-                    app.outlines.KotlinDefaults.composable(navHost,
-                            "CreateOrViewOutboundAlarm/{alarmSource}?alarmId={alarmId}&backgroundCreationState={backgroundCreationState}",
-                            null, null, AlarmScreenDefaults.content, 126);
                     return Unit.INSTANCE;
                 }
                 default: {

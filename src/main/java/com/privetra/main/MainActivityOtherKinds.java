@@ -4,13 +4,12 @@
 //   have no field are connectionObserver (app.network.NetworkMonitor, ConnectionObserverJob) and
 //   appUpdateManager (app.ui.compose.AppUpdateChecker, AppUpdateCheckJob; request code 123 = resultDeclined):
 //   which one each is is not shown; MainActivity now holds `NetworkMonitor connectionObserver` in
-//   serviceConnector's place (a guess), and notificationService waits here for AppUpdateChecker (A10).
+//   serviceConnector's place and `AppUpdateChecker appUpdateManager` in notificationService's (guesses).
 // - eventHolder t8.e_2, built in the constructor and never read.
 // - `int mapConfig = B5.c_2.e;` (onCreate, before MapLibre.getInstance): an unread static of a lost class.
 package com.privetra.main;
 
 final class MainActivityOtherKinds {
-    public H5.b_2 notificationService;
     public final t8.e_2 eventHolder;
 
     MainActivityOtherKinds() {

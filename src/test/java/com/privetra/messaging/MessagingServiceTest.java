@@ -27,7 +27,7 @@ import app.notifications.storage.AlarmNotification;
 import app.notifications.storage.NotificationAlarmType;
 import app.notifications.storage.NotificationsStorage;
 
-/** R4: an inbound alarm push is notified with the looping alarm sound; a THREAT_CANCELED push withdraws the inbound alarm's notification and posts the cancellation in its place. */
+/** R4: an inbound alarm push is notified with the looping alarm sound; a THREAT_CANCELED push withdraws the inbound alarm's notification and posts the cancellation in its place; dismissing the notification stops the sound. */
 @RunWith(AppTestRunner.class)
 @Config(application = PrivetraApplication.class)
 public class MessagingServiceTest {
@@ -70,5 +70,26 @@ public class MessagingServiceTest {
         assertTrue(sound.player.isPlaying());
         assertTrue(sound.player.isLooping());
         sound.stop();
+    }
+
+    @Test
+    public void dismissingTheAlarmNotificationStopsTheSoundAndForgetsIt() throws Exception {
+        PrivetraApplication app = (PrivetraApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        AppComponent component = (AppComponent) app.generatedComponent();
+        AlarmSoundPlayer sound = (AlarmSoundPlayer) component.alarmSoundPlayerProvider.get();
+        NotificationsStorage storage = (NotificationsStorage) component.notificationsStorageProvider.get();
+
+        MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("sender").addData("type", "alarm").addData("url", "https://privetra.example/alarm/8")
+                .addData("title", "Ben needs help").addData("body", "Crash detected").addData("alarmKey", "alarm-8").build());
+        assertEquals(1, storage.loadNotifications().size());
+
+        // The notification's delete intent reaches the manifest's NotificationDismissedBroadcastReceiver.
+        shadowOf(app.getSystemService(NotificationManager.class)).getNotification("alarm-8", 0).deleteIntent.send();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(storage.loadNotifications().isEmpty());
+        assertTrue(sound.player == null);
     }
 }

@@ -134,6 +134,13 @@ public final class MappersKt {
                 member.lastActivityAt);
     }
 
+    /** A stored row back as the channel member (the inverse of toDeviceInfo; lost, written). */
+    public static ChannelMember toOGChannelMember(OGChannelMemberEntity entity) {
+        OGLocationEntity location = entity.location;
+        return new ChannelMember(entity.memberId, entity.name, entity.image,
+                location != null ? new DeviceLocation(location.latitude, location.longitude, location.altitude) : null, entity.lastActivityAt);
+    }
+
     /**
      * The location is set only when the signal type carries one. The timestamp is the time of
      * conversion, not a value taken from the signal.

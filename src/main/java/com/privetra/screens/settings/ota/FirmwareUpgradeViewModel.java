@@ -63,6 +63,7 @@ import app.firmware4.TocsenOtaManager;
 
 import app.device.factory.DeviceHandlerFactory;
 import app.ota.OtaUpdateManager;
+import ogota.OgOtaManager;
 
 import app.devices.DeviceRemover;
 
@@ -282,7 +283,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
             if (!(bluetoothDevice2 instanceof OgDevice)) {
                 throw new NoWhenBranchMatchedException();
             }
-            throw new kotlin.NotImplementedError("FirmwareUpgradeViewModel update of " + bluetoothDevice2);
+            this.otaManager = new OgOtaManager(deviceHandlerFactory.backendWorkProtector, deviceHandlerFactory.context, deviceHandlerFactory.alarmScheduler);
         }
         // The old job gets h(null) before a new FirmwareStateCollector job replaces it, so
         // progressJob only ever refers to the latest collector.

@@ -3,7 +3,7 @@
 // startUpdateByDevice each of these assignments is replaced by a throw (NotImplementedError) until its manager lands:
 // the 006 (GAIA over RFCOMM: H1_2, a scrambled name, exists nowhere), the Punks (app.flow7.FlowDeviceHandler: exists
 // nowhere), the Nunchucks (app/ble/coroutine/NunchucksOtaManager.kt: needs Qualcomm's GAIA library, not served) and the
-// OG radio (ogota.OgOtaManager: exists nowhere). (The CS line, app/ota/OtaUpdateManager, is back in the view model.) Put each line back in place of
+// OG radio (ogota.OgOtaManager: written, back in the view model, like the CS line, app/ota/OtaUpdateManager). Put each line back in place of
 // its throw, with its import, when its class builds.
 package com.privetra.screens.settings.ota;
 
@@ -14,15 +14,13 @@ import app.flow7.FlowDeviceHandler;
 
 import app.ble.coroutine.NunchucksOtaManager;
 
-import ogota.OgOtaManager;
 
 
 final class FirmwareUpgradeViewModelOtherKinds {
-    // From startUpdateByDevice, in the order of its if-chain: Model006Device, PunksDevice, NunchucksDevice, OgDevice.
+    // From startUpdateByDevice, in the order of its if-chain: Model006Device, PunksDevice, NunchucksDevice.
     void moved() {
             this.otaManager = new H1_2(deviceHandlerFactory.bluetoothConnectionManager, deviceHandlerFactory.gaiaOTAHelper);
             this.otaManager = new FlowDeviceHandler(deviceHandlerFactory.context, deviceHandlerFactory.backendWorkProtector, deviceHandlerFactory.punksConnectionManager);
             this.otaManager = new NunchucksOtaManager(deviceHandlerFactory.analyticsService, deviceHandlerFactory.backendWorkProtector, deviceHandlerFactory.context);
-            this.otaManager = new OgOtaManager(deviceHandlerFactory.backendWorkProtector, deviceHandlerFactory.context, deviceHandlerFactory.alarmScheduler);
     }
 }

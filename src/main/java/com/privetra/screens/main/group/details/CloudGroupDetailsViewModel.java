@@ -18,7 +18,6 @@ import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow4.UiStateFlow;
 
 import app.bridge.DelegateAdapter;
 
@@ -30,7 +29,6 @@ import app.cloud.groupdetails.IdleGroupDetailsState;
 import app.cloud.groupdetails.LoadedState;
 import app.cloud.groupdetails.PartyMode;
 import app.cloud.groupdetails.RefreshGroupJob;
-import app.cloud.groupdetails.SubscribeGroupUpdates;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -114,10 +112,10 @@ public final class CloudGroupDetailsViewModel extends ViewModel {
         // Starts false. It is atomic so the flag can be tested and set in one step.
         this.refreshing = new AtomicBoolean(false);
         this.observeJob = kotlinx.coroutines.JobKt.Job(null);
-        // Both jobs run in this view model's scope and receive this instance. The 3 marks the two
+        // The jobs run in this view model's scope and receive this instance. The 3 marks the two
         // null arguments as left at their defaults.
         app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshGroupJob(this, null), 3, null);
-        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new SubscribeGroupUpdates(this, null), 3, null);
+        // The update subscription (SubscribeGroupUpdates) waits in CloudGroupDetailsViewModelOtherKinds.
     }
 
     /**
@@ -129,13 +127,13 @@ public final class CloudGroupDetailsViewModel extends ViewModel {
         cloudGroupDetailsViewModel.getClass();
         if (groupDetails instanceof ManyGroupDetails) {
             ManyGroupDetails manyGroupDetails = (ManyGroupDetails) groupDetails;
-            return new ManyGroupDetails(manyGroupDetails.name, manyGroupDetails.image2, partyMode, manyGroupDetails.membersInCall2, manyGroupDetails.communicationType, manyGroupDetails.liveCallStatusText, manyGroupDetails.inviteCode, manyGroupDetails.inviteUrl, manyGroupDetails.adminId, manyGroupDetails.isCurrentUserAdmin, manyGroupDetails.membersNotInCall);
+            return new ManyGroupDetails(manyGroupDetails.name, manyGroupDetails.image, partyMode, manyGroupDetails.membersInCall, manyGroupDetails.communicationType, manyGroupDetails.liveCallStatusText, manyGroupDetails.inviteCode, manyGroupDetails.inviteUrl, manyGroupDetails.adminId, manyGroupDetails.isCurrentUserAdmin, manyGroupDetails.membersNotInCall);
         }
         if (!(groupDetails instanceof PairGroupDetails)) {
             throw new NoWhenBranchMatchedException();
         }
         PairGroupDetails pairGroupDetails = (PairGroupDetails) groupDetails;
-        return new PairGroupDetails(pairGroupDetails.name, pairGroupDetails.image3, partyMode, pairGroupDetails.membersInCall3, pairGroupDetails.communicationType, pairGroupDetails.liveCallStatusText, pairGroupDetails.isEmergencyContact, pairGroupDetails.commonGroups, pairGroupDetails.pairUserId);
+        return new PairGroupDetails(pairGroupDetails.name, pairGroupDetails.image, partyMode, pairGroupDetails.membersInCall, pairGroupDetails.communicationType, pairGroupDetails.liveCallStatusText, pairGroupDetails.isEmergencyContact, pairGroupDetails.commonGroups, pairGroupDetails.pairUserId);
     }
 
     /**
@@ -154,11 +152,11 @@ public final class CloudGroupDetailsViewModel extends ViewModel {
     }
 
     // Passes the current state to the action only once the group has loaded.
-    public static void emitReady(UiStateFlow stateFlow, Function1 action) {
+    public static void emitReady(StateFlow stateFlow, Function1 action) {
         // Any state other than loaded is dropped, not kept for later.
         GroupDetailsUiState groupDetailsUiState = (GroupDetailsUiState) stateFlow.getValue();
         if (groupDetailsUiState instanceof LoadedState) {
-            action.emit(groupDetailsUiState);
+            action.invoke(groupDetailsUiState);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import androidx.lifecycle.ViewModel;
 
-import app.account.screens.SwitchLambda;
+import app.account.screens.AccountInputLambda;
 
 import app.navigation.RouteNavigator;
 
@@ -12,7 +12,7 @@ import resetcode.EnterCodeActions;
 import resetcode.EnterCodeHandler;
 import resetcode.EnterCodeUiState;
 import resetcode.ResendTimer;
-import resetcode.ResetPasswordContinuation;
+import app.auth4.OptionalHolder;
 
 import app.log.TaggedLogger;
 
@@ -39,7 +39,7 @@ public final class EnterCodeViewModel extends ViewModel {
     public final AuthRepository repository;
 
     /** Companion class for continuing the reset password flow */
-    public final ResetPasswordContinuation continueResetPasswordCompanion;
+    public final OptionalHolder continueResetPasswordCompanion;
 
     /** Logger for this view model */
     public final TaggedLogger logger = new TaggedLogger("EnterCodeViewModel");
@@ -83,7 +83,7 @@ public final class EnterCodeViewModel extends ViewModel {
       RouteNavigator navigationManager,
       Resources resources,
       AuthRepository repository,
-      ResetPasswordContinuation continueResetPasswordCompanion
+      OptionalHolder continueResetPasswordCompanion
     ) {
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
 
@@ -123,14 +123,14 @@ public final class EnterCodeViewModel extends ViewModel {
             this.titleState
         );
 
-        // Handlers 0 to 3 differ only by index. SwitchLambda is the same class EnterEmailViewModel
-        // uses, here with 12 instead of 6.
+        // Handlers 0 to 3 differ only by index. The input callback is SwitchLambda's kind 12 (moved,
+        // with EnterEmailViewModel's 6, into the account screens' lambdas).
         this.actions = new EnterCodeActions(
             new EnterCodeHandler(this, 0),
             new EnterCodeHandler(this, 1),
             new EnterCodeHandler(this, 2),
             new EnterCodeHandler(this, 3),
-            new SwitchLambda(this, 12)
+            new AccountInputLambda(this, 12)
         );
     }
 

@@ -33,11 +33,14 @@ import app.groupsettings.ErrorState
 import app.groupsettings.GroupUiStateIdle
 import app.groupsettings.Settings
 import app.groupsettings.delete
+import app.groupsettings.refreshGroup
 import app.groupsettings.handleAction
 import app.logging.ToggleState
 import app.model.SchemaTypes
 import app.model2.PartyCommunicationType
 import app.model2.PttCommunicationType
+import app.navigation.MainRoute
+import app.navigation.NavCommandHolder
 import app.navigation.RouteNavigator
 import app.party.PartyModeManager
 import app.permissions3.BackendWorkProtector
@@ -55,6 +58,9 @@ import com.apollographql.apollo3.cache.normalized.normalizedCache
 import devoptions.storage.DevOptionsStorage
 import gaia.GaiaHelper
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import network.di.GraphqlAdapters
@@ -171,5 +177,24 @@ class GroupSettingsViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, ShadowToast.shownToastCount())
         assertTrue(groups.groups.containsKey(alps.id))
+    }
+
+    @Test
+    fun aMemberLeavesTheGroupAndIsTakenToMain() {
+        val (ownerRepository, _) = signIn("ana@example.org")
+        val (repository, auth) = signIn("ben@example.org")
+        val alps = runBlocking { ownerRepository.updateGroup("Alps", PartyCommunicationType).getOrThrow() }
+        runBlocking { repository.joinGroup(alps.inviteCode).getOrThrow() }
+        val viewModel = viewModel(alps.id, repository, auth)
+        viewModel.settled()
+
+        // The leave confirmation (GroupActionLambda 25 -> RefreshGroupAction) leaves, then opens Main.
+        val command = runBlocking {
+            val next = async(start = CoroutineStart.UNDISPATCHED) { viewModel.navigationManager.navigationEvents.first() }
+            viewModel.refreshGroup()
+            next.await() as NavCommandHolder
+        }
+        assertSame(MainRoute.instance, command.destination)
+        assertEquals(listOf("ana@example.org"), groups.groups.getValue(alps.id).members.map { it.account.email })
     }
 }

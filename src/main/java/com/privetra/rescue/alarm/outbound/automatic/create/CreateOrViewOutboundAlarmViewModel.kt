@@ -294,6 +294,15 @@ class CreateOrViewOutboundAlarmViewModel @Inject constructor(
         }
     }
 
+    // The alarm screen's retries (ScreenActionAdapter 21, 22; ViewModelCallback 1, 2) when a load failed.
+    fun onRetryEmergencyContactsClicked() {
+        viewModelScope.launch { refreshAlarmStatus() }
+    }
+
+    fun onRetryHeroesNearbyClicked() {
+        viewModelScope.launch { runAlarmTimer() }
+    }
+
     fun navigateToHome() {
         RouteNavigator.navigate(navigationManager, MainRoute.instance, true, false, 4)
     }

@@ -1,0 +1,158 @@
+package app.guide.flow
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewModelScope
+import app.artwork.DeviceSelectionLoader
+import app.calls.og.ActionHolder
+import app.devtools.ViewModelActionReference
+import app.friendmap.FriendMapMarkerFactory
+import app.groups.repository.GroupsRepository
+import app.groups.repository.GroupsState
+import app.imageloader.MapController
+import app.imageloader.MapLocationView
+import app.model2.Group
+import camera.CameraBounds
+import camera.CameraPosition
+import com.privetra.R
+import com.privetra.screens.maps.MapOptionsViewModel
+import com.privetra.screens.maps.MapViewModel
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import org.maplibre.android.annotations.IconFactory
+import org.maplibre.android.annotations.Marker
+import org.maplibre.android.annotations.MarkerOptions
+import org.maplibre.android.camera.CameraUpdateFactory
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.geometry.LatLngBounds
+import party.call.PartyCallManagerImpl
+
+/**
+ * The friends map (route "Map?member_id={member_id}"). Written: the first commit's screen is lost (MapScreenComposable
+ * called app.core2.Placeholder, which exists nowhere). It shows the map view (MapLocationView, whose MapView gets the
+ * screen's lifecycle through GroupUpdateHandler kind 1), the map view model's camera, follow mode and friends as markers
+ * (MapController.markers, one per friend id), and the options view model's style and marker options. While resumed it
+ * collects the friends as CallbackLambda kind 18 did: the mode, the current call's group, the OG channel (its flow,
+ * PaddingPreferences kind 2's getCallStateFlow, is not built: none) and all groups' members, through
+ * DeviceSelectionLoader into MapFriendsCollector; the rider's location updates run meanwhile.
+ */
+@Composable
+fun MapScreen() {
+    val mapViewModel = hiltViewModel<MapViewModel>()
+    val optionsViewModel = hiltViewModel<MapOptionsViewModel>()
+    val state = mapViewModel.mapStateFlow.collectAsState().value as MapViewState
+    val options = optionsViewModel.mapOptionsStateFlow.collectAsState().value as MapOptions
+    val context = LocalContext.current
+    val mapView = remember { MapLocationView(context, FriendMapMarkerFactory(context)) }
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(lifecycle) {
+        lifecycle.addObserver(mapView.updateHandler)
+        onDispose { lifecycle.removeObserver(mapView.updateHandler) }
+    }
+    LifecycleResumeEffect(mapViewModel) {
+        mapViewModel.pendingJob.cancel(null)
+        val sources = mapViewModel.mapSettings
+        val call = sources.callState as ActionHolder
+        val groups = (call.holder as GroupsRepository).groupsState.map { (it as? GroupsState)?.groups.orEmpty() }
+        val callGroup = combine((call.owner as PartyCallManagerImpl).stateFlow, groups) { active, list ->
+            list.firstOrNull { (it as Group).id == active.orElse(null)?.groupId }
+        }
+        val members = groups.map { list -> list.flatMap { (it as Group).members } }
+        @Suppress("UNCHECKED_CAST")
+        val friends = combine((sources.mapState as MapStateHolder).state, callGroup, flowOf(null), members,
+            DeviceSelectionLoader(sources, null) as suspend (Any?, Any?, Any?, Any?) -> Any?)
+        @Suppress("UNCHECKED_CAST")
+        mapViewModel.pendingJob = friends.onEach(MapFriendsCollector(mapViewModel, null) as suspend (Any?) -> Unit)
+            .launchIn(mapViewModel.viewModelScope)
+        mapViewModel.locationProvider.active = true
+        mapViewModel.locationProvider.updateLocationRequests()
+        mapViewModel.mapTileCache.scheduleTask(3000L) { MapViewModelAction(mapViewModel, 1).invoke() }
+        onPauseOrDispose {
+            mapViewModel.locationProvider.active = false
+            mapViewModel.locationProvider.updateLocationRequests()
+            mapViewModel.mapTileCache.cancelTimer()
+        }
+    }
+    LaunchedEffect(state.mapFriends) { mapView.controller().showFriends(state.mapFriends.map { it as MapFriend }) }
+    LaunchedEffect(state.cameraPosition, state.followUser) {
+        val controller = mapView.controller()
+        when (val camera = state.cameraPosition) {
+            is CameraPosition -> controller.map.moveCamera(CameraUpdateFactory.newLatLngZoom(camera.target, camera.zoom))
+            is CameraBounds -> controller.map.moveCamera(CameraUpdateFactory.newLatLngBounds(
+                LatLngBounds.Builder().includes(camera.members.map { it as LatLng }).build(), 64))
+        }
+        controller.updateTrackingMode(state.followUser)
+    }
+    val styleUrl = options.selectedStyleOption.second as String
+    LaunchedEffect(styleUrl) { mapView.controller().map.setStyle(styleUrl) }
+
+    fun <T> action(name: String, kind: Int): (T) -> Unit {
+        val reference = ViewModelActionReference(1, optionsViewModel, MapOptionsViewModel::class.java, name, "", 0, kind)
+        return { reference.invoke(it) }
+    }
+    val onStyle = action<MapStyleOption>("onMapStyleSelected", 10)
+    val onMarkerOption = action<MarkerOption>("onMarkerOptionSelected", 9)
+    Box(Modifier.fillMaxSize()) {
+        AndroidView(factory = { mapView }, modifier = Modifier.fillMaxSize())
+        Column(Modifier.padding(16.dp).background(MaterialTheme.colorScheme.surface).padding(8.dp)) {
+            for (style in options.styleOptions) {
+                val label = when (style as MapStyleOption) {
+                    MapStyleOutdoor -> R.string.map_style_outdoor
+                    MapStyleTopo -> R.string.map_style_topo
+                    MapStyleWinter -> R.string.map_style_winter
+                }
+                Text(stringResource(label), Modifier.selectable(style == options.selectedStyleOption.first) { onStyle(style) })
+            }
+            for (option in options.markerOptions) {
+                val label = when (option) {
+                    is JustMe -> stringResource(R.string.map_marker_just_me)
+                    is MyCloudGroup -> option.name
+                    NoSelection -> stringResource(R.string.map_marker_cloud_group)
+                    is MyOGGroup -> option.group.title
+                    MemberSelection -> stringResource(R.string.map_marker_all)
+                    else -> null
+                }
+                if (label != null) {
+                    Text(label, Modifier.selectable(option == options.selectedMarkerOption) { onMarkerOption(option as MarkerOption) })
+                }
+            }
+            state.showMemberDetails?.let { Text(it.name ?: "") }
+        }
+    }
+}
+
+/** The view's MapController, once its map is ready (MapLocationView.awaitMap). */
+private suspend fun MapLocationView.controller(): MapController = awaitMap() as MapController
+
+/** One marker per friend, with the friend's avatar marker (FriendMapMarkerFactory); markers of friends gone are removed. */
+private suspend fun MapController.showFriends(friends: List<MapFriend>) {
+    val icons = IconFactory.getInstance(mapView.context)
+    for (id in markers.keys.toList() - friends.map { it.id }.toSet()) map.removeMarker(markers.remove(id) as Marker)
+    for (friend in friends) {
+        val icon = icons.fromBitmap(markerFactory.createMarker(friend))
+        (markers.remove(friend.id) as Marker?)?.let { map.removeMarker(it) }
+        markers[friend.id] = map.addMarker(MarkerOptions().position(friend.location).title(friend.name).icon(icon))
+    }
+}

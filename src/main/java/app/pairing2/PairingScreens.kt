@@ -1,0 +1,95 @@
+package app.pairing2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.scan2.EnablePairing
+import app.scan2.Scanning
+import app.ui.components.PrimaryButton
+import com.privetra.R
+import com.privetra.connection.bluetooth.pairing.scan.ScanDeviceTypeViewModel
+import com.privetra.connection.bluetooth.pairing.selection.SelectDeviceToPairViewModel
+import pairing.selection.AvailableDevice
+import pairing.selection.ViewState
+import java.util.Optional
+
+// Written: the pairing screens' frame (the first commit's AppUiHelpers.ConfirmDialog, whose body b4.a_2 is lost) and the
+// scan and device-list contents it framed (PairingComposeLambda kinds 2 and 4, whose composables are lost). Plain: only
+// what the pairing view models give. The texts are the ones the route bodies resolve.
+
+/** The scan screen (route ScanDeviceType): the frame, and while pairing is to be enabled or a scan runs, the help action. */
+@Composable
+fun ScanDeviceTypeContent(viewModel: ScanDeviceTypeViewModel, text: String, isLoading: Boolean, cancelText: String, buttonText: String?) {
+    val scanState by viewModel.uiStateFlow.collectAsState()
+    PairingFrame(viewModel, text, isLoading, cancelText, buttonText, null) {
+        if (scanState is EnablePairing || scanState is Scanning) {
+            TextButton(onClick = viewModel::onHelpClicked) { Text(stringResource(R.string.need_help_finding_your_device)) }
+        }
+    }
+}
+
+/** The device list (route SelectDeviceToPair): a tap selects a device (app.audio.pairing.ActionLambda kind 6), the button pairs it. */
+@Composable
+fun SelectDeviceToPairContent(viewModel: SelectDeviceToPairViewModel, text: String, isLoading: Boolean, buttonText: String, title: String) {
+    val state by viewModel.uiStateFlow.collectAsState()
+    PairingFrame(viewModel, text, isLoading, stringResource(R.string.cancel), buttonText, title) {
+        val viewState = state as ViewState
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            (viewState.devices as List<AvailableDevice>).forEach { device ->
+                val selected = device.address == viewState.selectedDevice?.address
+                Text(device.name, Modifier.fillMaxWidth().clickable { app.audio.pairing.ActionLambda(false, viewModel, 6).invoke(device) },
+                    color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
+            }
+        }
+    }
+}
+
+/**
+ * The frame: [text], [title], the content, the action button (the view model's clearError, which each pairing screen
+ * overrides to go on; off while [isLoading]), a cancel button asking before it leaves, and the
+ * view model's error.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun PairingFrame(viewModel: PairingViewModel, text: String, isLoading: Boolean, cancelText: String, buttonText: String?,
+                         title: String?, content: @Composable ColumnScope.() -> Unit) {
+    val state by viewModel.state.collectAsState()
+    val pairing = state as PairingState
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(text, style = MaterialTheme.typography.headlineSmall)
+        title?.let { Text(it) }
+        content()
+        if (buttonText != null) PrimaryButton(buttonText, Modifier.fillMaxWidth(), enabled = !isLoading, onClick = viewModel::clearError)
+        TextButton(onClick = { viewModel.setShowCancelDialog(true) }) { Text(cancelText) }
+    }
+    if (pairing.showCancelDialog) {
+        AlertDialog(
+            onDismissRequest = { viewModel.setShowCancelDialog(false) },
+            confirmButton = { TextButton(onClick = { viewModel.setShowCancelDialog(false); viewModel.navigationManager.popBackStack() }) { Text(cancelText) } },
+            dismissButton = { TextButton(onClick = { viewModel.setShowCancelDialog(false) }) { Text(stringResource(android.R.string.cancel)) } },
+            text = { Text(cancelText) },
+        )
+    }
+    (pairing.showError as Optional<Pair<Int, Int>>).orElse(null)?.let { error ->
+        AlertDialog(
+            onDismissRequest = viewModel::clearError,
+            confirmButton = { TextButton(onClick = viewModel::clearError) { Text(stringResource(android.R.string.ok)) } },
+            title = { Text(stringResource(error.first)) },
+            text = { Text(stringResource(error.second)) },
+        )
+    }
+}

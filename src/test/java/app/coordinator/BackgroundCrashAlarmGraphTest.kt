@@ -1,0 +1,110 @@
+package app.coordinator
+
+import alarm.OutboundAlarm
+import alarm.OutboundAlarmsRepository
+import alarm2.AlarmCreationStatusStorage
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.auth3.AuthRepository
+import app.auth3.AuthStorage
+import app.di.AppComponent
+import app.graphql.ApolloAuthApi
+import app.permissions3.PermissionChecker
+import app.update.TimestampClock
+import com.apollographql.apollo3.ApolloClient
+import com.privetra.AppTestRunner
+import com.privetra.PrivetraApplication
+import com.privetra.ShadowFusedLocation
+import io.privetra.common.model.rescue.Alarm.AlarmSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.graphql.GroupOperations
+import stubs.graphql.LocalGraphqlServer
+import stubs.graphql.RescueOperations
+
+/**
+ * R2 from the app's graph: a crash sensor's alarm (pushed to the graph's outbound alarms, as the Bluetooth manager does) with the
+ * app in the background is created by BackgroundCreateAlarmWorker, made by the app's own worker factory, with the rider's fix;
+ * the outcome waits in the graph's status storage for the next start.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = PrivetraApplication::class, shadows = [ShadowFusedLocation::class])
+class BackgroundCrashAlarmGraphTest {
+    companion object {
+        // Started before the application (and its DI graph) is created: the graph's Apollo client reads the URL.
+        private lateinit var server: LocalGraphqlServer
+        private lateinit var rescue: RescueOperations
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            server = LocalGraphqlServer().start()
+            rescue = RescueOperations.install(server, GroupOperations.install(server))
+            System.setProperty("privetra.graphql.url", server.url)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            System.clearProperty("privetra.graphql.url")
+            server.stop()
+        }
+    }
+
+    @After
+    fun dropTestWorkManager() {
+        shadowOf(Looper.getMainLooper()).idle()
+        WorkManagerTestInitHelper.closeWorkDatabase()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    }
+
+    @Test
+    fun aCrashAlarmInTheBackgroundIsCreatedByTheAppsWorker() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as PrivetraApplication
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+            Configuration.Builder().setWorkerFactory(app.workConfig).setExecutor(SynchronousExecutor()).build())
+        runBlocking {
+            val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()),
+                AuthStorage(app.getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json))
+            auth.signUp("crash@example.org", "Secret123!").getOrThrow()
+            auth.resetPassword("crash@example.org", server.mailbox["crash@example.org"]!!).getOrThrow()
+            auth.loginWithEmail("crash@example.org", "Secret123!").getOrThrow()
+        }
+        shadowOf(app).grantPermissions(*(PermissionChecker.allPermissions as List<String>).toTypedArray())
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 46.6; longitude = 11.2; time = System.currentTimeMillis() })
+
+        val component = app.generatedComponent() as AppComponent
+        val following = launch(Dispatchers.Default) { component.createBackgroundAlarmUseCase().restoreState() }
+        delay(200)
+        (component.outboundAlarmsRepositoryProvider.get() as OutboundAlarmsRepository).alarms.tryEmit(OutboundAlarm(AlarmSource.CONNECTION))
+
+        val preferences = (component.backgroundAlarmCreationStatusStorageProvider.get() as AlarmCreationStatusStorage).preferences
+        val stored = withTimeout(10_000) {
+            while (preferences.getString("background_alarm_creation_status", null)?.contains("Successful") != true) delay(50)
+            preferences.getString("background_alarm_creation_status", null)
+        }
+        following.cancel()
+        assertTrue(stored, stored!!.contains("CONNECTION"))
+        assertEquals("CONNECTION", rescue.alarms.single().source)
+        assertEquals(46.6, rescue.alarms.single().latitude, 0.0)
+    }
+}

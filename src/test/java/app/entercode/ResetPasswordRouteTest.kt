@@ -1,0 +1,138 @@
+package app.entercode
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.auth3.AuthRepository
+import app.auth3.AuthStorage
+import app.graphql.ApolloAuthApi
+import app.update.TimestampClock
+import com.apollographql.apollo3.ApolloClient
+import com.privetra.AppTestRunner
+import com.privetra.PrivetraApplication
+import com.privetra.R
+import com.privetra.awaitUntil
+import com.privetra.composeRoot
+import com.privetra.main.MainActivity
+import com.privetra.nodes
+import com.privetra.texts
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.graphql.LocalGraphqlServer
+
+/**
+ * A4 from the start: ResetPassword sends the code (ForgotPassword), its OK opens EnterCode, the emailed code opens
+ * SetNewPassword, a new password meeting the four rules is saved (ResetPassword) and its OK goes back to sign-in; the
+ * emailed link opens the same form for the reset under way.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = PrivetraApplication::class)
+class ResetPasswordRouteTest {
+    companion object {
+        // Started before the application (and its DI graph) is created: the graph's Apollo client reads the URL.
+        private lateinit var server: LocalGraphqlServer
+        private var previousHandler: Thread.UncaughtExceptionHandler? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            server = LocalGraphqlServer().start()
+            System.setProperty("privetra.graphql.url", server.url)
+            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            System.clearProperty("privetra.graphql.url")
+            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+            server.stop()
+        }
+    }
+
+    @After
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun click(view: View, text: String) {
+        val root = composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode
+        nodes(root).first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun type(view: View, text: String) {
+        nodes(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun forgottenPasswordIsResetWithTheEmailedCode() {
+        val email = "forgot@example.org"
+        runBlocking {
+            AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()), AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences("account8_test", 0), Json))
+                .signUp(email, "Secret123!").getOrThrow()
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val decor = activity.window.decorView
+        awaitUntil { activity.navController?.currentDestination?.route == "Welcome" }
+        activity.navController!!.navigate("ResetPassword/" + Uri.encode(email))
+        awaitUntil { email in texts(composeRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode) }
+
+        click(decor, activity.getString(R.string.reset_password_send))
+        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "OK")
+        awaitUntil { activity.navController!!.currentDestination!!.route == "EnterCode/{email}" }
+        assertEquals("EnterCode/{email}", activity.navController!!.currentDestination!!.route)
+        awaitUntil { activity.getString(R.string.enter_code_title) in texts(composeRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode) }
+
+        type(decor, server.mailbox[email]!!)
+        click(decor, activity.getString(R.string.password_continue))
+        awaitUntil { activity.navController!!.currentDestination!!.route == "SetNewPassword/{code}?&email={email}" }
+        assertEquals("SetNewPassword/{code}?&email={email}", activity.navController!!.currentDestination!!.route)
+        awaitUntil { activity.getString(R.string.set_new_password_title) in texts(composeRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode) }
+
+        type(decor, "NewSecret1!")
+        click(decor, activity.getString(R.string.set_new_password_save))
+        awaitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && activity.getString(R.string.set_new_password_done) in
+            texts(composeRoot(it.window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode) } == true }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "OK")
+        awaitUntil { activity.navController!!.currentDestination!!.route == "EnterPassword/{email}" }
+        assertEquals("EnterPassword/{email}", activity.navController!!.currentDestination!!.route)
+        val account = server.account(email)!!
+        assertEquals(server.hash(account.salt, "NewSecret1!"), account.passwordHash)
+    }
+
+    @Test
+    fun emailedLinkOpensTheNewPasswordForm() {
+        val email = "link@example.org"
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        awaitUntil { activity.navController?.currentDestination?.route == "Welcome" }
+        activity.navController!!.navigate("EnterCode/" + Uri.encode(email))
+        awaitUntil { activity.getString(R.string.enter_code_title) in texts(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode) }
+
+        // The link the reset email carries, sent to the running activity (DeeplinkActivity hands it on as a new intent).
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://privetra.example/web/auth/forgot/123456")))
+        awaitUntil { activity.navController!!.currentDestination!!.route == "SetNewPassword/{code}?&email={email}" }
+        val arguments = activity.navController!!.currentBackStackEntry!!.arguments!!
+        assertEquals("123456", arguments.getString("code"))
+        assertEquals(email, arguments.getString("email"))
+    }
+}

@@ -1,0 +1,88 @@
+package app.signin.options
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import app.auth3.AuthStorage
+import com.privetra.AppTestRunner
+import com.privetra.PrivetraApplication
+import com.privetra.awaitUntil
+import com.privetra.main.MainActivity
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.graphql.LocalGraphqlServer
+
+/**
+ * A3 from the start: the provider's return link (/web/auth/sso/<provider>?token=...) opens MainActivity, which signs in
+ * with it (SocialLogin), stores the tokens and, the new account having no nickname, opens the profile form (FillProfile);
+ * likewise when the link comes back to the running app.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = PrivetraApplication::class)
+class SocialSignInRouteTest {
+    companion object {
+        // Started before the application (and its DI graph) is created: the graph's Apollo client reads the URL.
+        private lateinit var server: LocalGraphqlServer
+        private var previousHandler: Thread.UncaughtExceptionHandler? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            server = LocalGraphqlServer().start()
+            System.setProperty("privetra.graphql.url", server.url)
+            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            System.clearProperty("privetra.graphql.url")
+            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+            server.stop()
+        }
+    }
+
+    @After
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun returnLinkSignsInAndOpensTheProfileForm() {
+        val token = server.providerToken("google", "social@example.org")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://privetra.example/web/auth/sso/google?token=$token"))
+            .setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        val profileForm = "EditProfile?photo_url={photo_url}&username={username}&screenMode={screenMode}"
+        awaitUntil { activity.navController?.currentDestination?.route == profileForm }
+        assertEquals(profileForm, activity.navController!!.currentDestination!!.route)
+        assertEquals("CREATE", activity.navController!!.currentBackStackEntry!!.arguments!!.getString("screenMode"))
+        val storage = AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json)
+        assertTrue(storage.getTokens().isPresent)
+        assertTrue("google" in server.account("social@example.org")!!.socialProviders)
+    }
+
+    @Test
+    fun returnLinkReachesTheRunningApp() {
+        val token = server.providerToken("apple", "back@example.org")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        awaitUntil { activity.navController?.currentDestination?.route == "Welcome" }
+        // Back from the browser: DeeplinkActivity hands the link to the running activity as a new intent.
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://privetra.example/web/auth/sso/apple?token=$token")))
+        val profileForm = "EditProfile?photo_url={photo_url}&username={username}&screenMode={screenMode}"
+        awaitUntil { activity.navController!!.currentDestination!!.route == profileForm }
+        assertEquals(profileForm, activity.navController!!.currentDestination!!.route)
+        assertTrue("apple" in server.account("back@example.org")!!.socialProviders)
+    }
+}
+

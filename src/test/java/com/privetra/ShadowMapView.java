@@ -1,0 +1,80 @@
+package com.privetra;
+
+import static org.robolectric.util.reflector.Reflector.reflector;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import org.maplibre.android.MapLibre;
+import org.maplibre.android.annotations.Marker;
+import org.maplibre.android.maps.MapLibreMapOptions;
+import org.maplibre.android.maps.renderer.MapRenderer;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+import org.robolectric.util.reflector.Static;
+
+/**
+ * Stand-ins (on the JVM, under Robolectric) for what MapLibre's map view can't do without its native renderer, for
+ * tests that show the friends map. They run with org.maplibre.android instrumented
+ * ({@code @Config(instrumentedPackages = "org.maplibre.android")}): its native methods then do nothing, and these
+ * stand in for the rest: the entry point makes its real instance (the global ShadowMapLibre makes none), the renderer
+ * reports its surface created (MapView then makes its MapLibreMap), and the native map keeps the style URL it is given
+ * and numbers the markers it adds. Nothing is drawn.
+ */
+public final class ShadowMapView {
+    private ShadowMapView() {}
+
+    @Implements(MapLibre.class)
+    public static class Entry extends ShadowMapLibre {
+        @Implementation
+        protected static synchronized MapLibre getInstance(Context context) {
+            return reflector(MapLibreReflector.class).getInstance(context);
+        }
+    }
+
+    @ForType(MapLibre.class)
+    interface MapLibreReflector {
+        @Static @Direct MapLibre getInstance(Context context);
+    }
+
+    @Implements(MapRenderer.class)
+    public static class Renderer {
+        @Implementation
+        protected static MapRenderer create(MapLibreMapOptions options, Context context, Runnable initCallback) {
+            MapRenderer renderer = reflector(MapRendererReflector.class).create(options, context, initCallback);
+            new Handler(Looper.getMainLooper()).post(initCallback);
+            return renderer;
+        }
+    }
+
+    @ForType(MapRenderer.class)
+    interface MapRendererReflector {
+        @Static @Direct MapRenderer create(MapLibreMapOptions options, Context context, Runnable initCallback);
+    }
+
+    @Implements(className = "org.maplibre.android.maps.NativeMapView")
+    public static class NativeMap {
+        private String styleUrl;
+        private long nextMarkerId = 1;
+
+        @Implementation
+        protected void nativeSetStyleUrl(String url) {
+            styleUrl = url;
+        }
+
+        @Implementation
+        protected String nativeGetStyleUrl() {
+            return styleUrl;
+        }
+
+        @Implementation
+        protected long[] nativeAddMarkers(Marker[] markers) {
+            long[] ids = new long[markers.length];
+            for (int i = 0; i < ids.length; i++) ids[i] = nextMarkerId++;
+            return ids;
+        }
+    }
+}
