@@ -83,7 +83,7 @@ public final class AlarmScreenContent extends Lambda implements Function4 {
             composer.endReplaceableGroup();
         } else if (groupDetailsState instanceof PermissionsRequired) {
             composer.startReplaceableGroup(-353321604);
-            // The permission request screen (PickerComposables.showDetailsScreen) waits in AlarmScreenContentOtherKinds.
+            AlarmScreenKt.PermissionsRequiredScreen((PermissionsRequired) groupDetailsState, new ScreenActionAdapter(0, model, CreateOrViewOutboundAlarmViewModel.class, "onEnablePermissionsClicked", "onEnablePermissionsClicked()V", 0, 14), new AlarmEffectHandler(model, 0), new ScreenActionAdapter(0, model, CreateOrViewOutboundAlarmViewModel.class, "recheckPermissions", "recheckPermissions()V", 0, 15), new ScreenActionAdapter(0, model, CreateOrViewOutboundAlarmViewModel.class, "onCancelPermissionClicked", "onCancelPermissionClicked()V", 0, 16), composer, 8);
             composer.endReplaceableGroup();
         } else if (groupDetailsState instanceof PendingAlarm) {
             composer.startReplaceableGroup(-352826503);

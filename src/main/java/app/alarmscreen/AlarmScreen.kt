@@ -1,5 +1,7 @@
 package app.alarmscreen
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -9,14 +11,17 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LifecycleStartEffect
 import app.alarm2.ActiveAlarm
 import app.alarm2.AlarmPhase
 import app.alarm2.AlarmSentTo
 import app.alarm2.CancelAlarmDialog
 import app.alarm2.CountDown
+import app.alarm2.PermissionsRequired
 import app.contacts.EmergencyContact
 import app.graphql.HeroesNearby
 import app.outlines.ResultOutlines
@@ -81,5 +86,26 @@ fun OutboundAlarmContent(status: AlarmPhase?, alarm: AlarmSentTo, emergencyNumbe
             confirmButton = { TextButton(onCancelConfirmed, enabled = !loading) { Text(stringResource(R.string.outbound_alarm_cancel_confirm)) } },
             dismissButton = { TextButton(onDialogDismissed, enabled = !loading) { Text(stringResource(R.string.outbound_alarm_cancel_dismiss)) } },
         )
+    }
+}
+
+/**
+ * The permissions the outbound alarm needs (PermissionsRequired). Written: the first commit's screen (PickerComposables.showDetailsScreen)
+ * needs helpers that exist nowhere. [onEnable] opens the request (hasItems), asked here for [PermissionsRequired.items]; the answer goes to
+ * [onResult]. [onRecheck] runs on each start (back from the system settings too) and starts the alarm once they are granted.
+ */
+@Composable
+fun PermissionsRequiredScreen(state: PermissionsRequired, onEnable: () -> Unit, onResult: (Map<String, Boolean>) -> Unit,
+                              onRecheck: () -> Unit, onCancel: () -> Unit) {
+    LifecycleStartEffect(state) { onRecheck(); onStopOrDispose {} }
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(R.string.outbound_alarm_permissions_title))
+        Text(stringResource(R.string.outbound_alarm_permissions_text))
+        PrimaryButton(stringResource(R.string.outbound_alarm_permissions_enable), Modifier.fillMaxWidth(), onClick = onEnable)
+        SecondaryButton(Modifier.fillMaxWidth(), stringResource(R.string.cancel), onClick = onCancel)
+    }
+    if (state.hasItems) {
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), onResult)
+        LaunchedEffect(state.items) { launcher.launch(state.items.toTypedArray()) }
     }
 }

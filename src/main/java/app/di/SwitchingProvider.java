@@ -386,8 +386,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 return new UserSubscription((PusherConnectionManager) component.pusherConnectionManager.get(),
                         new PusherGroupUpdateJsonMapper((Json) component.jsonProvider.get()));
             case 87:
-                // apiBuilder()'s converter factories: the code names none.
-                return com.google.common.collect.ImmutableSet.of();
+                // apiBuilder()'s converter factories: JSON bodies (the app-update JSON) through kotlinx.serialization.
+                return com.google.common.collect.ImmutableSet.of(retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory.create(kotlinx.serialization.json.Json.Default, okhttp3.MediaType.get("application/json")));
             case 89:
                 return new OptionalStateHolder();
             case 90:

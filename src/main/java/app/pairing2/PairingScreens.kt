@@ -42,7 +42,7 @@ fun ScanDeviceTypeContent(viewModel: ScanDeviceTypeViewModel, text: String, isLo
     }
 }
 
-/** The device list (route SelectDeviceToPair): a tap selects a device (app.audio.pairing.ActionLambda kind 6), the button pairs it. */
+/** The device list (route SelectDeviceToPair): a tap selects a device (app.screens.actions.ActionLambda kind 6), the button pairs it. */
 @Composable
 fun SelectDeviceToPairContent(viewModel: SelectDeviceToPairViewModel, text: String, isLoading: Boolean, buttonText: String, title: String) {
     val state by viewModel.uiStateFlow.collectAsState()
@@ -51,7 +51,7 @@ fun SelectDeviceToPairContent(viewModel: SelectDeviceToPairViewModel, text: Stri
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             (viewState.devices as List<AvailableDevice>).forEach { device ->
                 val selected = device.address == viewState.selectedDevice?.address
-                Text(device.name, Modifier.fillMaxWidth().clickable { app.audio.pairing.ActionLambda(false, viewModel, 6).invoke(device) },
+                Text(device.name, Modifier.fillMaxWidth().clickable { app.screens.actions.ActionLambda(viewModel, 6, device).invoke() },
                     color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
             }
         }

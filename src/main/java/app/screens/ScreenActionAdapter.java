@@ -77,6 +77,27 @@ public final class ScreenActionAdapter extends FunctionReferenceImpl implements 
             case 1:
                 ((OGGroupSettingsViewModel) receiver).navigationManager.popBackStack();
                 return Unit.INSTANCE;
+            case 14: {
+                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) receiver;
+                MutableStateFlow state = viewModel.stateFlow;
+                Object value;
+                do {
+                    value = state.getValue();
+                } while (!state.compareAndSet(value, new PermissionsRequired(viewModel.permissions, true)));
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) receiver;
+                GroupDetailsState value = (GroupDetailsState) viewModel.stateFlow.getValue();
+                // Rechecks only while no permission request is open.
+                if (value instanceof PermissionsRequired && !((PermissionsRequired) value).getHasItems()) {
+                    viewModel.checkPermissionsAndStart();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16:
+                ((CreateOrViewOutboundAlarmViewModel) receiver).navigateToHome();
+                return Unit.INSTANCE;
             case 17:
                 ((CreateOrViewOutboundAlarmViewModel) receiver).dialEmergencyNumber();
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 // Kinds of app.screens.ScreenActionAdapter moved here unchanged from ScreenActionAdapter.java, so that its OG group
 // settings kinds (0, 1) build. Not built yet: kinds whose receivers are not in the build (2-4 SearchAndConnectController
-// of SearchAndConnectPrivetraCSViewModel, 5-8 the home screen's DeviceCommunicationViewModel/HomeViewModel holder,
-// 14-16 CreateOrViewOutboundAlarmViewModel's permission screen, which waits in app/alarm2/AlarmScreenContentOtherKinds) or exist nowhere (9/10 app.ui.DismissableScreen, 11-13
+// of SearchAndConnectPrivetraCSViewModel, 5-8 the home screen's DeviceCommunicationViewModel/HomeViewModel holder)
+// or exist nowhere (9/10 app.ui.DismissableScreen, 11-13
 // AddNewViewModel and app.addnew.*). Move each back when its class lands.
 package app.screens;
 
@@ -185,28 +185,6 @@ public final class ScreenActionAdapterOtherKinds {
             }
             case 13:
                 ((AddNewViewModel) receiver).closeHandler.close();
-                return Unit.INSTANCE;
-            case 14: {
-                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) b;
-                MutableStateFlow state = viewModel.state;
-                Object value;
-                do {
-                    value = state.getValue();
-                } while (!state.compareAndSet(value, new AlarmDialogState(viewModel.alarm, true)));
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) b;
-                AlarmState value = (AlarmState) viewModel.state.getValue();
-                // Submits only from a dialog state that is not already submitting, so repeated
-                // taps cannot submit twice.
-                if (value instanceof AlarmDialogState && !((AlarmDialogState) value).submitting) {
-                    viewModel.submit();
-                }
-                return Unit.INSTANCE;
-            }
-            case 16:
-                ((CreateOrViewOutboundAlarmViewModel) receiver).navigateBack();
                 return Unit.INSTANCE;
         }
     }

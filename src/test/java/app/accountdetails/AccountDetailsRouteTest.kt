@@ -21,10 +21,12 @@ import com.privetra.R
 import com.privetra.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,7 +36,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.graphql.LocalGraphqlServer
 
-/** A9 from the start: a signed-in user opens the AccountDetails route and logs out (Logout) behind its dialog: sign-in options open. */
+/**
+ * A9 from the start: a signed-in user opens the AccountDetails route and logs out (Logout) behind its dialog: sign-in options
+ * open; or deletes the account (DeleteMe) behind its dialog: the AccountDeleted screen opens.
+ */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
 class AccountDetailsRouteTest {
@@ -71,26 +76,49 @@ class AccountDetailsRouteTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun logOutFromAccountDetails() {
-        val storage = AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json)
+    @After
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Signs [email] up and in on the stand-in (tokens stored where the app reads them), starts the app, opens AccountDetails. */
+    private fun openAccountDetails(storage: AuthStorage, email: String): MainActivity {
         runBlocking {
             val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()), storage)
-            auth.signUp("rider@example.org", "Secret123!").getOrThrow()
-            auth.resetPassword("rider@example.org", server.mailbox["rider@example.org"]!!).getOrThrow()
-            auth.loginWithEmail("rider@example.org", "Secret123!").getOrThrow()
+            auth.signUp(email, "Secret123!").getOrThrow()
+            auth.resetPassword(email, server.mailbox[email]!!).getOrThrow()
+            auth.loginWithEmail(email, "Secret123!").getOrThrow()
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         awaitUntil { activity.navController?.currentDestination?.route == "Main" }
         activity.navController!!.navigate("AccountDetails")
-        awaitUntil { "rider@example.org" in texts(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode) }
+        awaitUntil { email in texts(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode) }
         assertEquals("AccountDetails", activity.navController!!.currentDestination!!.route)
+        return activity
+    }
+
+    @Test
+    fun logOutFromAccountDetails() {
+        val storage = AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json)
+        val activity = openAccountDetails(storage, "rider@example.org")
 
         val logOut = activity.getString(R.string.account_details_logout)
         click(activity.window.decorView, logOut)
         click(ShadowDialog.getLatestDialog().window!!.decorView, logOut)
         awaitUntil { activity.navController!!.currentDestination!!.route == "SignInOptions" }
         assertEquals("SignInOptions", activity.navController!!.currentDestination!!.route)
+        assertFalse(storage.getTokens().isPresent)
+    }
+
+    @Test
+    fun deleteAccountFromAccountDetails() {
+        val storage = AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json)
+        val activity = openAccountDetails(storage, "leaving@example.org")
+
+        val delete = activity.getString(R.string.account_details_delete)
+        click(activity.window.decorView, delete)
+        click(ShadowDialog.getLatestDialog().window!!.decorView, delete)
+        awaitUntil { activity.navController!!.currentDestination!!.route == "AccountDeleted" }
+        assertEquals("AccountDeleted", activity.navController!!.currentDestination!!.route)
+        assertNull(server.account("leaving@example.org"))
         assertFalse(storage.getTokens().isPresent)
     }
 }

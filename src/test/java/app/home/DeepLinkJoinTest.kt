@@ -1,6 +1,30 @@
 package app.home
 
+import android.app.Application
+import android.media.AudioManager
 import android.os.Looper
+import alarm.OutboundAlarmsRepository
+import app.audio2.AudioRouter
+import app.bluetooth.BluetoothConnectionManager
+import app.call.state.CallPreferences
+import app.calls.og.CallEventReporter
+import app.contacts.RescueRepository
+import app.crashlytics.ServiceAdapter
+import app.device3.AudioFocusController
+import app.filter.StringResolver
+import app.logging.ToggleState
+import app.party.PartyModeManager
+import app.permissions3.BackendWorkProtector
+import app.permissions3.PermissionChecker
+import app.screens.actions.PermissionRepository
+import audio.AudioDeviceSelector
+import gaia.GaiaHelper
+import party.call.PartyCallManagerImpl
+import party.call.SoundUiPlayer
+import policy.AudioPolicy
+import routing.RouteState
+import status.StatefulFlag
+import usecase.ActiveCallUseCase
 import androidx.compose.runtime.MutableState
 import app.auth2.AuthManager
 import app.auth3.AuthRepository
@@ -47,6 +71,22 @@ import stubs.graphql.GroupOperations
 import stubs.graphql.LocalGraphqlServer
 import java.time.OffsetDateTime
 
+/** The party call as the home view model reads it (a call manager with no call), over a rider's groups. */
+internal fun activeCall(context: Application, repository: GroupsRepository): ActiveCallUseCase {
+    val prefs = context.getSharedPreferences("call", 0)
+    val flags = DeviceOptionsReader(DevOptionsStore(DevOptionsStorage(prefs, Json)), 0)
+    val audioManager = context.getSystemService(AudioManager::class.java)!!
+    val bluetooth = BluetoothConnectionManager(context, null, null, audioManager, PermissionChecker(context), null,
+        ToggleState(), null, null, GaiaHelper(), null, null, null, null, OutboundAlarmsRepository(), null,
+        null, DeviceOptionsReader(null, 0), null, null, null, null, null)
+    val router = AudioRouter(audioManager, RouteState(), AudioDeviceSelector(audioManager), AudioPolicy(bluetooth))
+    val partyMode = PartyModeManager(context, router, Dispatchers.Default, AudioFocusController(context), Json, flags)
+    val manager = PartyCallManagerImpl(ClockProvider { OffsetDateTime.now() }, StringResolver(repository), bluetooth, partyMode,
+        BackendWorkProtector(context), CallPreferences(prefs), StatefulFlag(), RescueRepository(repository, 0), ServiceAdapter(),
+        SoundUiPlayer(context), PermissionRepository(prefs), CallEventReporter({ }, repository, bluetooth), flags)
+    return ActiveCallUseCase(RescueRepository(repository, 0), flags, manager)
+}
+
 /** S2/G3: a /web/group/join/<code> link joins the group through the home view model and opens its details; a wrong code shows the join error dialog's state. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkJoinTest {
@@ -83,7 +123,7 @@ class DeepLinkJoinTest {
         val (ben, auth) = repository(benClient, "Ben")
         val user = AuthManager(auth, MultiHolder(benClient), InstallIdProvider(context), FirebaseTokenManager(null, Dispatchers.Unconfined, Dispatchers.Unconfined))
         val navigator = RouteNavigator()
-        val home = HomeViewModel(null, null, NetworkMonitor(context), null, null, null, ActionHolder(GroupDataSource(ben, 4), 27, null),
+        val home = HomeViewModel(activeCall(context, ben), null, NetworkMonitor(context), GroupDataSource(ben, 3), null, null, ActionHolder(GroupDataSource(ben, 4), 27, null),
             navigator, null, GroupDataSource(ben, 0), null, user)
         val joinState = home.defaultCallbacks.target as MutableState<*>
         assertSame(HomeDestination.INSTANCE, joinState.value)

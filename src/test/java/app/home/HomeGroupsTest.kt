@@ -7,7 +7,15 @@ import app.auth3.AuthStorage
 import app.bridge2.MultiHolder
 import app.call.state.Disconnected
 import app.calls.og.TaggedHolder
+import app.cloud.groupdetails.GroupDataSource
+import app.connection.GroupsSubscription
+import app.connection.PusherConnectionManager
+import app.connection.PusherGroupUpdateJsonMapper
 import app.crashlytics.CrashlyticsTask
+import app.device2.DeviceOptionsReader
+import app.flags.DevOptionsStore
+import app.groups.ApolloGroupsApi
+import app.groups.repository.GroupsRepository
 import app.graphql.ApolloAuthApi
 import app.groups.repository.EmptyGroupsState
 import app.groups.repository.GroupsError
@@ -24,6 +32,7 @@ import app.update.ClockProvider
 import app.update.InstallIdProvider
 import com.apollographql.apollo3.ApolloClient
 import com.privetra.screens.main.home.HomeViewModel
+import devoptions.storage.DevOptionsStorage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.Json
 import android.os.Looper
@@ -53,7 +62,8 @@ class HomeGroupsTest {
         val client = ApolloClient.Builder().serverUrl("http://127.0.0.1:9/graphql").build()
         val auth = AuthRepository(ApolloAuthApi(client, ClockProvider { OffsetDateTime.now() }), AuthStorage(context.getSharedPreferences("home", 0), Json))
         val user = AuthManager(auth, MultiHolder(client), InstallIdProvider(context), FirebaseTokenManager(null, Dispatchers.Unconfined, Dispatchers.Unconfined))
-        return HomeViewModel(null, TaggedHolder(user, 13, CrashlyticsTask(context.resources, 19)), NetworkMonitor(context), null, null, null, null,
+        val groups = GroupsRepository(ApolloGroupsApi(client, DeviceOptionsReader(DevOptionsStore(DevOptionsStorage(context.getSharedPreferences("home", 0), Json)), 0)), GroupsSubscription(PusherConnectionManager(auth), PusherGroupUpdateJsonMapper(Json)))
+        return HomeViewModel(activeCall(context, groups), TaggedHolder(user, 13, CrashlyticsTask(context.resources, 19)), NetworkMonitor(context), GroupDataSource(groups, 3), null, null, null,
             RouteNavigator(), null, null, null, user)
     }
 

@@ -20,19 +20,16 @@ import org.robolectric.util.reflector.Static;
  * Stand-ins (on the JVM, under Robolectric) for what MapLibre's map view can't do without its native renderer, for
  * tests that show the friends map. They run with org.maplibre.android instrumented
  * ({@code @Config(instrumentedPackages = "org.maplibre.android")}): its native methods then do nothing, and these
- * stand in for the rest: the entry point makes its real instance (the global ShadowMapLibre makes none), the renderer
+ * stand in for the rest: startMapLibre makes MapLibre's real instance (the global ShadowMapLibre makes none), the renderer
  * reports its surface created (MapView then makes its MapLibreMap), and the native map keeps the style URL it is given
  * and numbers the markers it adds. Nothing is drawn.
  */
 public final class ShadowMapView {
     private ShadowMapView() {}
 
-    @Implements(MapLibre.class)
-    public static class Entry extends ShadowMapLibre {
-        @Implementation
-        protected static synchronized MapLibre getInstance(Context context) {
-            return reflector(MapLibreReflector.class).getInstance(context);
-        }
+    /** Makes MapLibre's real instance (the global ShadowMapLibre makes none), before the activity starts. */
+    public static void startMapLibre(Context context) {
+        reflector(MapLibreReflector.class).getInstance(context);
     }
 
     @ForType(MapLibre.class)

@@ -48,6 +48,8 @@ import app.scan2.ScanDeviceTypeComposables;
 
 import pairing.selection.SelectDeviceToPairComposables;
 
+import app.screens.chooseDeviceType.ScreenLambdas;
+
 /**
  * Holds many route groups in one class, and routeIndex picks which routes buildGraph adds to the
  * builder. Indices 0 to 28 each have a case. Any other value, including a negative one, falls
@@ -208,7 +210,11 @@ public final class AppNavGraph extends BaseHolder {
                 app.outlines.KotlinDefaults.composable(pathBuilder, "Map?member_id={member_id}", null, null, MapScreenComposables.screenComposable, 126);
                 break;
             case 27:
-                // ChooseDeviceType?type={type}&pair_og_audio={pair_og_audio}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
+                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                // ChooseDeviceType names its placeholder type, while the neighbouring pairing
+                // routes use device_type. The two names are not interchangeable.
+                app.outlines.KotlinDefaults.composable(pathBuilder, "ChooseDeviceType?type={type}&pair_og_audio={pair_og_audio}", null, null, ScreenLambdas.ScreenLambda, 126);
                 break;
             case 28:
                 // PairingTutorial/{device_type}?pair_og_audio={pair_og_audio}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.

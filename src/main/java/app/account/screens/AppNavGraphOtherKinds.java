@@ -7,7 +7,6 @@
 //   15 PrivetraNunchucksGuide: app.guide.NunchucksGuideComposables (screens-devices)
 //   17 PrivetraPunksGuide: app.punksguide.PunksGuideComposables (missing; screens-devices)
 //   25 Permissions: app.permissions.ui.PermissionsScreenComposables (screens-devices)
-//   27 ChooseDeviceType: app.screens.chooseDeviceType.ScreenLambdas (screens-devices)
 //   28 PairingTutorial: app.pairing.tutorial.PairingTutorialContentHolder (screens-devices)
 //   default AddPrivetraDevicePermission: privetra.permission.screen.AddDevicePermissionComposables (missing; screens-devices)
 package app.account.screens;
@@ -18,7 +17,6 @@ import app.pairing.PairingComposables;
 import app.guide.NunchucksGuideComposables;
 import app.permissions.ui.PermissionsScreenComposables;
 import app.settings.compose.SettingsRouteLambdas;
-import app.screens.chooseDeviceType.ScreenLambdas;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.pairing.tutorial.PairingTutorialContentHolder;
 import app.screens.equalizer.EqualizerComposables;
@@ -71,13 +69,6 @@ final class AppNavGraphOtherKinds {
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
                 app.outlines.KotlinDefaults.composable(pathBuilder, "Permissions", null, null, PermissionsScreenComposables.screenContent, 126);
-                break;
-            case 27:
-                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
-                Intrinsics.checkNotNullParameter(navController, "navController");
-                // ChooseDeviceType names its placeholder type, while the neighbouring pairing
-                // routes use device_type. The two names are not interchangeable.
-                app.outlines.KotlinDefaults.composable(pathBuilder, "ChooseDeviceType?type={type}&pair_og_audio={pair_og_audio}", null, null, ScreenLambdas.ScreenLambda, 126);
                 break;
             case 28:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");

@@ -25,6 +25,7 @@ import androidx.lifecycle.viewModelScope
 import app.artwork.DeviceSelectionLoader
 import app.calls.og.ActionHolder
 import app.devtools.ViewModelActionReference
+import app.flow6.FlowFilter
 import app.friendmap.FriendMapMarkerFactory
 import app.groups.repository.GroupsRepository
 import app.groups.repository.GroupsState
@@ -37,6 +38,7 @@ import com.privetra.R
 import com.privetra.screens.maps.MapOptionsViewModel
 import com.privetra.screens.maps.MapViewModel
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -79,7 +81,8 @@ fun MapScreen() {
         val callGroup = combine((call.owner as PartyCallManagerImpl).stateFlow, groups) { active, list ->
             list.firstOrNull { (it as Group).id == active.orElse(null)?.groupId }
         }
-        val members = groups.map { list -> list.flatMap { (it as Group).members } }
+        // All groups' members but the rider, with a location, once each (FlowFilter kind 5 over the group source).
+        val members = flow<Any?> { groups.map { list -> list.flatMap { (it as Group).members } }.collect(FlowFilter(this, 5, sources.groupSource)) }
         @Suppress("UNCHECKED_CAST")
         val friends = combine((sources.mapState as MapStateHolder).state, callGroup, flowOf(null), members,
             DeviceSelectionLoader(sources, null) as suspend (Any?, Any?, Any?, Any?) -> Any?)

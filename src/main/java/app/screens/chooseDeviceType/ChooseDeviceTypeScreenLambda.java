@@ -1,7 +1,6 @@
 package app.screens.chooseDeviceType;
 
 import androidx.compose.animation.AnimatedContentScope;
-import app.core2.UiScreensKt;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavBackStackEntry;
 import app.navigation2.AddDevice;
@@ -30,7 +29,8 @@ public final class ChooseDeviceTypeScreenLambda extends Lambda implements Functi
         // Shows the AddDevice navigation host for this back stack entry before the screen itself
         // is drawn.
         NavigationHost.ShowNavigationHost(AddDevice.Instance, backStackEntry, null, composer, 64, 4);
-        UiScreensKt.ChooseDeviceTypeScreen(0, composer);
+        // UiScreensKt.ChooseDeviceTypeScreen (parked in UiScreensKtOtherKinds) names lost composables: written plainly.
+        ChooseDeviceTypeScreenKt.ChooseDeviceTypeScreen(composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,8 @@ fun VerifyPhoneContent(state: VerifyPhoneState, viewModel: VerifyPhoneViewModel)
             PrimaryButton(stringResource(R.string.verify_email_submit), Modifier.fillMaxWidth(), enabled = state.isSubmitEnabled,
                 onClick = action("onSubmitClicked", 19))
         }
-        if (state.showResend) {
+        // The countdown (ResendCooldownAction) ends at a zero resendIn without setting showResend: resend is offered then too.
+        if (state.showResend || state.resendIn == 0L) {
             TextButton(null, stringResource(R.string.verify_phone_resend), onClick = action("onResendClicked", 20))
         } else if (state.resendIn > 0) {
             Text(stringResource(R.string.verify_phone_resend_in, state.resendIn))

@@ -680,9 +680,6 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         reviewManager.setActivity(this);
 
         app.outlines.KotlinDefaults.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, null, new IntentHandler(this, null), 3, null);
-        // Links sent to the running activity (DeeplinkActivity's SINGLE_TOP and SSO intents) come as new intents; handleIntent
-        // takes them like the first one (nothing in the code took them).
-        addOnNewIntentListener(newIntent -> handleIntent(this, newIntent));
         // The forced app-update check (A10, T4) runs once the activity is injected.
         new ActivityStateLambda(this, 0).invoke();
 

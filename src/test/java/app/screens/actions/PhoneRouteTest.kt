@@ -22,8 +22,10 @@ import com.privetra.R
 import com.privetra.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import stubs.graphql.LocalGraphqlServer
 
 /** A6 from the start: account details open the phone screen; a number is added (registerPhoneNumber), then verified by its texted code (verifyPhoneNumber). */
@@ -77,14 +80,17 @@ class PhoneRouteTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun phoneIsAddedAndVerified() {
+    @After
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Signs [email] in on the stand-in, starts the app and adds [number] from AccountDetails: VerifyPhone opens. */
+    private fun addPhone(email: String, number: String): MainActivity {
         runBlocking {
             val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()),
                 AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json))
-            auth.signUp("phone@example.org", "Secret123!").getOrThrow()
-            auth.resetPassword("phone@example.org", server.mailbox["phone@example.org"]!!).getOrThrow()
-            auth.loginWithEmail("phone@example.org", "Secret123!").getOrThrow()
+            auth.signUp(email, "Secret123!").getOrThrow()
+            auth.resetPassword(email, server.mailbox[email]!!).getOrThrow()
+            auth.loginWithEmail(email, "Secret123!").getOrThrow()
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         awaitUntil { activity.navController?.currentDestination?.route == "Main" }
@@ -94,10 +100,16 @@ class PhoneRouteTest {
         assertEquals("EnterPhone/?phone={phone}&id={id}&status={status}", activity.navController!!.currentDestination!!.route)
 
         type(activity, 0, "+49")
-        type(activity, 1, "15123456789")
+        type(activity, 1, number)
         click(activity, activity.getString(R.string.enter_phone_submit))
         awaitUntil { activity.navController!!.currentDestination!!.route!!.startsWith("VerifyPhone") }
         assertEquals("VerifyPhone/?phone={phone}&id={id}&status={status}", activity.navController!!.currentDestination!!.route)
+        return activity
+    }
+
+    @Test
+    fun phoneIsAddedAndVerified() {
+        val activity = addPhone("phone@example.org", "15123456789")
 
         val phone = server.account("phone@example.org")!!.phoneNumbers.single()
         type(activity, 0, phone.code)
@@ -105,5 +117,25 @@ class PhoneRouteTest {
         awaitUntil { phone.status == "Verified" && activity.navController!!.currentDestination!!.route == "AccountDetails" }
         assertEquals("Verified", phone.status)
         assertEquals("AccountDetails", activity.navController!!.currentDestination!!.route)
+    }
+
+    @Test
+    fun codeIsResentAfterTheCooldownAndPhoneDeleted() {
+        val activity = addPhone("resend@example.org", "15123456780")
+        val texts = { texts(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode) }
+        val resend = activity.getString(R.string.verify_phone_resend)
+        assertTrue(resend !in texts())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        awaitUntil { resend in texts() }
+        server.mailbox.remove("+4915123456780")
+        click(activity, resend)
+        awaitUntil { server.mailbox["+4915123456780"] != null }
+        assertEquals(server.mailbox["+4915123456780"], server.account("resend@example.org")!!.phoneNumbers.single().code)
+
+        click(activity, activity.getString(R.string.account_back))
+        awaitUntil { activity.getString(R.string.enter_phone_delete) in texts() }
+        click(activity, activity.getString(R.string.enter_phone_delete))
+        awaitUntil { server.account("resend@example.org")!!.phoneNumbers.isEmpty() }
+        assertTrue(server.account("resend@example.org")!!.phoneNumbers.isEmpty())
     }
 }

@@ -22,6 +22,13 @@ import app.auth2.AuthManager;
 
 
 import app.home.HomeCoroutineErrorHandler;
+import app.home.HomeGroupsMapper;
+import home.ObserveUserState;
+import app.flow.internal.TransformingFlow;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,8 +95,26 @@ public final class HomeViewModel extends ViewModel {
         this.logger = new TaggedLogger("HomeViewModel");
         this.defaultCallbacks = new DrainState(14);
         this.callbacks = new DrainState(this);
-        // The observers and the group-list pipeline that started here are not built: their classes
-        // are lost (see HomeViewModelOtherKinds.java, where the lines stand unchanged).
+        // These observers start during construction and are not stored, so they run until the
+        // view-model scope ends. ObserveDeviceStatusChanges is lost (HomeViewModelOtherKinds.java).
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new ObserveUserState(this, null), 3, null);
+        StateFlow groupsFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(audioManager.getGroupsRepository().getGroupsState());
+        TransformingFlow callStateFlow = sessionRepo.createStateFlow();
+        // The OG groups' details (OGGroupRepository.observeGroups combined with PipelineStepLambda kind 2, the OG
+        // radio state) are lost: none meanwhile.
+        Flow groupsCombined = kotlinx.coroutines.flow.FlowKt.flowOf(kotlin.collections.CollectionsKt.emptyList());
+        HomeGroupsMapper groupsMapper = new HomeGroupsMapper(this, null);
+        // groupsFlow, call state and combined groups reach HomeGroupsMapper together; keep this
+        // order in step with what the mapper expects.
+        Flow syncResult = kotlinx.coroutines.flow.FlowKt.combine(groupsFlow, callStateFlow, groupsCombined, groupsMapper);
+        // ObserveGroupsUpdates (lost) took each mapped list: the home content shows it (defaultCallbacks.screenState).
+        Function2 groupsObserver = (state, continuation) -> {
+            ((MutableState) defaultCallbacks.screenState).setValue(state);
+            return kotlin.Unit.INSTANCE;
+        };
+        // The combined pipeline is launched without keeping a job, so nothing here cancels it
+        // apart from the scope.
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(syncResult, groupsObserver), ViewModelKt.getViewModelScope(this));
         // uiState is assigned after every launch above, so code started earlier cannot rely on it
         // being set.
         this.uiState = new HomeCoroutineErrorHandler(this);

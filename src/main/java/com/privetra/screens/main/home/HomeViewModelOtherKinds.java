@@ -1,8 +1,8 @@
 package com.privetra.screens.main.home;
 
 // Lines of HomeViewModel's constructor moved here unchanged (not built). They launched the home
-// observers (home.ObserveUserState, ObserveDeviceStatusChanges: their bodies are lost, written
-// nowhere). The group-list pipeline is back in the constructor (SyncResult = FlowKt.combine; the
+// observer home.ObserveDeviceStatusChanges (its body is lost, written nowhere; ObserveUserState is
+// back, written). The group-list pipeline is back in the constructor (SyncResult = FlowKt.combine; the
 // ObserveGroupsUpdates step sets defaultCallbacks.screenState); its OG groups' part stands here:
 // combined.CombinedFlow / FlowUtils.combine over OGGroupRepository.observeGroups with
 // PipelineStepLambda kind 2 (app/ble/pairing/PipelineStepLambdaOtherKinds.kt: OG radio state).
@@ -12,13 +12,9 @@ import app.flow4.FlowUtils;
 import combined.CombinedFlow;
 import app.ble.pairing.PipelineStepLambda;
 import home.ObserveDeviceStatusChanges;
-import home.ObserveUserState;
 import app.og.data.OGGroupRepository;
 
 final class HomeViewModelOtherKinds {
-        // These observers start during construction and are not stored, so they run until the
-        // view-model scope ends.
-        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new ObserveUserState(this, null), 3, null);
         app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new ObserveDeviceStatusChanges(this, null), 3, null);
 
 

@@ -167,6 +167,15 @@ public final class ChooseDeviceTypeViewModel extends ViewModel {
         }
     }
 
+    /** The screen's choice of device type (the name the first commit's screen binds); the list stays. */
+    public final void onDeviceTypeSelected(DeviceType deviceType) {
+        MutableStateFlow state = this.deviceTypeState;
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.compareAndSet(value, ChooseDeviceTypeState.copy((ChooseDeviceTypeState) value, deviceType, null, 2)));
+    }
+
     /**
      * Navigates to the pairing step for the selected device type, or to the
      * permission screen when scanning is not possible yet.

@@ -91,7 +91,11 @@ class GroupSettingsViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        // Compose state was written: run the ui dispatch it posted before the looper's reset drops it
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun viewModel(groupId: String, repository: GroupsRepository, auth: AuthManager): GroupSettingsViewModel {
         val prefs = context.getSharedPreferences("calls", 0)

@@ -90,7 +90,7 @@ class CreateOrViewOutboundAlarmViewModel @Inject constructor(
     private val sipSession: RescueRepository,
     private val navigationManager: RouteNavigator,
     private val outboundAlarmBackgroundLocationUpdater: AlarmWorkCanceller,
-    private val permissionUtils: PermissionChecker,
+    @JvmField internal val permissionUtils: PermissionChecker,
     internal val settingsRepository: RescueListAdapter,
     private val alarmRepository: GroupDataSource,
     private val cleanupHandles: ActionModeDelegate,
@@ -109,7 +109,7 @@ class CreateOrViewOutboundAlarmViewModel @Inject constructor(
      * An exhaustive `when` over the enum, so a new AlarmSource will not compile until it is given
      * a permission set.
      */
-    internal val permissions = when (alarmSource) {
+    @JvmField internal val permissions = when (alarmSource) {
         AlarmSource.MANUAL -> {
             PermissionChecker.allPermissions as List<String>
         }
@@ -155,7 +155,7 @@ class CreateOrViewOutboundAlarmViewModel @Inject constructor(
     /**
      * alarmId takes precedence over backgroundCreationState; init uses the same order.
      */
-    internal val stateFlow = MutableStateFlow<GroupDetailsState>(
+    @JvmField internal val stateFlow = MutableStateFlow<GroupDetailsState>(
         when {
             alarmId != null -> LoadingState
             backgroundCreationState != null -> when (backgroundCreationState) {

@@ -1,0 +1,98 @@
+package app.apollo
+
+import android.os.Looper
+import app.auth3.AuthRepository
+import app.auth3.AuthStorage
+import app.di.AppComponent
+import app.graphql.ApolloAuthApi
+import app.graphql.MeQuery
+import app.update.TimestampClock
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.privetra.AppTestRunner
+import com.privetra.PrivetraApplication
+import com.privetra.awaitUntil
+import com.privetra.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.graphql.LocalGraphqlServer
+
+/**
+ * A2 from the start: with the app running signed in, a request the graph's client sends with an expired token is answered
+ * "Unauthenticated.": AuthTokenInterceptor refreshes (RefreshToken), stores the new tokens and retries; once the session is
+ * ended on the server the refresh fails, and the app signs out (ChannelSyncRunner -> MainActivityViewModel): SignInOptions.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = PrivetraApplication::class)
+class TokenRefreshStartTest {
+    companion object {
+        // Started before the application (and its DI graph) is created: the graph's Apollo client reads the URL.
+        private lateinit var server: LocalGraphqlServer
+        private var previousHandler: Thread.UncaughtExceptionHandler? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            server = LocalGraphqlServer().start()
+            System.setProperty("privetra.graphql.url", server.url)
+            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            System.clearProperty("privetra.graphql.url")
+            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+            server.stop()
+        }
+    }
+
+    @After
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun expiredTokenIsRefreshedThenAFailedRefreshSignsOut() {
+        val storage = AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json)
+        runBlocking {
+            val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()), storage)
+            auth.signUp("refresh@example.org", "Secret123!").getOrThrow()
+            auth.resetPassword("refresh@example.org", server.mailbox["refresh@example.org"]!!).getOrThrow()
+            auth.loginWithEmail("refresh@example.org", "Secret123!").getOrThrow()
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitUntil { activity.navController?.currentDestination?.route == "Main" }
+        val client = ((RuntimeEnvironment.getApplication() as PrivetraApplication).generatedComponent() as AppComponent)
+            .apolloClientProvider.get() as ApolloClient
+
+        val first = storage.getTokens().get()
+        server.expireAccessTokens()
+        val me = runBlocking { client.query(MeQuery()).fetchPolicy(FetchPolicy.NetworkOnly).execute() }
+        assertEquals("refresh@example.org", me.dataAssertNoErrors.me.meFields.email)
+        assertNotEquals(first.refreshToken, storage.getTokens().get().refreshToken)
+
+        // The session ends on the server (its tokens, the refresh token too, are dropped): the next refresh fails.
+        runBlocking {
+            val token = storage.getTokens().get().accessToken
+            ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).addHttpHeader("Authorization", "Bearer $token").build(),
+                TimestampClock()).logout()
+        }
+        runBlocking { client.query(MeQuery()).fetchPolicy(FetchPolicy.NetworkOnly).execute() }
+        awaitUntil { activity.navController!!.currentDestination!!.route == "SignInOptions" }
+        assertEquals("SignInOptions", activity.navController!!.currentDestination!!.route)
+        assertFalse(storage.getTokens().isPresent)
+    }
+}

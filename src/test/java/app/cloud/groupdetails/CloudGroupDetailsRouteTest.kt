@@ -1,0 +1,140 @@
+package app.cloud.groupdetails
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import app.auth3.AuthRepository
+import app.auth3.AuthStorage
+import app.connection.GroupsSubscription
+import app.connection.PusherConnectionManager
+import app.connection.PusherGroupUpdateJsonMapper
+import app.device2.DeviceOptionsReader
+import app.flags.DevOptionsStore
+import app.graphql.ApolloAuthApi
+import app.groups.ApolloGroupsApi
+import app.groups.repository.GroupsRepository
+import app.model.SchemaTypes
+import app.model2.PartyCommunicationType
+import app.update.TimestampClock
+import com.apollographql.apollo3.ApolloClient
+import com.privetra.AppTestRunner
+import com.privetra.PrivetraApplication
+import com.privetra.R
+import com.privetra.awaitUntil
+import com.privetra.composeRoot
+import com.privetra.main.MainActivity
+import com.privetra.nodes
+import com.privetra.texts
+import android.Manifest
+import io.livekit.android.room.LocalLiveKitServer
+import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel
+import devoptions.storage.DevOptionsStorage
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import network.di.GraphqlAdapters
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.graphql.GroupOperations
+import stubs.graphql.LocalGraphqlServer
+
+/**
+ * G6 from the start: the "CloudGroupDetails/{groupId}" route shows the group's name and members, and opens its invite and
+ * settings; G7: its "join call" joins the group's party call (getGroupPartyCallAccessToken, then the LiveKit room).
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = PrivetraApplication::class)
+class CloudGroupDetailsRouteTest {
+    companion object {
+        // Started before the application (and its DI graph) is created: the graph's Apollo client reads the URL.
+        private lateinit var server: LocalGraphqlServer
+        private lateinit var groups: GroupOperations
+        private var previousHandler: Thread.UncaughtExceptionHandler? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            server = LocalGraphqlServer().start()
+            groups = GroupOperations.install(server)
+            System.setProperty("privetra.graphql.url", server.url)
+            // Crashlytics ends the JVM on an uncaught exception when it finds no handler (see OptInRouteTest).
+            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            System.clearProperty("privetra.graphql.url")
+            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+            server.stop()
+        }
+    }
+
+    @After
+    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Signs [email] in; with [prefs] PRIVETRA_SHARED_PREFS the app starts signed in as that user. */
+    private fun signIn(email: String, name: String, prefs: String): GroupsRepository = runBlocking {
+        val storage = AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences(prefs, 0), Json)
+        val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()), storage)
+        auth.signUp(email, "Secret123!").getOrThrow()
+        auth.resetPassword(email, server.mailbox[email]!!).getOrThrow()
+        auth.loginWithEmail(email, "Secret123!").getOrThrow()
+        server.account(email)!!.name = name
+        val client = ApolloClient.Builder().serverUrl(server.url)
+            .addHttpHeader("Authorization", "Bearer " + storage.getTokens().get().accessToken)
+            .addCustomScalarAdapter(SchemaTypes.dateTimeUtcType, GraphqlAdapters.ADAPTER).build()
+        val flags = DeviceOptionsReader(DevOptionsStore(DevOptionsStorage(RuntimeEnvironment.getApplication().getSharedPreferences("$prefs-flags", 0), Json)), 0)
+        GroupsRepository(ApolloGroupsApi(client, flags), GroupsSubscription(PusherConnectionManager(auth), PusherGroupUpdateJsonMapper(Json)))
+    }
+
+    @Test
+    fun detailsShowTheGroupAndOpenInviteAndSettings() {
+        val ana = signIn("ana.details@example.org", "Ana", "PRIVETRA_SHARED_PREFS")
+        val alps = runBlocking { ana.updateGroup("Alps", PartyCommunicationType).getOrThrow() }
+        runBlocking { signIn("ben.details@example.org", "Ben", "ben-details").joinGroup(alps.inviteCode).getOrThrow() }
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitUntil { activity.navController?.currentDestination?.route == "Main" }
+        activity.navController!!.navigate("CloudGroupDetails/${alps.id}")
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        awaitUntil { "ALPS" in texts(root()) }
+        assertEquals("CloudGroupDetails/{groupId}", activity.navController!!.currentDestination!!.route)
+        assertTrue(activity.navController!!.currentBackStackEntry!!.viewModelStore.keys().any { CloudGroupDetailsViewModel::class.java.name in it })
+        assertTrue(texts(root()).containsAll(listOf("ALPS", "Ana", "Ben")))
+
+        fun click(label: Int) = nodes(root()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && activity.getString(label) in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        click(R.string.group_details_invite)
+        awaitUntil { activity.navController!!.currentDestination!!.route == "GroupInvite?groupId={groupId}" }
+        assertEquals(alps.id, activity.navController!!.currentBackStackEntry!!.arguments!!.getString("groupId"))
+
+        activity.navController!!.popBackStack()
+        awaitUntil { R.string.group_details_settings.let { activity.getString(it) in texts(root()) } }
+        click(R.string.group_details_settings)
+        awaitUntil { activity.navController!!.currentDestination!!.route == "GroupSettings/{groupId}" }
+        assertEquals("GroupSettings/{groupId}", activity.navController!!.currentDestination!!.route)
+
+        // With the call's permissions granted, "join call" joins the room and the button goes.
+        activity.navController!!.popBackStack()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        val joinCall = activity.getString(R.string.group_details_join_call)
+        awaitUntil { joinCall in texts(root()) }
+        click(R.string.group_details_join_call)
+        awaitUntil { LocalLiveKitServer.participantCount(alps.id) == 1 && joinCall !in texts(root()) }
+        assertEquals(1, LocalLiveKitServer.participantCount(alps.id))
+        assertTrue(joinCall !in texts(root()))
+        val store = activity.navController!!.currentBackStackEntry!!.viewModelStore
+        val viewModel = store.keys().first { CloudGroupDetailsViewModel::class.java.name in it }.let { store.get(it) } as CloudGroupDetailsViewModel
+        assertTrue(viewModel.partyCallManager.leaveCall().isSuccess)
+    }
+}

@@ -1,0 +1,94 @@
+package app.home
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import app.auth3.AuthRepository
+import app.auth3.AuthStorage
+import app.graphql.ApolloAuthApi
+import app.update.TimestampClock
+import com.apollographql.apollo3.ApolloClient
+import com.privetra.AppTestRunner
+import com.privetra.PrivetraApplication
+import com.privetra.ShadowMapView
+import com.privetra.awaitUntil
+import com.privetra.composeRoot
+import com.privetra.main.MainActivity
+import com.privetra.nodes
+import com.privetra.texts
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.graphql.GroupOperations
+import stubs.graphql.LocalGraphqlServer
+
+/** G1 from the start: a signed-in rider's group on the backend stand-in is listed on Main, whose map entry opens the map. */
+@RunWith(AppTestRunner::class)
+@Config(application = PrivetraApplication::class, instrumentedPackages = ["org.maplibre.android"],
+    shadows = [ShadowMapView.Renderer::class, ShadowMapView.NativeMap::class])
+class HomeGroupsRouteTest {
+    companion object {
+        private lateinit var server: LocalGraphqlServer
+        private lateinit var groups: GroupOperations
+        private var previousHandler: Thread.UncaughtExceptionHandler? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            server = LocalGraphqlServer().start()
+            groups = GroupOperations.install(server)
+            System.setProperty("privetra.graphql.url", server.url)
+            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            System.clearProperty("privetra.graphql.url")
+            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+            server.stop()
+        }
+    }
+
+    @After
+    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun theRidersGroupIsListedOnMain() {
+        val storage = AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json)
+        runBlocking {
+            val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()), storage)
+            auth.signUp("home@example.org", "Secret123!").getOrThrow()
+            auth.resetPassword("home@example.org", server.mailbox["home@example.org"]!!).getOrThrow()
+            auth.loginWithEmail("home@example.org", "Secret123!").getOrThrow()
+        }
+        val rider = server.accounts.values.first { it.email == "home@example.org" }
+        groups.groups["700"] = GroupOperations.Group("700", "Dolomites Crew", "Party", "GROUP").also {
+            it.members.add(GroupOperations.Member(server.nextId(), rider, "ADMIN"))
+        }
+
+        ShadowMapView.startMapLibre(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        awaitUntil { activity.navController?.currentDestination?.route == "Main" && "Dolomites Crew" in texts(root()) }
+        assertEquals("Main", activity.navController!!.currentDestination!!.route)
+        assertTrue("Dolomites Crew" in texts(root()))
+
+        // The map entry opens the friends map.
+        nodes(root()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Map" in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil { activity.navController!!.currentDestination!!.route == "Map?member_id={member_id}" }
+        assertEquals("Map?member_id={member_id}", activity.navController!!.currentDestination!!.route)
+    }
+}
