@@ -2,7 +2,9 @@
 // BluetoothSocket shadow through the two streams): it reads the GAIA frames the app writes (FF 01 flags length vendor command
 // payload), acknowledges each with the command | 0x8000 and a status byte, keeps the equalizer
 // parameters it is sent (0x021A) and reads them back (0x029B), answers the battery (0x0302, millivolts) and module id (0x0303)
-// queries, and sends a registered event (0x4003) when one of its buttons is pressed.
+// queries, and sends a registered event (0x4003) when one of its buttons is pressed. It takes a firmware image by GAIA VM
+// upgrade (VmUpgrade): connect (0x0640), disconnect (0x0641), the upgrade messages in 0x0642, answered in VMU_PACKET events
+// (0x4003, event 0x12, then one message).
 package headset;
 
 import java.io.IOException;
@@ -26,6 +28,7 @@ public class Headset006 {
     public final Map<Integer, Integer> eqParameters = new TreeMap<>();
     public final Set<Integer> registeredEvents = new HashSet<>();
     public boolean eqEnabled;
+    public final VmUpgrade upgrade = new VmUpgrade();
     private final InputStream fromApp;
     private final OutputStream toApp;
 
@@ -103,6 +106,21 @@ public class Headset006 {
                 send(command | 0x8000, answer);
                 break;
             }
+            case 0x0640: // VM upgrade connect
+            case 0x0641: // VM upgrade disconnect
+                ack(command, SUCCESS);
+                break;
+            case 0x0642: // VM upgrade control: one upgrade message
+                ack(command, SUCCESS);
+                for (byte[] answer : upgrade.receive(payload)) {
+                    if (registeredEvents.contains(0x12)) {
+                        byte[] event = new byte[1 + answer.length];
+                        event[0] = 0x12;
+                        System.arraycopy(answer, 0, event, 1, answer.length);
+                        send(0x4003, event);
+                    }
+                }
+                break;
             case 0x0302:
                 send(command | 0x8000, new byte[]{SUCCESS, (byte) (millivolts >> 8), (byte) millivolts});
                 break;

@@ -102,6 +102,16 @@ class GroupOperations private constructor(private val server: LocalGraphqlServer
     }
 
     init {
+        // The private channels' authorization (the app's HttpChannelAuthorizer, privetra.pusher.auth): a signed-in
+        // caller gets the signature the Pusher stand-in asks for.
+        server.serve("/broadcasting/auth") { exchange ->
+            val form = exchange.requestBody.readBytes().toString(Charsets.UTF_8).split('&')
+                .associate { java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+            val signedIn = exchange.requestHeaders.getFirst("Authorization").orEmpty().startsWith("Bearer ")
+            val body = (if (signedIn) JSONObject().put("auth", "local:" + form["socket_id"]) else JSONObject()).toString().toByteArray()
+            exchange.sendResponseHeaders(if (signedIn) 200 else 403, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
         server.on("ListGroups") { call ->
             val me = call.me()
             JSONObject().put("groups", JSONArray(groups.values.filter { memberOf(it, me) != null }.sortedBy { it.id.toInt() }.map { groupJson(it, me) }))

@@ -48,6 +48,9 @@ class LocalPusherServer(port: Int = 0) : WebSocketServer(InetSocketAddress("127.
         return receivers.size
     }
 
+    /** How many clients are subscribed to the channel. */
+    fun subscribers(channel: String): Int = subscriptions.values.count { channel in it }
+
     override fun onClose(conn: WebSocket, code: Int, reason: String?, remote: Boolean) {
         subscriptions.remove(conn)
     }

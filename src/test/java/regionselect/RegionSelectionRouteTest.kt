@@ -37,7 +37,7 @@ class RegionSelectionRouteTest {
         shadowOf(Looper.getMainLooper()).idle()
         val model = viewModel(activity.navController!!.currentBackStackEntry!!) as OGRegionSelectionViewModel
         for (i in 0 until 100) {
-            if ((model.uiState.value as RegionSelectionState).regions.isNotEmpty()) break
+            if ((model.uiState.value as RegionSelectionState).regions.any { (it as Region).isSelected }) break
             Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle()
         }
         val band = (model.uiState.value as RegionSelectionState).regions.map { it as Region }.first { !it.isSelected }

@@ -1,7 +1,8 @@
 package app.audio
 
+import app.device.ChannelInfo
 import app.device.DeviceInfo2
-import app.device.OGChannelMember
+import app.device.ChannelMember as OGChannelMember
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
@@ -14,28 +15,28 @@ class ConnectChannel(
      * once. On success it is replaced by the connected info; on failure the same placeholder is
      * sent again.
      */
-    suspend operator fun invoke(deviceAddress: String, token: String, scope: ProducerScope<DeviceInfo2>) {
+    suspend operator fun invoke(token: String, name: String, scope: ProducerScope<DeviceInfo2>) {
         // create temp device info
         scope.send(
             DeviceInfo2(
                 device.deviceAddress,
-                deviceAddress,
-                device.tokenStore.getCountryCode(),
+                token,
+                name,
                 false,
                 null,
                 null
             )
         )
 
-        val result = device.connectWithToken(deviceAddress = deviceAddress, token = token)
+        val result = device.connectWithToken(token, name)
 
-        result.onSuccess { deviceInfo ->
+        result.onSuccess {
             // publish the connected device info with an empty member list
-            scope.send(deviceInfo.withMembers(device, emptyList()))
+            val deviceInfo = DeviceInfo2(device.deviceAddress, token, name, true, null, null)
+            scope.send(deviceInfo.withMembers(emptyList()))
             // Runs in the producer scope, so observation lasts until the channel closes rather
-            // than ending with this call.
-            scope.launch { ObserveUpdates(device, scope)(this) }
-            device.connection.refreshInfo()
+            // than ending with this call. It asks the radio for its info (refreshInfo) once it listens.
+            scope.launch { DeviceInfoCollector(device, scope, deviceInfo).collect() }
         }
 
         val error = result.exceptionOrNull()
@@ -46,8 +47,8 @@ class ConnectChannel(
             scope.send(
                 DeviceInfo2(
                     device.deviceAddress,
-                    deviceAddress,
-                    device.tokenStore.getCountryCode(),
+                    token,
+                    name,
                     false,
                     null,
                     null
@@ -57,15 +58,15 @@ class ConnectChannel(
     }
 
     companion object {
-        private fun DeviceInfo2.withMembers(
-            device: LitoOgDevice,
+        /** DeviceMerger.merge (lost): the channel's members are the pipeline's. */
+        fun DeviceInfo2.withMembers(
             members: List<OGChannelMember>
         ): DeviceInfo2 {
-            // The country code is read again from tokenStore. Members are replaced only when a
-            // channel exists; a null channel stays null.
-            return copy(
-                countryCode = device.tokenStore.getCountryCode(),
-                channel = channel?.copy(members = members)
+            // Members are replaced only when a channel exists; a null channel stays null.
+            return DeviceInfo2(
+                address, token, name, isConnected, audioDeviceConnectionState,
+                channel?.let { ChannelInfo(it.number, it.commsOption, it.frequency, it.channel, members) },
+                firmware
             )
         }
     }

@@ -17,6 +17,9 @@ import com.privetra.og.connection.lito.KLitoBleClient
 import group.model.LabelProvider
 import group.model.UserInfo
 import kotlinx.coroutines.Job
+import app.device.DeviceInfo2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlin.time.Duration
@@ -47,6 +50,12 @@ class LitoOgDevice(
             .onSuccess { log.debug("Connected with token $it") }
             .onFailure { log.errorWithCause("Failed to connect with token", it) }
     }
+
+    /**
+     * The radio's info while it is connected with [token] (its saved token) under [name] (ConnectChannel): a placeholder,
+     * then the connected info with its firmware, channel and the channel's members (the receive pipeline).
+     */
+    fun connectChannel(token: String, name: String): Flow<DeviceInfo2> = channelFlow { ConnectChannel(this@LitoOgDevice)(token, name, this) }
 
     suspend fun addChannel(preset: OgChannelPreset): Result<Unit> {
         return try {

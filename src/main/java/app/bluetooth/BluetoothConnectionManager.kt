@@ -9,6 +9,7 @@ import android.bluetooth.BluetoothSocket
 import android.content.Context
 import android.media.AudioManager
 import app.ble.device.Battery
+import app.ble.device.BleDeviceManager
 import app.ble.device.Charging
 import app.ble.device.ConnectionUpdate
 import app.ble.device.DeviceEvent
@@ -21,10 +22,16 @@ import app.log.TaggedLogger
 import app.logging.ToggleState
 import app.permissions3.PermissionChecker
 import app.scan.DeviceFlowHandler
+import app.bluetooth.device.DeviceClassifier
 import app.sensor.filter.GaiaReader
 import device.BluetoothDevice2
 import device.Available
 import device.DeviceInfo2
+import device.Model006Device
+import device.NotAvailable
+import device.NunchucksDevice
+import device.PunksDevice
+import device.UnknownBluetoothDevice
 import device.FirmwareUpdateState
 import gaia.GaiaHelper
 import gaia.NotificationEvent
@@ -42,6 +49,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Keeps the list of known devices (headsets and crash sensors) with their connection state. The
@@ -131,6 +140,10 @@ class BluetoothConnectionManager(
             adapter.getProfileProxy(context, ProfileServiceListener(this), BluetoothProfile.HEADSET)
             adapter.getProfileProxy(context, ProfileServiceListener(this), BluetoothProfile.A2DP)
         }
+        // The Nunchucks' and Punks' GATT link reports its connection, battery and firmware version here.
+        (audioDevicesBleManager as? BleDeviceManager)?.let { ble ->
+            coroutineScope.launch { ble.channel.collect { onDeviceUpdate(it as DeviceEvent) } }
+        }
     }
 
     fun setScanEnabled(enabled: Boolean) {
@@ -207,6 +220,32 @@ class BluetoothConnectionManager(
         if (notify && address != null) {
             onDeviceUpdate(ConnectionUpdate(address, ConnectionState.Disconnected(0)))
         }
+    }
+
+    /**
+     * Connects the headset picked for pairing: the 006 over RFCOMM (GAIA), the Nunchucks and Punks over GATT. It is
+     * listed first under its kind, so that what its link reports reaches it; fails when it doesn't come up connected.
+     */
+    suspend fun connectAudioDevice(address: String, type: app.model2.DeviceType): Result<Unit> = runCatching {
+        val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)
+        if (findDeviceInfo(address) == null) {
+            val kind = when (type) {
+                app.model2.DeviceType.PRIVETRA_006 -> Model006Device.INSTANCE
+                app.model2.DeviceType.PRIVETRA_NUNCHUCKS -> NunchucksDevice.INSTANCE
+                app.model2.DeviceType.PRIVETRA_PUNKS -> PunksDevice.INSTANCE
+                else -> DeviceClassifier.classifyDevice(device) ?: UnknownBluetoothDevice(device.name)
+            }
+            updateDeviceInfo(DeviceInfo2(address, device.name, kind, false, NotAvailable(false), null, null, null, null, false, device))
+        }
+        when (type) {
+            app.model2.DeviceType.PRIVETRA_006 -> connectSocketCoroutine(device)
+            app.model2.DeviceType.PRIVETRA_NUNCHUCKS, app.model2.DeviceType.PRIVETRA_PUNKS -> {
+                setActiveDeviceCoroutine(device)
+                withTimeoutOrNull(30_000) { devices.first { list -> list.any { it.address == address && it.connected } } }
+            }
+            else -> refreshHeadsetConnections()
+        }
+        check(findDeviceInfo(address)?.connected == true) { "$address did not connect" }
     }
 
     fun removeDevice(device: DeviceInfo2) {

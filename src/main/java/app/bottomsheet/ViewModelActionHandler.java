@@ -43,6 +43,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import party.call.CommunicationState;
+import party.call.CommunicationStateHandler;
+import party.call.MuteToggler;
+import party.call.UiState;
+import com.privetra.screens.main.group.communication.GroupPartyCommunicationViewModel;
 import party.call.PartyCommunicationState;
 
 import java.util.ArrayList;
@@ -182,6 +186,53 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
 					updatedLicenses = LicenseListState.copy((LicenseListState) currentLicenses, Optional.empty());
 				}
 				while (!flow2.compareAndSet(currentLicenses, updatedLicenses));
+				return Unit.INSTANCE;
+			case 16:
+				MutableStateFlow stateFlow6 = ((MuteToggler) this.receiver).viewModel.communicationState;
+				Object value8;
+				do {
+					value8 = stateFlow6.getValue();
+				} while (!stateFlow6.compareAndSet(value8, UiState.copy$default((UiState) value8, null, false, false, false, false, null, 47)));
+				// Navigation to the permissions route runs only after the state loop ends.
+				GroupPartyCommunicationViewModel partyViewModel = ((MuteToggler) this.receiver).viewModel;
+				RouteNavigator.navigate(partyViewModel.navigationManager, PermissionsRoute.INSTANCE, false, false, 6);
+				return Unit.INSTANCE;
+			case 17:
+				MutableStateFlow stateFlow7 = ((MuteToggler) this.receiver).viewModel.communicationState;
+				Object value9;
+				do {
+					value9 = stateFlow7.getValue();
+				} while (!stateFlow7.compareAndSet(value9, UiState.copy$default((UiState) value9, null, true, false, false, false, null, 63 - 2)));
+				return Unit.INSTANCE;
+			case 18:
+				GroupPartyCommunicationViewModel partyViewModel2 = ((MuteToggler) this.receiver).viewModel;
+				CommunicationState currentState = ((UiState) partyViewModel2.communicationState.getValue()).communicationState;
+				// The handler is always built but is invoked only for a PartyCommunicationState.
+				// Any other state is ignored. Case 19 does the same.
+				CommunicationStateHandler stateHandler = new CommunicationStateHandler(partyViewModel2, 1);
+				if (currentState instanceof PartyCommunicationState) {
+					stateHandler.handle(currentState);
+				}
+				return Unit.INSTANCE;
+			case 19:
+				GroupPartyCommunicationViewModel partyViewModel3 = ((MuteToggler) this.receiver).viewModel;
+				CommunicationState currentState2 = ((UiState) partyViewModel3.communicationState.getValue()).communicationState;
+				CommunicationStateHandler stateHandler2 = new CommunicationStateHandler(partyViewModel3, 1);
+				if (currentState2 instanceof PartyCommunicationState) {
+					stateHandler2.handle(currentState2);
+				}
+				return Unit.INSTANCE;
+			case 20:
+				MutableStateFlow stateFlow8 = ((MuteToggler) this.receiver).viewModel.communicationState;
+				Object currentUiState;
+				Object updatedUiState;
+				do {
+					currentUiState = stateFlow8.getValue();
+					// Only the optional field is cleared. The remaining fields come from the value
+					// just read.
+					updatedUiState = UiState.copy$default((UiState) currentUiState, null, false, false, false, false, Optional.empty(), 31);
+				}
+				while (!stateFlow8.compareAndSet(currentUiState, updatedUiState));
 				return Unit.INSTANCE;
 			case 21:
 				PermissionsListViewModel viewModel = (PermissionsListViewModel) this.receiver;

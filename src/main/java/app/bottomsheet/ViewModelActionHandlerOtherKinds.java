@@ -1,7 +1,7 @@
 // Kinds of app.bottomsheet.ViewModelActionHandler moved here unchanged from ViewModelActionHandler.java, so that the
-// kinds whose view models build (0 bottom-sheet overlay, 12-13 the OG create screen's confirm and cancel, 15 software licenses, 21-23 permissions list) build.
+// kinds whose view models build (0 bottom-sheet overlay, 12-13 the OG create screen's confirm and cancel, 15 software licenses, 16-20 the party call's actions, 21-23 permissions list) build.
 // Not built yet: 14 ReleasableService (exists
-// nowhere), 16-20 GroupPartyCommunicationViewModel's MuteToggler (groups), 24-26 ConnectedOGViewModel (OG: its
+// nowhere), 24-26 ConnectedOGViewModel (OG: its
 // ConnectedOGCoroutine, IdleState and states are lost), 27-28 and the default (29) ConfigurePttTimeViewModel.
 // Move each back into the switch when its class lands; a kind not built throws NotImplementedError there.
 package app.bottomsheet;
@@ -55,53 +55,6 @@ public final class ViewModelActionHandlerOtherKinds {
 				// release runs before dispose.
 				service.release();
 				service.dispose();
-				return Unit.INSTANCE;
-			case 16:
-				MutableStateFlow stateFlow6 = ((MuteToggler) this.b).viewModel.communicationState;
-				Object value8;
-				do {
-					value8 = stateFlow6.getValue();
-				} while (!stateFlow6.c(value8, UiState.copy((UiState) value8, null, false, false, false, null, 47)));
-				// Navigation to the permissions route runs only after the state loop ends.
-				GroupPartyCommunicationViewModel partyViewModel = ((MuteToggler) this.b).viewModel;
-				RouteNavigator.navigate(partyViewModel.navigationManager, PermissionsRoute.INSTANCE, false, false, 6);
-				return Unit.INSTANCE;
-			case 17:
-				MutableStateFlow stateFlow7 = ((MuteToggler) this.b).viewModel.communicationState;
-				Object value9;
-				do {
-					value9 = stateFlow7.getValue();
-				} while (!stateFlow7.c(value9, UiState.copy((UiState) value9, null, true, false, false, null, 63 - 2)));
-				return Unit.INSTANCE;
-			case 18:
-				GroupPartyCommunicationViewModel partyViewModel2 = ((MuteToggler) this.b).viewModel;
-				CommunicationState currentState = ((UiState) partyViewModel2.communicationState.getValue()).state;
-				// The handler is always built but is invoked only for a PartyCommunicationState.
-				// Any other state is ignored. Case 19 does the same.
-				CommunicationStateHandler stateHandler = new CommunicationStateHandler(partyViewModel2, 1);
-				if (currentState instanceof PartyCommunicationState) {
-					stateHandler.handle(currentState);
-				}
-				return Unit.INSTANCE;
-			case 19:
-				GroupPartyCommunicationViewModel partyViewModel3 = ((MuteToggler) this.b).viewModel;
-				CommunicationState currentState2 = ((UiState) partyViewModel3.communicationState.getValue()).state;
-				CommunicationStateHandler stateHandler2 = new CommunicationStateHandler(partyViewModel3, 1);
-				if (currentState2 instanceof PartyCommunicationState) {
-					stateHandler2.handle(currentState2);
-				}
-				return Unit.INSTANCE;
-			case 20:
-				MutableStateFlow stateFlow8 = ((MuteToggler) this.b).viewModel.communicationState;
-				Object currentUiState;
-				Object updatedUiState;
-				do {
-					currentUiState = stateFlow8.getValue();
-					// Only the optional field is cleared. The remaining fields come from the value
-					// just read.
-					updatedUiState = UiState.copy((UiState) currentUiState, null, false, false, false, Optional.empty(), 31);
-				}
-				while (!stateFlow8.c(currentUiState, updatedUiState));
 				return Unit.INSTANCE;
 			case 24:
 				ConnectedOGViewModel vm = (ConnectedOGViewModel) this.b;

@@ -89,11 +89,19 @@ public final class ScreenLambda extends Lambda implements Function4 {
                 DeviceScreenContent.CloudGroupDetailsScreen(0, composer);
                 return Unit.INSTANCE;
             case 1:
+                AnimatedContentScope auth2 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry2 = (NavBackStackEntry) obj2;
+                Composer composer2 = (Composer) obj3;
+                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, auth2, "$this$composable", entry2, "it");
+                ComposeHelpersKt.GroupScreen(0, composer2);
+                return Unit.INSTANCE;
             case 3:
-                // Their screens (OG group details / invite) are not in
-                // the build: these kinds wait unchanged in ScreenLambdaOtherKinds.java, and AppNavGraph adds no route
-                // for them.
-                throw new kotlin.NotImplementedError("ScreenLambda kind " + this.index);
+                AnimatedContentScope auth4 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry4 = (NavBackStackEntry) obj2;
+                Composer composer4 = (Composer) obj3;
+                app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, auth4, "$this$composable", entry4, "it");
+                ComposeHelpersKt.showGroupInviteScreen(0, composer4);
+                return Unit.INSTANCE;
             case 2:
                 AnimatedContentScope auth3 = (AnimatedContentScope) obj;
                 NavBackStackEntry entry3 = (NavBackStackEntry) obj2;

@@ -15,6 +15,16 @@ public final class ComposeHelpersKt {
         com.privetra.screens.main.group.settings.og.OGGroupSettingsScreenKt.OGGroupSettingsScreen(composer, 0);
     }
 
+    /** The OG group details screen (OGGroupDetails/{groupId} route; BitUtils.GroupScreen in the first commit). */
+    public static void GroupScreen(int changed, Composer composer) {
+        com.privetra.screens.main.group.details.OGGroupDetailsScreenKt.OGGroupDetailsScreen(composer, 0);
+    }
+
+    /** The OG group invite screen (OGGroupInvite/{groupId} route; ViewUtils.showGroupInviteScreen in the first commit). */
+    public static void showGroupInviteScreen(int changed, Composer composer) {
+        com.privetra.og.invite.OGGroupInviteScreenKt.OGGroupInviteScreen(composer, 0);
+    }
+
     /** The how-to-join screen (HowToJoinGroup route). */
     public static void HowToJoinGroupScreen(int changed, Composer composer) {
         app.groupjoin.JoinGroupScreensKt.HowToJoinGroupScreen(composer, 0);

@@ -113,6 +113,9 @@ class ServiceAdapter {
         }
     }
 
+    /** The developer option that puts every headset through the firmware check after pairing (the 006 and other headsets skip it otherwise). */
+    fun isSimulationModeSupported(): Boolean = (delegate as DeviceOptionsReader).getDeviceOptions().alwaysShowUpdateAvailableForDevices
+
     suspend fun runSuspended(): Result<Unit> {
         return try {
             val dao = delegate as OGGroupDao_Impl

@@ -259,8 +259,7 @@ public final class AppBindings implements ViewModelMapEntryPoint, ViewModelCompo
         final BluetoothConnectionManager bluetoothConnectionManager = (BluetoothConnectionManager)appComponent.bluetoothConnectionManagerProvider.get();
         final Context context = (Context)appComponent.contextProvider.get();
         final DfuManager dfuManager = (DfuManager)appComponent.dfuManager.get();
-        // The 006 update helper (id 103) has no provider in the graph and only the 006 manager (not built) reads it.
-        final GaiaOtaHelper gaiaOtaHelper = null;
+        final GaiaOtaHelper gaiaOtaHelper = (GaiaOtaHelper)appComponent.gaiaOtaHelper.get();
         final DeviceOptionsReader devOptionsUseCase = appComponent.createDevOptionsUseCase();
         // The Punks headset's connection manager (app.connection2.ConnectionManager, id 104) exists nowhere: not built.
         final Object connectionManager = null;

@@ -408,6 +408,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 return new NetworkMonitor(context);
             case 102:
                 return new DfuManager(context, new DfuProgressListener(context));
+            case 103:
+                return new app.flow6.GaiaOtaHelper((GaiaHelper) component.binding41Provider.get(), (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get(), (BackendWorkProtector) component.backendWorkProtector.get(), context);
             case 105:
                 return new FirebaseTokenManager(FirebaseMessaging.getInstance(), Dispatchers.getIO(), Dispatchers.getIO());
             case 106:

@@ -88,6 +88,8 @@ import permission.PermissionRequester;
 import com.privetra.connection.bluetooth.pairing.scan.ScanDeviceTypeViewModel;
 import com.privetra.connection.bluetooth.pairing.selection.SelectDeviceToPairViewModel;
 import com.privetra.connection.bluetooth.pairing.success.PairDeviceSuccessViewModel;
+import com.privetra.connection.bluetooth.pairing.PairDeviceViewModel;
+import app.settings.AudioSettings;
 import com.privetra.devmenu.ui.DevMenuViewModel;
 import com.privetra.guide.screens.old.DeviceGuideOldControlsViewModel;
 import com.privetra.og.audio.PairOGAudioDeviceViewModel;
@@ -96,6 +98,8 @@ import com.privetra.og.commsPanel.OGCommsPanelViewModel;
 import com.privetra.og.creation.CreateOGCroupViewModel;
 import com.privetra.og.creation.CreateOrJoinOGGroupViewModelFactory;
 import com.privetra.og.invite.OGGroupInviteViewModel;
+import com.privetra.screens.main.group.details.OGGroupDetailsViewModel;
+import app.config.LocationSharingSettings;
 import com.privetra.og.region.OGRegionSelectionViewModel;
 import com.privetra.rescue.alarm.outbound.automatic.create.CreateOrViewOutboundAlarmViewModel;
 import com.privetra.rescue.emergencycenter.EmergencyCenterViewModel;
@@ -343,6 +347,10 @@ public final class ViewModelFactory implements Provider {
                 return new NoPrivetraNoProblemViewModel((RouteNavigator) singletonComponent.routeNavigator.get());
             case 52:
                 return new OGCommsPanelViewModel(new ChannelLabelProvider(singletonComponent.createDeviceDaoUseCase()), singletonComponent.createDevicesUseCase());
+            case 53:
+                // The two GroupActionHandler arguments differ only in their integer (0 first, 1
+                // third). Swapping them compiles but hands each role the other handler.
+                return new OGGroupDetailsViewModel(new GroupActionHandler(singletonComponent.createDevicesUseCaseWithDao(), 0), new Coordinator(new ActionHolder(singletonComponent.createDevicesUseCaseWithDao(), 16, singletonComponent.createDeviceDaoUseCase()), singletonComponent.createRegionUseCase()), new GroupActionHandler(singletonComponent.createDevicesUseCaseWithDao(), 1), singletonComponent.createResourcesHelper(), (LocationSharingSettings) singletonComponent.locationSharingSettings.get(), (RouteNavigator) singletonComponent.routeNavigator.get(), activityComponent.dataSource, AppBindings.createPairingHelper(activityComponent), new ServiceAdapter((AnalyticsEventListener) singletonComponent.analyticsServiceProvider.get()), (AuthManager) singletonComponent.userRepositoryProvider.get());
             case 54:
                 // Built the same way as the Coordinator in case 53, with its own ActionHolder for
                 // each call.
@@ -360,6 +368,8 @@ public final class ViewModelFactory implements Provider {
                 return new OptInViewModel(new PermissionRequester((AuthManager) singletonComponent.userRepositoryProvider.get()), activityComponent.dataSource, (RouteNavigator) singletonComponent.routeNavigator.get(), new PermissionRequester((AuthManager) singletonComponent.userRepositoryProvider.get()), (Toaster) singletonComponent.toaster.get(), (PermissionChecker) singletonComponent.permissionChecker.get());
             case 58:
                 return new PairDeviceSuccessViewModel((RouteNavigator) singletonComponent.routeNavigator.get());
+            case 59:
+                return new PairDeviceViewModel((BleDeviceManager) singletonComponent.bleDeviceManager.get(), (BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get(), new ServiceAdapter(singletonComponent.createDevOptionsUseCase()), (RouteNavigator) singletonComponent.routeNavigator.get(), AppComponent.createDeviceRepository(singletonComponent), new AudioSettings((OgDeviceManager) singletonComponent.devicesManagerProvider.get(), (BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get()), singletonComponent.createBluetoothUseCase(), activityComponent.dataSource);
             case 60:
                 return new PairOGAudioDeviceViewModel((AudioDevicesProvider) singletonComponent.audioDevicesProvider.get(), (RouteNavigator) singletonComponent.routeNavigator.get(), new GroupListLoader((OgDeviceManager) singletonComponent.devicesManagerProvider.get()), (PairingManager) singletonComponent.pairingManager.get(), activityComponent.dataSource, (Toaster) singletonComponent.toaster.get());
             case 61:

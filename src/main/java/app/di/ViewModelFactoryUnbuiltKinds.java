@@ -7,12 +7,8 @@ package app.di;
 import connection.UserClientCoordinator;
 import app.device.factory.DeviceHandlerFactory;
 import app.drain.DrainState;
-import app.settings.AudioSettings;
-import app.group.model.SharingSettings;
-import com.privetra.connection.bluetooth.pairing.PairDeviceViewModel;
 import com.privetra.guide.screens.DeviceGuideViewModel;
 import com.privetra.og.guide.ConnectedOGViewModel;
-import com.privetra.screens.main.group.details.OGGroupDetailsViewModel;
 import com.privetra.screens.main.home.add.AddNewViewModel;
 import com.privetra.screens.settings.ota.FirmwareUpgradeViewModel;
 
@@ -28,12 +24,6 @@ final class ViewModelFactoryUnbuiltKinds {
                 return new ConnectedOGViewModel(AppComponent.createCrashlyticsTask(singletonComponent), AppComponent.createCallEventHandler(singletonComponent), AppComponent.createDeviceOptionsReader(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), new GroupListLoader((OgDeviceManager) singletonComponent.devicesManagerProvider.get()), AppBindings.getDataSource(activityComponent), AppComponent.createCoordinator(singletonComponent));
             case 25:
                 return new DeviceGuideViewModel(AppComponent.createEmptyStateContent(singletonComponent), AppComponent.createPreferenceStore(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (DeviceHandlerFactory) AppComponent.createDeviceHandlerFactory(singletonComponent).get(), AppComponent.createDeviceRemover(singletonComponent), AppBindings.getDataSource(activityComponent), AppComponent.createGuideTaggedHolder(singletonComponent));
-            case 53:
-                // The two GroupActionHandler arguments differ only in their integer (0 first, 1
-                // third). Swapping them compiles but hands each role the other handler.
-                return new OGGroupDetailsViewModel(new GroupActionHandler(singletonComponent.createDevicesUseCaseWithDao(), 0), new Coordinator(new ActionHolder(singletonComponent.createDevicesUseCaseWithDao(), 16, singletonComponent.createDeviceDaoUseCase()), singletonComponent.createRegionUseCase()), new GroupActionHandler(singletonComponent.createDevicesUseCaseWithDao(), 1), singletonComponent.createResourcesHelper(), (SharingSettings) singletonComponent.locationSharingSettings.get(), (RouteNavigator) singletonComponent.routeNavigator.get(), activityComponent.dataSource, AppBindings.createPairingHelper(activityComponent), new ServiceAdapter((AnalyticsEventListener) singletonComponent.analyticsServiceProvider.get()), (AuthManager) singletonComponent.userRepositoryProvider.get());
-            case 59:
-                return new PairDeviceViewModel((BleDeviceManager) singletonComponent.bleDeviceManager.get(), (BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get(), new ServiceAdapter(singletonComponent.createDevOptionsUseCase()), (RouteNavigator) singletonComponent.routeNavigator.get(), AppComponent.createDeviceRepository(singletonComponent), new AudioSettings((OgDeviceManager) singletonComponent.devicesManagerProvider.get(), (BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get()), singletonComponent.createBluetoothUseCase(), activityComponent.dataSource);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.emergency
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -53,7 +54,7 @@ fun SosAndEmergencyCenter() {
     }
 }
 
-/** The emergency center: call for help (or the permissions it needs), emergency contacts and heroes nearby with their toggles, recent alarms, invite. */
+/** The emergency center: call for help (or the permissions it needs), emergency contacts and heroes nearby with their toggles, recent alarms (a tap opens one), invite. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun EmergencyCenter(viewModel: EmergencyCenterViewModel) {
@@ -85,7 +86,9 @@ fun EmergencyCenter(viewModel: EmergencyCenterViewModel) {
         }
         SectionTitle(stringResource(R.string.emergency_center_recent_alarms))
         ((state.emergencyAlarms as? Optional<*>)?.orElse(null) as List<EmergencyAlarm>?)?.forEach { alarm ->
-            Text(if (alarm.isCanceled) stringResource(R.string.emergency_center_alarm_canceled, alarm.userName) else alarm.userName)
+            Text(if (alarm.isCanceled) stringResource(R.string.emergency_center_alarm_canceled, alarm.userName) else alarm.userName,
+                Modifier.clickable { ViewModelActionReference(1, viewModel, EmergencyCenterViewModel::class.java, "onAlarmClicked",
+                    "onAlarmClicked(Ljava/lang/String;)V", 0, 14).invoke(alarm.alarmUrl) })
         }
         TextButton(Modifier.fillMaxWidth(), stringResource(R.string.emergency_center_invite), onClick = callback(25))
     }

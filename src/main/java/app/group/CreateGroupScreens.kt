@@ -3,12 +3,14 @@ package app.group
 import android.graphics.Bitmap
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -20,11 +22,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.filter.EmptyState
 import app.filter.TooLongState
 import app.filter.TooShortState
+import app.navigation.NavTargetWrapper
 import app.permissions3.PermissionChecker
 import app.screens.actions.ViewModelCallback
 import app.ui.components.PrimaryButton
@@ -55,7 +59,7 @@ fun ChoiceSelectorContent(state: CreateGroupViewState, onTypeSelected: (CreateGr
 /**
  * The new cloud group's name (G2, route "CreateCloudGroup/{type}"). Written: the first commit's screen is lost.
  * The name goes through ViewModelCallback 13 (the 2..16 rule), Create through ViewModelCallback 14 with the
- * cropped image, if any (the image picker's launcher and contract are lost: none is picked here).
+ * cropped image, if any (picked through MainActivity's image picker and the crop route).
  */
 @Composable
 fun CreateCloudGroupContent(activity: ComponentActivity?, permissionChecker: PermissionChecker?, launcher: ActivityResultLauncher<*>?,
@@ -76,7 +80,11 @@ fun CreateCloudGroupContent(activity: ComponentActivity?, permissionChecker: Per
             singleLine = true,
         )
         if (nameError) Text(stringResource(R.string.create_group_name_rule), color = MaterialTheme.colorScheme.error)
+        // The image: MainActivity's picker (a NavTargetWrapper target), then the "GroupImageCrop" route; the crop is shown here.
+        val image = cropViewModel?.cropState?.image?.value
+        image?.let { Image(it.asImageBitmap(), null, Modifier.size(96.dp)) }
+        TextButton(onClick = { viewModel.navigationManager.emit(NavTargetWrapper(null)) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.create_group_image)) }
         PrimaryButton(stringResource(R.string.create_group_create), Modifier.fillMaxWidth(), enabled = state.isConfirmEnabled && !state.isLoading,
-            onClick = { ViewModelCallback(1, viewModel, CreateCloudGroupViewModel::class.java, "onConfirmClicked", "onConfirmClicked(Landroid/graphics/Bitmap;)V", 0, 14).invoke(null as Bitmap?) })
+            onClick = { ViewModelCallback(1, viewModel, CreateCloudGroupViewModel::class.java, "onConfirmClicked", "onConfirmClicked(Landroid/graphics/Bitmap;)V", 0, 14).invoke(image) })
     }
 }

@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -18,10 +20,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import app.model2.CommunicationType
+import app.model2.PartyCommunicationType
+import app.model2.PttCommunicationType
 import app.group.ui2.GroupActionLambda
 import app.ui.components.PrimaryButton
 import com.privetra.R
+import com.privetra.screens.main.group.create.CreateGroupType
 import com.privetra.screens.main.group.settings.GroupSettingsViewModel
+import kotlinx.coroutines.launch
+import java.util.Optional
 
 /** The group settings screen (G6, route "GroupSettings/{groupId}"). Written: the first commit's screen is lost. */
 @Composable
@@ -32,7 +41,8 @@ fun GroupSettingsScreen() {
 /**
  * Edit, leave and (for an admin) delete, each leave or delete behind its confirmation, and a pair's emergency
  * contact switch, through the view model's bound actions (GroupActionLambda 22 edit, 23/25/26 leave, 24/16/17
- * delete, 18 emergency contact, 20 retry). The
+ * delete, 18 emergency contact, 20 retry); with PTT on, the communication type behind its confirmation
+ * (showConfirmGroupTypeSwitch, then handleAction: the callers of both are lost). The
  * decompiled screen's content (UiHelpers.renderGroupContent, renderMembershipPanel) stands unbuilt in
  * app/ui/UiHelpersOtherKinds.java: its states and panels are not in the build.
  */
@@ -48,6 +58,18 @@ fun GroupSettingsContent(viewModel: GroupSettingsViewModel) {
                     PrimaryButton(stringResource(R.string.group_settings_edit), Modifier.fillMaxWidth(), onClick = { action("onEditClicked", 22).invoke() })
                     PrimaryButton(stringResource(R.string.group_settings_leave), Modifier.fillMaxWidth(), onClick = { action("onLeaveClicked", 23).invoke() })
                 }
+                if (state.isPttEnabled) {
+                    // The communication type (with the PTT developer option): a change is confirmed, then saved (handleAction).
+                    listOf(PttCommunicationType to CreateGroupType.PTT, PartyCommunicationType to CreateGroupType.Party).forEach { (type, label) ->
+                        Row(Modifier.fillMaxWidth().selectable(state.communicationType == type, onClick = {
+                            if (state.communicationType != type) viewModel.uiState.value = Settings(state.isPttEnabled, state.communicationType,
+                                Optional.of(type), state.showLeaveGroupDialog, state.showDeleteGroupDialog, state.connectionSettings)
+                        }), verticalAlignment = Alignment.CenterVertically) {
+                            RadioButton(state.communicationType == type, onClick = null)
+                            Text(label.name)
+                        }
+                    }
+                }
                 val pair = state.connectionSettings as? PairSettings
                 if (pair != null) {
                     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -60,6 +82,13 @@ fun GroupSettingsContent(viewModel: GroupSettingsViewModel) {
                 }
                 if (state.showLeaveGroupDialog) {
                     ConfirmDialog(R.string.group_settings_leave_confirm, action("onConfirmLeaveClicked", 25), action("onCancelLeaveGroup", 26))
+                }
+                (state.showConfirmGroupTypeSwitch.orElse(null) as CommunicationType?)?.let { type ->
+                    val closed = Settings(state.isPttEnabled, state.communicationType, Optional.empty(), state.showLeaveGroupDialog,
+                        state.showDeleteGroupDialog, state.connectionSettings)
+                    ConfirmDialog(R.string.group_settings_type_confirm,
+                        { viewModel.uiState.value = closed; viewModel.viewModelScope.launch { viewModel.handleAction(type) } },
+                        { viewModel.uiState.value = closed })
                 }
                 if (state.showDeleteGroupDialog) {
                     ConfirmDialog(R.string.group_settings_delete_confirm, action("onDeleteGroupConfirmed", 16), action("onCancelDeleteGroup", 17))

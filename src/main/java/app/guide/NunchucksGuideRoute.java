@@ -1,7 +1,6 @@
 package app.guide;
 
 import app.screens.actions.ViewModelActionLambda;
-import app.util.AppUtilsKt;
 import androidx.compose.runtime.Composer;
 import com.privetra.screens.guide.nunchucks.PrivetraNunchucksGuideViewModel;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -47,7 +46,9 @@ public final class NunchucksGuideRoute extends Lambda implements Function4 {
         // type.
         PrivetraNunchucksGuideViewModel vm = (PrivetraNunchucksGuideViewModel) viewModel;
         // The screen's done action is bound to onDoneClicked on this view model.
-        AppUtilsKt.NoDeviceScreen(new ViewModelActionLambda(0, vm, PrivetraNunchucksGuideViewModel.class, "onDoneClicked", "onDoneClicked()V", 0, 17), composer, 0);
+        // The first commit's screen, AppUtilsKt.NoDeviceScreen (AppScreensKt.SettingsScreen, unbuilt: its header, image and
+        // button names are lost), stands in written form.
+        app.pairing2.PairingScreensKt.DeviceGuideContent(new ViewModelActionLambda(0, vm, PrivetraNunchucksGuideViewModel.class, "onDoneClicked", "onDoneClicked()V", 0, 17), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -130,7 +130,12 @@ object ComposeOutlines {
 
     /** RoundedCornerShape of a Dp radius (its Java form is name-mangled). */
     @JvmStatic
-    fun roundedShape(radius: Float): Shape = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
+    fun roundedShape(radius: Float): androidx.compose.foundation.shape.RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
+
+    /** RoundedCornerShape of four Dp corners, topStart, topEnd, bottomEnd, bottomStart (its Java form is name-mangled). */
+    @JvmStatic
+    fun roundedShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): androidx.compose.foundation.shape.RoundedCornerShape =
+        androidx.compose.foundation.shape.RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
 
     /** AnimatedContentTransitionScope.slideIntoContainer / slideOutOfContainer towards a SlideDirection given by its value (0 Left, 1 Right, 2 Up, 3 Down, 4 Start, 5 End). */
     @JvmStatic

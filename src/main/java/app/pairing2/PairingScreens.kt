@@ -21,6 +21,10 @@ import app.scan2.EnablePairing
 import app.scan2.Scanning
 import app.ui.components.PrimaryButton
 import com.privetra.R
+import app.navigation.MainRoute
+import app.navigation.RouteNavigator
+import com.privetra.connection.bluetooth.pairing.success.PairDeviceSuccessViewModel
+import com.privetra.connection.bluetooth.pairing.PairDeviceViewModel
 import com.privetra.connection.bluetooth.pairing.scan.ScanDeviceTypeViewModel
 import com.privetra.connection.bluetooth.pairing.selection.SelectDeviceToPairViewModel
 import pairing.selection.AvailableDevice
@@ -55,6 +59,35 @@ fun SelectDeviceToPairContent(viewModel: SelectDeviceToPairViewModel, text: Stri
                     color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
             }
         }
+    }
+}
+
+/** The headset pairing screen (route PairDevice): the frame with the pairing state's title and message; an error offers the retry. */
+@Composable
+fun PairDeviceContent(viewModel: PairDeviceViewModel, text: String, title: String?, message: String?) {
+    PairingFrame(viewModel, text, true, stringResource(R.string.cancel), null, title) {
+        message?.let { Text(it) }
+    }
+}
+
+/** The 006's connected screen (route Aleck006Connected, written: the first commit's is lost): Done goes home. */
+@Composable
+fun Device006ConnectedContent(viewModel: PairDeviceSuccessViewModel) {
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(R.string.device_006_connected), style = MaterialTheme.typography.headlineSmall)
+        PrimaryButton(stringResource(R.string.device_006_connected_done), Modifier.fillMaxWidth(), onClick = {
+            RouteNavigator.navigateWithRoute(viewModel.navigationManager, MainRoute.instance, "Main", true, false, 8)
+        })
+    }
+}
+
+/** A headset's guide (routes PrivetraNunchucksGuide, PrivetraPunksGuide; written, the first commit's is lost): Done goes on. */
+@Composable
+fun DeviceGuideContent(onDone: () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(R.string.guide_title), style = MaterialTheme.typography.headlineSmall)
+        Text(stringResource(R.string.guide_message))
+        PrimaryButton(stringResource(R.string.guide_done), Modifier.fillMaxWidth(), onClick = onDone)
     }
 }
 

@@ -27,7 +27,8 @@ import com.privetra.screens.registration.createProfile.CropProfileImageViewModel
 /**
  * The edit-profile route's screen, as NavRouteComposable kind 4 calls it (with its Composer, from the route's username
  * and photo_url arguments). Written: the first commit's screen is lost. The route's name and photo seed the view model
- * once, its crop view model is handed on (the save clears its cropped image), and the screen shows the nickname with its
+ * once, its crop view model is handed on (the save clears its cropped image; a cropped image is the photo to upload),
+ * and the screen shows the nickname with its
  * error, the photo options and the save / cancel buttons, wired to the view model's interactions.
  */
 @Suppress("UNCHECKED_CAST")
@@ -41,10 +42,15 @@ fun RemoveDeviceDialogCallbacks(cropViewModel: CropProfileImageViewModel, userna
 fun EditProfileScreen(cropViewModel: CropProfileImageViewModel, username: String?, photoUrl: String?) {
     val viewModel = hiltViewModel<EditProfileViewModel>()
     LaunchedEffect(viewModel) {
+        // Once per view model: coming back from the crop route keeps what was typed.
+        if (viewModel.cropProfileImageViewModel != null) return@LaunchedEffect
         viewModel.cropProfileImageViewModel = cropViewModel
         if (!photoUrl.isNullOrEmpty()) viewModel.profilePhotoUrl.value = photoUrl
         if (!username.isNullOrEmpty()) (viewModel.profileActions.onNicknameChanged as (String) -> Any?).invoke(username)
     }
+    // The crop route's result (its confirm pops back here) becomes the photo that save uploads.
+    val cropped = cropViewModel.cropState.image.value
+    LaunchedEffect(cropped) { if (cropped != null) viewModel.profileBitmap.value = cropped }
     EditProfileContent(viewModel.profileUiState, viewModel.profileActions)
 }
 

@@ -219,7 +219,7 @@ class DeviceFlowHandler(
                         }
                     }
                 }
-                else -> throw NotImplementedError("packet listener kind ${listener.kind}") // the 006 firmware-update one: DeviceFlowHandlerOtherKinds
+                else -> (listener.target as app.flow6.GaiaOtaManager).helper.handleVmPacket(packet)
             }
         }
         manager.logger.debug("Received packet $packet")

@@ -4,8 +4,6 @@
 //   sessions, scanned devices, PairDeviceViewModel) whose classes are not built (app.result.*, connections.*, session.*,
 //   repositories.*, scanning.ScannedDevice, livekit.LivekitRtc, de.*, app.protocol.M1_2 ...);
 // - 7, 20, 23-26, 28: library collectors R8 merged in (EventDispatcher, first/firstMatching, onStart, stateIn...).
-// - kind 1's packet listener of the other kind (the 006 firmware-update manager, H1_2, exists nowhere), its branch was:
-//                else -> ((listener.target as H1_2).b as GaiaOtaHelper).onPacketReceived(packet)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package app.scan

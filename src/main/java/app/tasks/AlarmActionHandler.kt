@@ -26,8 +26,8 @@ class AlarmActionHandler(private val controller: DrainState) : suspend (DevToolA
         alarms.logger.debug(model.toString())
         alarms.alarms.tryEmit(model)
       }
-      // The crash sensor's test-mode command is not in the code (BluetoothConnectionManager has no
-      // setter for it yet): these two actions do nothing meanwhile.
+      // The crash sensor's test-mode switch (the manager's updateDevice(null, on/off), over the CS client
+      // app/privetra/ble/CsClientManager) is not built yet: these two actions do nothing meanwhile.
       DevToolAction.START_PRIVETRA_CS_TEST_MODE -> Unit
       DevToolAction.STOP_PRIVETRA_CS_TEST_MODE -> Unit
       DevToolAction.OPEN_OG_DEMO -> {

@@ -1,8 +1,6 @@
 package pairing.success;
 
-import app.bluetooth.DispatchLambda;
 
-import app.device.AudioDeviceType;
 
 
 import com.privetra.connection.bluetooth.pairing.success.PairDeviceSuccessViewModel;
@@ -41,9 +39,9 @@ public final class PairDeviceSuccessScreen extends kotlin.jvm.internal.Lambda im
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         PairDeviceSuccessViewModel model = (PairDeviceSuccessViewModel) viewModel;
-        // The device type is always STATION here, and the view model reaches the screen only
-        // through DispatchLambda kind 25.
-        cg.b_2.p(AudioDeviceType.STATION, new DispatchLambda(model, 25), composer, 6);
+        // The first commit's screen here, cg.b_2.p(AudioDeviceType.STATION, new DispatchLambda(model, 25), composer, 6), is
+        // lost (cg.b_2, app.device.AudioDeviceType and app.bluetooth.DispatchLambda exist nowhere): a written one stands in.
+        app.pairing2.PairingScreensKt.Device006ConnectedContent(model, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 

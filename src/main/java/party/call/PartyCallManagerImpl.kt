@@ -250,6 +250,12 @@ class PartyCallManagerImpl(
             }
         }
 
+        // A member's location sent in the call (a locationUpdate data message) moves that member in the groups
+        // cache, where the group's screens read it. Written: the first commit's collector is lost.
+        scope?.launch {
+            callService.locationState.collect { message -> if (message != null) groupService.updateLocation(message.data) }
+        }
+
         // Leaves only on a final disconnect. Reconnectable ones are handled by resolveCallState.
         scope?.launch {
             callService.partyMode.collect { state ->

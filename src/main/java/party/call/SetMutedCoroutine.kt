@@ -4,5 +4,5 @@ import com.privetra.screens.main.group.communication.GroupPartyCommunicationView
 
 suspend fun GroupPartyCommunicationViewModel.setMutedCoroutine(isMuted: Boolean, communicationState: CommunicationState) {
     // autoMute is the negation of isAutoMute, so auto-mute on passes false.
-    setMutedUseCase.partyCallManager.updateMuteState(isMuted, !communicationState.isAutoMute)
+    memberList.request.updateMuteState(isMuted, !(communicationState as PartyCommunicationState).canAutoMute)
 }

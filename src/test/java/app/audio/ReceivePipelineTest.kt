@@ -14,6 +14,9 @@ import app.ble.pairing.OgDeviceManager
 import app.device.ChannelMember
 import app.device.DeviceLocation
 import app.device.OgSignal
+import app.device.SavedDevice
+import com.google.protobuf.ByteString
+import com.zaldemex.calronex.protos.SealProtos.SEAL_ChannelInfo
 import app.device.UpdateLocationSignal
 import app.auth3.AuthRepository
 import app.auth3.AuthStorage
@@ -35,8 +38,6 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -55,9 +56,10 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 /**
- * O4: the radio's receive pipeline (PairCollectorCoroutine's channelFlow: stored members, heard signals, heartbeat) on a
- * radio session of the app's graph (DeviceSessionFactory): another rider's location heard by the radio stand-in is stored
- * in og_channel_member, with the rider's image from the backend stand-in, and comes back as the channel's members.
+ * O4: a saved radio connected through the app's graph (OgDeviceManager.observeList -> LitoOgDevice.connectChannel) starts
+ * the receive pipeline (PairCollectorCoroutine: stored members, heard signals, heartbeat): another rider's location heard
+ * by the radio stand-in is stored in og_channel_member, with the rider's image from the backend stand-in, and comes back
+ * as the members of the radio's current channel in its info (with its firmware).
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -164,28 +166,33 @@ class ReceivePipelineTest {
         (component.devOptionsRepositoryProvider.get() as DevOptionsStore).toggle(Toggle(DevOptionKey.OFF_GRID_LOCATION_SHARING, true))
         (component.locationSharingSettings.get() as LocationSharingSettings).setLocationSharingEnabled.value = true
         linkRadio()
-        val og = await(scope.async { devices.getOrCreateDevice(address, devices.devices) }) as LitoOgDevice
-        await(scope.async { og.connectWithToken("4242", "7") }).getOrThrow()
+        // The radio is on channel 5 (a custom channel of group OG47).
+        radio.channels[5] = SEAL_ChannelInfo.newBuilder().setChNo(5).setChName(ByteString.copyFromUtf8("47")).setChRxFreq(446006250).setChRxCss(517).build()
+        radio.currentChannel = 5
 
         // The rider's account has a photo on the backend; the stored member gets it.
         val uid = "00112233445566778899aabbccddeeff"
         server.accounts[uid] = LocalGraphqlServer.Account(uid, "bob@example.org").also { it.imageUrl = "https://img.example.org/bob.png" }
-        @Suppress("UNCHECKED_CAST")
-        val pipeline = channelFlow(PairCollectorCoroutine(og, null) as suspend ProducerScope<List<ChannelMember>>.() -> Unit)
-        val bob = scope.async(Dispatchers.IO) { pipeline.first { members -> members.any { it.image != null } }.single() }
+        // The saved radio connects with its token, which starts the receive pipeline (OgDeviceManager.observeList).
+        val infos = devices.observeList(listOf(SavedDevice("OFF GRID", address, "4242")))
+        val heard = scope.async(Dispatchers.IO) { infos.first { list -> list.single().channel?.members.orEmpty().any { (it as ChannelMember).image != null } }.single() }
         val signal = MappersKt.toUserLocation(OgSignal("Bob", uid, UpdateLocationSignal(DeviceLocation(-33.86, 151.21, 5))), 0)
         // Heard again each second until it comes out (the pipeline's signal collector starts on its own).
-        val member = await(bob) {
+        val info = await(heard) {
             for (chunk in radio.hear(SealCommandHelper.buildLocationMessage(signal))) {
                 appCallback.onCharacteristicChanged(radioGatt, radioNotify, chunk)
             }
         }
+        assertEquals("1.2.3", info.firmware)
+        assertEquals(5, info.channel.number)
+        val member = info.channel.members.single() as ChannelMember
         assertEquals("Bob", member.name)
         assertEquals(uid, member.id)
         assertEquals(-33.86, member.location!!.latitude, 1e-6)
         assertEquals(151.21, member.location!!.longitude, 1e-6)
         assertEquals("https://img.example.org/bob.png", member.image)
         // The row itself, read off the main thread.
+        val og = devices.devices.single() as LitoOgDevice
         val rows = runBlocking(Dispatchers.IO) { og.settingsRepository.database.getChannelMembers(address).first() }
         assertEquals(listOf("Bob"), rows.map { it.name })
     }

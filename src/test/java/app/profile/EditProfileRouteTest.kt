@@ -22,7 +22,20 @@ import com.privetra.R
 import com.privetra.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import app.auth2.AuthManager
+import app.di.AppComponent
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.net.URL
+import javax.imageio.ImageIO
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -31,9 +44,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.graphql.LocalGraphqlServer
 
-/** A8 from the start: the EditProfile route shows the route's nickname; a new one is saved (updateMe) and settings open. */
+/**
+ * A8 from the start: the EditProfile route shows the route's nickname; a new one is saved (updateMe) and settings open.
+ * A photo from the gallery (the app's picker intent, answered here) is cropped on the crop route, uploaded to the
+ * stand-in's upload URL (createImageUploadUrl) and becomes the profile's image URL.
+ */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
 class EditProfileRouteTest {
@@ -61,6 +79,79 @@ class EditProfileRouteTest {
             Thread.setDefaultUncaughtExceptionHandler(previousHandler)
             server.stop()
         }
+    }
+
+    @After
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun signIn(email: String) = runBlocking {
+        val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()),
+            AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json))
+        auth.signUp(email, "Secret123!").getOrThrow()
+        auth.resetPassword(email, server.mailbox[email]!!).getOrThrow()
+        auth.loginWithEmail(email, "Secret123!").getOrThrow()
+    }
+
+    private fun click(root: SemanticsNode, text: String) = nodes(root).first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun galleryPhotoIsCroppedUploadedAndSaved() {
+        signIn("photo@example.org")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitUntil { activity.navController?.currentDestination?.route == "Main" }
+        activity.navController!!.navigate("EditProfile?photo_url=&username=Rider&screenMode=EDIT")
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        awaitUntil { "Rider" in texts(root()) }
+
+        click(root(), activity.getString(R.string.edit_profile_photo))
+        shadowOf(Looper.getMainLooper()).idle()
+        click(composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode,
+            activity.getString(R.string.edit_profile_gallery))
+        var picker: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        awaitUntil { picker = picker ?: shadowOf(activity).nextStartedActivityForResult; picker != null }
+        assertEquals(Intent.ACTION_GET_CONTENT, picker!!.intent.action)
+        // The gallery's answer: a content URI whose stream is a 300 x 200 PNG.
+        val photo = Uri.parse("content://com.android.providers.media.documents/document/image%3A7")
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        shadowOf(activity.contentResolver).registerInputStream(photo, ByteArrayInputStream(png))
+        shadowOf(activity).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(photo))
+        awaitUntil { activity.navController!!.currentDestination!!.route == "ProfileImageCrop/{navId}" && activity.getString(android.R.string.ok) in texts(root()) }
+        assertEquals("ProfileImageCrop/{navId}", activity.navController!!.currentDestination!!.route)
+
+        click(root(), activity.getString(android.R.string.ok))
+        awaitUntil { activity.navController!!.currentDestination!!.route!!.startsWith("EditProfile") && "Rider" in texts(root()) }
+        shadowOf(Looper.getMainLooper()).idle()
+        click(root(), activity.getString(R.string.opt_in_save))
+
+        awaitUntil { server.account("photo@example.org")!!.imageUrl != null && activity.navController!!.currentDestination!!.route == "AppSettings" }
+        val imageUrl = server.account("photo@example.org")!!.imageUrl!!
+        assertTrue(URL(imageUrl).readBytes().isNotEmpty())
+        val component = (RuntimeEnvironment.getApplication() as PrivetraApplication).generatedComponent() as AppComponent
+        assertEquals(imageUrl, (component.userRepositoryProvider.get() as AuthManager).currentError()!!.imageUrl)
+        assertEquals("AppSettings", activity.navController!!.currentDestination!!.route)
+    }
+
+    @Test
+    fun cameraTakesThePhotoIntoTheAppsSharedFile() {
+        signIn("camera@example.org")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitUntil { activity.navController?.currentDestination?.route == "Main" }
+        activity.navController!!.navigate("EditProfile?photo_url=&username=Rider&screenMode=EDIT")
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        awaitUntil { "Rider" in texts(root()) }
+
+        click(root(), activity.getString(R.string.edit_profile_photo))
+        shadowOf(Looper.getMainLooper()).idle()
+        click(composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode,
+            activity.getString(R.string.edit_profile_camera))
+        var camera: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        awaitUntil { camera = camera ?: shadowOf(activity).nextStartedActivityForResult; camera != null }
+        // The camera writes into the cache file MainActivity hands out through its FileProvider (<package>.provider).
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera!!.intent.action)
+        val output = camera!!.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        assertEquals("com.privetra.provider", output.authority)
+        assertEquals(activity.cameraImageUri, output)
     }
 
     @Test

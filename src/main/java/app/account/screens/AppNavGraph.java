@@ -23,6 +23,7 @@ import app.enteremail.EnterEmailComposables;
 
 import app.invite.InviteComposables;
 import app.legal.LegalComposables;
+import app.webview.WebViewComposables;
 import app.daldabex.DaldaBexComposables;
 import app.settings.compose.SettingsRouteLambdas;
 import app.legal.LicensesNavigationLambda;
@@ -45,6 +46,10 @@ import app.screens.actions.EnterPhoneComposables;
 import app.verify.VerifyPhoneComposables;
 
 import app.scan2.ScanDeviceTypeComposables;
+import app.punksguide.PunksGuideComposables;
+import app.guide.NunchucksGuideComposables;
+import pairing.success.PairDeviceSuccessComposables;
+import app.pairing.PairingComposables;
 
 import pairing.selection.SelectDeviceToPairComposables;
 
@@ -93,7 +98,9 @@ public final class AppNavGraph extends BaseHolder {
                 app.outlines.KotlinDefaults.composable(pathBuilder, "OptIn?is_edit={is_edit}", null, null, OptInScreenLambdas.optInLambda, 126);
                 break;
             case 4:
-                // WebView/{url}?title={title}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
+                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                app.outlines.KotlinDefaults.composable(pathBuilder, "WebView/{url}?title={title}", null, null, WebViewComposables.composable, 126);
                 break;
             case 5:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
@@ -103,7 +110,12 @@ public final class AppNavGraph extends BaseHolder {
                 app.outlines.KotlinDefaults.composable(pathBuilder, "ResetPassword/{email}", null, null, ResetPasswordComposables.composable, 126);
                 break;
             case 6:
-                // PairDevice/{device_type}?device_address={device_address}&pair_og_audio={pair_og_audio}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
+                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                // PairDevice and SelectDeviceToPair take the same three placeholders.
+                // pair_og_audio recurs under that exact name in the pairing, scan, guide and
+                // tutorial routes.
+                app.outlines.KotlinDefaults.composable(pathBuilder, "PairDevice/{device_type}?device_address={device_address}&pair_og_audio={pair_og_audio}", null, null, PairingComposables.pairingStateLambda, 126);
                 break;
             case 7:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
@@ -136,7 +148,9 @@ public final class AppNavGraph extends BaseHolder {
                 app.outlines.KotlinDefaults.composable(pathBuilder, "SignInOptions", null, kotlin.collections.CollectionsKt.listOf(new NavDeepLink(navArgsBuilder.getUriPattern())), SignInOptionsComposables.composableLambda, 122);
                 break;
             case 12:
-                // Aleck006Connected: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
+                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                app.outlines.KotlinDefaults.composable(pathBuilder, "Aleck006Connected", null, null, PairDeviceSuccessComposables.pairDeviceSuccessScreen, 126);
                 break;
             case 13:
                 // AudioSettings/?device_address={device_address}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
@@ -147,7 +161,9 @@ public final class AppNavGraph extends BaseHolder {
                 app.outlines.KotlinDefaults.composable(pathBuilder, "VerifyEmail/{email}", null, null, ComposableSingletons.lambda, 126);
                 break;
             case 15:
-                // PrivetraNunchucksGuide/{device_address}?pair_og_audio={pair_og_audio}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
+                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                app.outlines.KotlinDefaults.composable(pathBuilder, "PrivetraNunchucksGuide/{device_address}?pair_og_audio={pair_og_audio}", null, null, NunchucksGuideComposables.guideComposable, 126);
                 break;
             case 16:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
@@ -155,7 +171,9 @@ public final class AppNavGraph extends BaseHolder {
                 app.outlines.KotlinDefaults.composable(pathBuilder, "VerifyPhone/?phone={phone}&id={id}&status={status}", null, null, VerifyPhoneComposables.composable, 126);
                 break;
             case 17:
-                // PrivetraPunksGuide/{device_address}?pair_og_audio={pair_og_audio}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
+                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                app.outlines.KotlinDefaults.composable(pathBuilder, "PrivetraPunksGuide/{device_address}?pair_og_audio={pair_og_audio}", null, null, PunksGuideComposables.composable, 126);
                 break;
             case 18:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");

@@ -1,11 +1,6 @@
 // Route cases of app.account.screens.AppNavGraph moved here unchanged, so that AppNavGraph builds; not built.
 // Each waits for its route holder (move the case back into AppNavGraph when its holder is in tools/buildset.txt):
-//   4 WebView: app.webview.WebViewComposables (missing; og-fw-settings)
-//   6 PairDevice: app.pairing.PairingComposables (screens-devices)
-//   12 Aleck006Connected: pairing.success.PairDeviceSuccessComposables (screens-devices)
 //   13 AudioSettings: app.screens.equalizer.EqualizerComposables (screens-devices)
-//   15 PrivetraNunchucksGuide: app.guide.NunchucksGuideComposables (screens-devices)
-//   17 PrivetraPunksGuide: app.punksguide.PunksGuideComposables (missing; screens-devices)
 //   25 Permissions: app.permissions.ui.PermissionsScreenComposables (screens-devices)
 //   28 PairingTutorial: app.pairing.tutorial.PairingTutorialContentHolder (screens-devices)
 //   default AddPrivetraDevicePermission: privetra.permission.screen.AddDevicePermissionComposables (missing; screens-devices)
@@ -13,40 +8,17 @@ package app.account.screens;
 
 import kotlin.jvm.internal.Intrinsics;
 import privetra.permission.screen.AddDevicePermissionComposables;
-import app.pairing.PairingComposables;
-import app.guide.NunchucksGuideComposables;
 import app.permissions.ui.PermissionsScreenComposables;
 import app.settings.compose.SettingsRouteLambdas;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.pairing.tutorial.PairingTutorialContentHolder;
 import app.screens.equalizer.EqualizerComposables;
-import pairing.success.PairDeviceSuccessComposables;
-import app.punksguide.PunksGuideComposables;
-import app.webview.WebViewComposables;
 
 final class AppNavGraphOtherKinds {
     public int routeIndex;
 
     public final void buildGraph(NavGraphBuilder pathBuilder, NavHostController navController) {
         switch (this.routeIndex) {
-            case 4:
-                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
-                Intrinsics.checkNotNullParameter(navController, "navController");
-                app.outlines.KotlinDefaults.composable(pathBuilder, "WebView/{url}?title={title}", null, null, WebViewComposables.composable, 126);
-                break;
-            case 6:
-                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
-                Intrinsics.checkNotNullParameter(navController, "navController");
-                // PairDevice and SelectDeviceToPair take the same three placeholders.
-                // pair_og_audio recurs under that exact name in the pairing, scan, guide and
-                // tutorial routes.
-                app.outlines.KotlinDefaults.composable(pathBuilder, "PairDevice/{device_type}?device_address={device_address}&pair_og_audio={pair_og_audio}", null, null, PairingComposables.pairingStateLambda, 126);
-                break;
-            case 12:
-                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
-                Intrinsics.checkNotNullParameter(navController, "navController");
-                app.outlines.KotlinDefaults.composable(pathBuilder, "Aleck006Connected", null, null, PairDeviceSuccessComposables.pairDeviceSuccessScreen, 126);
-                break;
             case 13:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
                 Intrinsics.checkNotNullParameter(navController, "navController");
@@ -54,16 +26,6 @@ final class AppNavGraphOtherKinds {
                 // UpdateFirmware and the device-permission route. A route string built for these
                 // must keep that slash.
                 app.outlines.KotlinDefaults.composable(pathBuilder, "AudioSettings/?device_address={device_address}", null, null, EqualizerComposables.equalizerRoute, 126);
-                break;
-            case 15:
-                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
-                Intrinsics.checkNotNullParameter(navController, "navController");
-                app.outlines.KotlinDefaults.composable(pathBuilder, "PrivetraNunchucksGuide/{device_address}?pair_og_audio={pair_og_audio}", null, null, NunchucksGuideComposables.guideComposable, 126);
-                break;
-            case 17:
-                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
-                Intrinsics.checkNotNullParameter(navController, "navController");
-                app.outlines.KotlinDefaults.composable(pathBuilder, "PrivetraPunksGuide/{device_address}?pair_og_audio={pair_og_audio}", null, null, PunksGuideComposables.composable, 126);
                 break;
             case 25:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");

@@ -6,15 +6,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
-import app.calls.og.AppUiHelpers;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import checks.Checks;
 import com.privetra.og.audio.other.PairOGOtherAudioDeviceViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import pairing.ui.PairingComposeLambda;
 
 /**
  * Navigation destination body for pairing another audio device. It is a stateless singleton taking
@@ -33,7 +30,7 @@ public final class OtherAudioPairingScreen extends Lambda implements Function4 {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        Checks.checkScope((Number) obj4, animatedContentScope, "$this$composable", backStackEntry, "it");
+        app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, animatedContentScope, "$this$composable", backStackEntry, "it");
         // Each S(...) call in this method is closed by an r(false) in reverse order; adding or
         // removing one unbalances them.
         composer.startReplaceableGroup(1890788296);
@@ -51,7 +48,7 @@ public final class OtherAudioPairingScreen extends Lambda implements Function4 {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         PairOGOtherAudioDeviceViewModel pairOGOtherAudioDeviceViewModel = (PairOGOtherAudioDeviceViewModel) general_viewModel;
-        State collectAsState = Af.d_2.d0(pairOGOtherAudioDeviceViewModel.stateFlow, composer);
+        State collectAsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(pairOGOtherAudioDeviceViewModel.stateFlow, null, composer, 0, 1);
         // The label is null for every state except ScannedState.
         String label = ((PairingUiState) collectAsState.getValue()).getLabel(composer);
         Number iconResId = ((PairingUiState) collectAsState.getValue()).getIconResId();
@@ -70,7 +67,8 @@ public final class OtherAudioPairingScreen extends Lambda implements Function4 {
         composer.endReplaceableGroup();
         // Title, description, label and icon text all reach the dialog as strings that may be
         // null.
-        AppUiHelpers.ConfirmDialog(pairOGOtherAudioDeviceViewModel, string22, false, string23, label, string2, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -564156697, true, new PairingComposeLambda(pairOGOtherAudioDeviceViewModel, 8, collectAsState)), composer, 1573256, 0);
+        // AppUiHelpers.ConfirmDialog and its content (PairingComposeLambda kind 8) are not in the build: a written step.
+        OtherAudioPairingContentKt.OtherAudioPairingContent(pairOGOtherAudioDeviceViewModel, string22, string23, label, (PairingUiState) collectAsState.getValue(), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Message
 import android.util.Log
-import app.R
+import com.privetra.R
 import app.log.TaggedLogger
 import app.navigation2.ViewAppearedEvent
 import app.permissions3.BackendWorkProtector
@@ -46,8 +46,7 @@ class NunchucksOtaManager(
     StateStore,
     ServiceConnection {
 
-    override val state: StateFlow<TaskState>
-        get() = stateFlow
+    override fun getState(): StateFlow<TaskState> = stateFlow
     private val stateFlow = MutableStateFlow<TaskState>(IdleState)
 
     private var service: GAIAGATTBLEService? = null
@@ -77,7 +76,7 @@ class NunchucksOtaManager(
             backendWorkProtector.release()
             service?.a()
             upgradeProgress = 0.0
-            stateFlow.value = ErrorState(message = R.string.error_download)
+            stateFlow.value = ErrorState(R.string.error_download, 6, null, null)
             reportError("CONNECTION_FAILED")
             return
         }
@@ -87,7 +86,7 @@ class NunchucksOtaManager(
             // Built once per bound service; onServiceDisconnected clears d0, so a rebind builds a
             // fresh controller.
             if (service.d0 == null) {
-                val controller = id.c_2(service)
+                val controller = com.qualcomm.qti.libraries.gaia.service.UpgradeGaiaManager(service)
                 service.d0 = controller
                 val rwcpLogger = service.P
                 controller.k(rwcpLogger)
@@ -150,7 +149,7 @@ class NunchucksOtaManager(
             } else if (service.c == null) {
                 Log.w("BLEService", "request MTU not initiated: device is null.")
             } else {
-                service.b(hd.d_2(8, null, null, null, false, 23))
+                service.b(com.qualcomm.qti.libraries.ble.GattRequest(8, null, null, null, false, 23))
             }
 
             delay(500)
@@ -164,7 +163,7 @@ class NunchucksOtaManager(
             } else {
                 service.d0.g = true
                 val arg = byteArrayOf(1)
-                service.d0.e(Ge.b_2(558, arg))
+                service.d0.e(com.qualcomm.qti.libraries.gaia.packets.GaiaPacketBLE(558, arg))
             }
 
             logger.debug("waiting another 5000 ms for device set update commands")
@@ -200,8 +199,8 @@ class NunchucksOtaManager(
     fun reportError(reason: String) {
         analyticsService.onEvent(
             ViewAppearedEvent(
-                name = "nunchucks_upgrade_error",
-                attributes = mapOf(
+                "nunchucks_upgrade_error",
+                mapOf(
                     "reason" to reason,
                 )
             )
@@ -222,7 +221,7 @@ class NunchucksOtaManager(
         val fileResult = FileUtils.resolveFirmwareFile(version, From, context) {
             // Turns the fraction into a percentage with two decimals, e.g. 0.45678 → 4567.8 → 4568
             // → 45.68.
-            upgradeProgress = (it * 10000).roundToInt() / 100.0
+            upgradeProgress = (it / 100.0 * 10000).roundToInt() / 100.0
             stateFlow.value = ProgressState(R.string.Downloading, 12, upgradeProgress)
         }
         // Runs in this coroutine, so saveRecord suspends until the upgrade commands are sent.
@@ -231,7 +230,7 @@ class NunchucksOtaManager(
         }
         // No protector was acquired on this path, so nothing is released.
         if (fileResult.exceptionOrNull() != null) {
-            stateFlow.value = ErrorState(message = R.string.error_download)
+            stateFlow.value = ErrorState(R.string.error_download, 6, null, null)
             reportError("DOWNLOAD_FILE_FAILED")
         }
     }
@@ -271,7 +270,7 @@ class NunchucksOtaManager(
                             3 -> {
                                 backendWorkProtector.release()
                                 val error = obj as UpgradeError
-                                stateFlow.value = ErrorState(message = R.string.error_download)
+                                stateFlow.value = ErrorState(R.string.error_download, 6, null, null)
 
                                 "UPGRADE_ERROR -> error: ${error.a} \n}errorReturnCode: ${error.b} \nexception: ${error.c} \n"
                             }
@@ -287,7 +286,7 @@ class NunchucksOtaManager(
                                     }
 
                                     5 -> {
-                                        stateFlow.value = ErrorState(message = R.string.nunchucks_weaker_low_v2)
+                                        stateFlow.value = ErrorState(R.string.nunchucks_weaker_low_v2, 6, null, null)
                                         reportError("BATTERY_LOW_ON_DEVICE")
                                     }
                                 }
@@ -368,8 +367,8 @@ class NunchucksOtaManager(
 
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
         logger.debug("on service connected")
-        // Any binder other than pd.a_2, or a null one, is ignored and service stays unset.
-        val newService = (service as? pd.a_2)?.e
+        // Any binder other than com.qualcomm.qti.libraries.gaia.service.GAIAServiceBinder, or a null one, is ignored and service stays unset.
+        val newService = (service as? com.qualcomm.qti.libraries.gaia.service.GAIAServiceBinder)?.e
         newService ?: return
 
         logger.debug("on service connected, GAIAGATTBLEService")

@@ -14,6 +14,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.device.DeviceInfo2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import app.device.ChannelInfo
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -35,6 +44,8 @@ class OgDeviceManager(
     internal var activeToken: SyncToken? = null
     @JvmField internal val pairedDevices = MutableStateFlow<List<SavedDevice>>(emptyList())
     internal val devices = arrayListOf<DeviceHandle>()
+    /** The saved radios' infos while observeList runs (the comms panel's active channel reads them). */
+    internal val deviceInfos = MutableStateFlow<List<DeviceInfo2>>(emptyList())
 
     // ── Pairing / connection ──
 
@@ -89,6 +100,22 @@ class OgDeviceManager(
             Result.success(Unit)
         }
     }
+
+    /**
+     * The saved radios (BluetoothConnectionManager's OG devices), each connected with its token (LitoOgDevice.connectChannel,
+     * which starts the receive pipeline), as their infos. Written: the first commit's form (TokenSyncCollector) names lost
+     * classes.
+     */
+    fun observeList(saved: List<SavedDevice>): Flow<List<DeviceInfo2>> {
+        pairedDevices.value = saved
+        if (saved.isEmpty()) return flowOf(emptyList())
+        return combine(saved.map { device ->
+            flow { emitAll((getOrCreateDevice(device.address, devices) as LitoOgDevice).connectChannel(device.token, device.name)) }
+        }) { it.toList() }.onEach { deviceInfos.value = it }
+    }
+
+    /** The current channel of the first connected radio, null when none has one (PaddingPreferences kind 2). */
+    fun activeChannel(): Flow<ChannelInfo?> = deviceInfos.map { infos -> infos.firstOrNull { it.isConnected && it.channel != null }?.channel }
 
     // ── Signal sending ──
 

@@ -12,4 +12,9 @@ public final class PaddingPreferences {
         this.devicesManager = devicesManager;
         this.kind = kind;
     }
+
+    /** Kind 2: the radio's active channel (ChannelInfo, null when none), as the OG comms panel follows it. */
+    public final kotlinx.coroutines.flow.Flow getCallStateFlow() {
+        return ((app.ble.pairing.OgDeviceManager) devicesManager).activeChannel();
+    }
 }

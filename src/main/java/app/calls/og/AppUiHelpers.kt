@@ -10,6 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import com.privetra.communication.GroupCallForegroundService
+import com.privetra.communication.PartyCallNotificationActionHandler
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.PorterDuffColorFilter
@@ -369,5 +371,19 @@ abstract class AppUiHelpers {
       return sb.toString()
     }
 
+
+    @JvmStatic
+    fun createCallActionIntent(service: GroupCallForegroundService, action: String): PendingIntent {
+      val intent = Intent(service, PartyCallNotificationActionHandler::class.java).apply {
+        // The action string itself is the extra key, with true as its value.
+        putExtra(action, true)
+      }
+      return PendingIntent.getBroadcast(
+        service,
+        action.hashCode(),
+        intent,
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+      )
+    }
   }
 }

@@ -2,7 +2,7 @@
 // AppUiHelpers.kt can be built: R8 copies of library code (Compose TextFieldValue/Saveable/span helpers, Apollo's response
 // parser, LiveKit participant states, DataStore scope, Play services' status completion, kotlinx.serialization descriptor
 // builders, semantics lookup) and the abstract members of the merged roles, whose library types are scrambled or internal;
-// createCallActionIntent (GroupCallForegroundService, PartyCallNotificationActionHandler: calls part, not built); and the
+// and the
 // composables, which call Compose with explicit composers (a Kotlin caller can't: each call needs a Java bridge such as
 // app.outlines.ComposeCalls) and name restart lambdas and theme holders (G0.W_2, a8.*, K6.*, F4.e_2, e8.*, K2.r_2...) that exist
 // nowhere under those names. They go back into AppUiHelpers (or to the library) as their parts bring those in.
@@ -1282,20 +1282,6 @@ abstract class AppUiHelpersOtherKinds {
       if (scope != null) {
         scope.d = B7.s(modifier, label, indicator, changed, 8)
       }
-    }
-
-    @JvmStatic
-    fun createCallActionIntent(service: GroupCallForegroundService, action: String): PendingIntent {
-      val intent = Intent(service, PartyCallNotificationActionHandler::class.java).apply {
-        // The action string itself is the extra key, with true as its value.
-        putExtra(action, true)
-      }
-      return PendingIntent.getBroadcast(
-        service,
-        action.hashCode(),
-        intent,
-        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-      )
     }
 
     /** Builds a class [SerialDescriptor].  */

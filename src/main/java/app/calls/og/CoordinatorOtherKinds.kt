@@ -3,8 +3,8 @@
 // The rest are R8-merged library roles (Compose layout nodes, OkHttp/Retrofit calls, GMS tasks and location, WorkManager,
 // Firebase installations and messaging, websockets...) whose callers are library code, and the OG group lookup
 // fetchGroup (the OG group details and invite screens call it), which reads a GroupStore's groupStream() through
-// selectors.GroupSelector and groups.GroupFlow kinds 7 and 8: those classes are lost. Move a role back into Coordinator
-// when its types exist.
+// selectors.GroupSelector and groups.GroupFlow kinds 7 and 8: those classes are lost (Coordinator.kt has a written
+// fetchGroup over the stored OG groups). Move a role back into Coordinator when its types exist.
 package app.calls.og
 
 import analytics.EventReceiver

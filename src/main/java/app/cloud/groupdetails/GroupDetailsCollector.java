@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import com.privetra.screens.main.group.details.OGGroupDetailsViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.filter.GroupDetails;
+import group.model.OGGroupDetails;
 import group.model.OGGroup;
 import kotlin.Result.Failure;
 import kotlin.Result;
@@ -23,13 +23,13 @@ import java.util.List;
  * Turns each combined value into a GroupDetailsState and writes it to the view model's state. It
  * writes an ErrorState when Result.exceptionOf reports a failure.
  */
-public final class GroupDetailsCollector extends SuspendLambda implements Function2 {
+public final class GroupDetailsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final OGGroupDetailsViewModel this$0;
 
     public GroupDetailsCollector(OGGroupDetailsViewModel oGGroupDetailsViewModel, Continuation completion) {
-        this.this$0 = oGGroupDetailsViewModel;
         super(2, completion);
+        this.this$0 = oGGroupDetailsViewModel;
     }
 
     @Override
@@ -46,14 +46,14 @@ public final class GroupDetailsCollector extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED(); kotlin.ResultKt.throwOnFailure(obj);
         Triple triple = (Triple) this.value;
-        Object payload = ResultOutlines.unbox(triple.first);
+        Object payload = ResultOutlines.unbox(triple.getFirst());
         // second is the allowed flag and third the enabled flag, as packed by
         // LocationSharingCombiner.
-        boolean booleanValue = (Boolean) triple.second;
-        boolean booleanValue2 = (Boolean) triple.third;
+        boolean booleanValue = (Boolean) triple.getSecond();
+        boolean booleanValue2 = (Boolean) triple.getThird();
 
         if (!(payload instanceof Failure)) {
-            GroupDetails groupDetails = (GroupDetails) payload;
+            OGGroupDetails groupDetails = (OGGroupDetails) payload;
             OGGroup ogGroup = groupDetails.group;
 
             // The details event is sent only once per view model.
@@ -71,7 +71,7 @@ public final class GroupDetailsCollector extends SuspendLambda implements Functi
             // An active call takes precedence over the connection flags. An added but unconnected
             // group counts as searching, and anything else as not connected.
             if (groupDetails.isCallActive) {
-                String statusText = this.this$0.memberRepository.describeLiveCall(groupDetails);
+                String statusText = this.this$0.memberRepository.ogGroupLiveStatus(groupDetails);
                 List list = groupDetails.members;
                 groupDetailsState = (GroupDetailsState) new ActiveCall(ogGroup, list, statusText, booleanValue, booleanValue2);
             } else if (groupDetails.isOGConnected) {

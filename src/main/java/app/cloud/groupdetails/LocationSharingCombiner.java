@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Packs a result, the allowed flag and the enabled flag into one Triple in that order.
  * GroupDetailsCollector reads them back as first, second and third.
  */
-public final class LocationSharingCombiner extends SuspendLambda implements Function4 {
+public final class LocationSharingCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Result result;
     public boolean sharingAllowed;
     public boolean sharingEnabled;
@@ -24,7 +24,7 @@ public final class LocationSharingCombiner extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object call(Object resultArg, Object allowedArg, Object enabledArg, Object completionArg) {
+    public final Object invoke(Object resultArg, Object allowedArg, Object enabledArg, Object completionArg) {
         Object value = ResultOutlines.unbox(resultArg);
         // A null or non-Boolean flag argument fails here, on the cast or on unboxing.
         boolean allowed = (Boolean) allowedArg;

@@ -10,7 +10,7 @@
 //   selection, column content, Recomposer/snapshot observers, listSaver, Modifier.composed): the library's own.
 // - 18, 19: LiveKit's RTCEngine ICE/connection-state listeners (library code; LiveKit is a stand-in here).
 // - 23: a StateCoordinator observer (exists nowhere).
-// - EditProfileImageCropContent builds MultiBodyLambda(this, 3) and (this, 4) as its two route contents: a route content
+// - EditProfileImageCropContent built MultiBodyLambda(this, 3) and (this, 4) as its two route contents (now NavRouteComposable): a route content
 //   is a four-argument lambda, and NavRouteComposable kinds 3 and 4 are those contents (they read its navId / username /
 //   photo_url arguments), so that holder means NavRouteComposable (kind 4 here is an Alignment lambda).
 // - from kind 27: the forced-update-declined branch's BlockingScreens.show(MainContentLambda(activity, 0)): the

@@ -9,6 +9,8 @@ import app.permissions3.BackendWorkProtector;
 import app.dfu.DfuManager;
 
 import app.flow6.GaiaOtaHelper;
+import app.flow6.GaiaOtaManager;
+import app.ble.coroutine.NunchucksOtaManager;
 
 import app.device2.DeviceOptionsReader;
 
@@ -68,8 +70,17 @@ public final class DeviceHandlerFactory
                 // Ordinal 4 has its own entry point, so passing it here always throws.
                 throw new IllegalStateException("Use invoke(PrivetraDevice) instead for CS devices");
             }
+            case 0: {
+                result = new NunchucksOtaManager(analyticsService, backendWorkProtector, context);
+                break;
+            }
+            case 2: {
+                result = new GaiaOtaManager(bluetoothConnectionManager, gaiaOTAHelper);
+                break;
+            }
             default:
                 throw new kotlin.NotImplementedError("DeviceHandlerFactory kind " + deviceTypeOrd);
         }
+        return result;
     }
 }

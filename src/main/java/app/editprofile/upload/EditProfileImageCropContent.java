@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers one of two navigation destinations, chosen by kind (its crop drawing waits in
- * EditProfileImageCropContentOtherKinds.java).
+ * EditProfileImageCropContentOtherKinds.java; the crop route shows the written ProfileImageCropScreen).
  */
 public final class EditProfileImageCropContent extends BaseHolder {
    public final int kind;
@@ -33,6 +33,11 @@ public final class EditProfileImageCropContent extends BaseHolder {
       this.viewModel = cropProfileImageViewModel;
    }
 
+   // The crop route's content (NavRouteComposable kind 3): the lost crop drawing's place, written plainly.
+   public final void Content(int changed, androidx.compose.runtime.Composer composer) {
+      ProfileImageCropScreenKt.ProfileImageCropScreen(this.viewModel, composer, changed);
+   }
+
    @Override
    public final void buildGraph(NavGraphBuilder builder, NavHostController navController) {
       // Kind 0 registers the crop route. Every other kind registers the edit-profile route with
@@ -42,8 +47,8 @@ public final class EditProfileImageCropContent extends BaseHolder {
             Intrinsics.checkNotNullParameter(builder, "<this>");
             Intrinsics.checkNotNullParameter(navController, "navController");
             // The second argument picks which body the shared lambda class runs. Here it is 3 for
-            // the crop route, and 4 below.
-            MultiBodyLambda content = new MultiBodyLambda(this, 3);
+            // the crop route, and 4 below (NavRouteComposable: a route content takes four arguments).
+            app.navigation.routes.NavRouteComposable content = new app.navigation.routes.NavRouteComposable(this, 3);
             app.outlines.KotlinDefaults.composable(builder, "ProfileImageCrop/{navId}", null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1209549879, true, content), 126);
             return;
          }

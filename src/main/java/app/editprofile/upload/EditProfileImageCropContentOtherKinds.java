@@ -1,7 +1,7 @@
 // Not in the build: EditProfileImageCropContent's crop drawing, moved here unchanged from EditProfileImageCropContent.java.
 // Its only caller is ComposableScreenLambda kind 10 (unbuilt); it draws with composables that exist nowhere under
 // these names (DeviceScreenContent.withPaddingSides, ImageBitmapWrapper, EventCallback kind 8, CropImage.DrawBitmap:
-// the crop view of the profile image, R8-merged). It comes back with the crop route's content (MultiBodyLambda kind 3).
+// the crop view of the profile image, R8-merged). The crop route (NavRouteComposable kind 3) shows the written ProfileImageCropScreen meanwhile.
 package app.editprofile.upload;
 
 import app.compose.ui.UiModifier;

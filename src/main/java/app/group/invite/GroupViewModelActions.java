@@ -21,6 +21,8 @@ import app.group.CreateGroupViewState;
 
 import app.cloud.groupdetails.ViewState;
 import app.cloud.groupdetails.GroupDetailsActions;
+import app.cloud.groupdetails.EndOgCall;
+import app.cloud.groupdetails.GoLiveOgGroup;
 import app.cloud.groupdetails.GroupDetailsRefreshLauncher;
 import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,6 +50,7 @@ import com.privetra.og.region.OGRegionSelectionViewModel;
 import com.privetra.screens.main.group.create.CreateCloudGroupViewModel;
 import com.privetra.screens.main.group.create.CreateGroupViewModel;
 import com.privetra.screens.main.group.details.GroupMemberDetailsViewModel;
+import com.privetra.screens.main.group.details.OGGroupDetailsViewModel;
 
 import java.util.Iterator;
 
@@ -158,8 +161,42 @@ public final class GroupViewModelActions extends kotlin.jvm.internal.FunctionRef
                 CloudGroupDetailsViewModel cloudGroupDetailsViewModel9 = (CloudGroupDetailsViewModel) obj;
                 CloudGroupDetailsViewModel.emitReady(cloudGroupDetailsViewModel9.state, new GroupDetailsActions(cloudGroupDetailsViewModel9, 2));
                 return unit;
+            case 21:
+                ((OGGroupDetailsViewModel) obj).navigationManager.navigationEvents.tryEmit(new NavCommandHolder(null, NavigationSerializerLambda.navigateMain));
+                return unit;
+            case 23:
+                OGGroupDetailsViewModel ogGroupDetailsViewModel2 = (OGGroupDetailsViewModel) obj;
+                ogGroupDetailsViewModel2.getClass();
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(ogGroupDetailsViewModel2), null, null, new GoLiveOgGroup(ogGroupDetailsViewModel2, null), 3, null);
+                return unit;
+            case 24:
+                OGGroupDetailsViewModel ogGroupDetailsViewModel3 = (OGGroupDetailsViewModel) obj;
+                ogGroupDetailsViewModel3.getClass();
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(ogGroupDetailsViewModel3), null, null, new EndOgCall(ogGroupDetailsViewModel3, null), 3, null);
+                return unit;
+            case 25:
+                OGGroupDetailsViewModel ogGroupDetailsViewModel4 = (OGGroupDetailsViewModel) obj;
+                OGGroupInviteRoute oGGroupInviteRoute = OGGroupInviteRoute.instance;
+                String str3 = ogGroupDetailsViewModel4.groupId;
+                Intrinsics.checkNotNullParameter(str3, "groupId");
+                // The id goes through b_2.N before it is appended, unlike the settings route
+                // below, which appends it unchanged.
+                RouteNavigator.navigateWithRoute(ogGroupDetailsViewModel4.navigationManager, oGGroupInviteRoute, "OGGroupInvite/".concat(android.net.Uri.encode(str3)), false, false, 12);
+                return unit;
+            case 26:
+                OGGroupDetailsViewModel ogGroupDetailsViewModel5 = (OGGroupDetailsViewModel) obj;
+                OGGroupSettingsRoute oGGroupSettingsRoute = OGGroupSettingsRoute.instance;
+                String str4 = ogGroupDetailsViewModel5.groupId;
+                Intrinsics.checkNotNullParameter(str4, "groupId");
+                RouteNavigator.navigateWithRoute(ogGroupDetailsViewModel5.navigationManager, oGGroupSettingsRoute, "OGGroupSettings/".concat(str4), false, false, 12);
+                return unit;
+            case 28:
+                OGGroupDetailsViewModel ogGroupDetailsViewModel6 = (OGGroupDetailsViewModel) obj;
+                OGRegionSelectionRoute oGRegionSelectionRoute = OGRegionSelectionRoute.instance;
+                RouteNavigator.navigate(ogGroupDetailsViewModel6.navigationManager, oGRegionSelectionRoute, false, false, 6);
+                return unit;
             // Kinds not built yet (in GroupViewModelActionsOtherKinds):
-            case 6: case 7: case 8: case 9: case 10: case 11: case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
+            case 6: case 7: case 8: case 9: case 10: case 11: case 19: case 20: case 22: case 27:
                 throw new kotlin.NotImplementedError("GroupViewModelActions kind " + this.variant);
             default:
                 OGRegionSelectionViewModel ogRegionSelectionViewModel = (OGRegionSelectionViewModel) obj;

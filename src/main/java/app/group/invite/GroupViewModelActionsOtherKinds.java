@@ -92,9 +92,6 @@ final class GroupViewModelActionsOtherKinds {
                 while (!stateFlow4.compareAndSet(value4 = stateFlow4.getValue(), ViewState.copy$default((ViewState) value4, false, false, false, 6))) {
                 }
                 return unit;
-            case 21:
-                ((OGGroupDetailsViewModel) obj).navigationManager.navigationEvents.tryEmit(new NavCommandHolder(null, NavigationSerializerLambda.navigateMain));
-                return unit;
             case 22:
                 OGGroupDetailsViewModel ogGroupDetailsViewModel = (OGGroupDetailsViewModel) obj;
                 MapRoute mapRoute2 = MapRoute.INSTANCE;
@@ -110,43 +107,12 @@ final class GroupViewModelActionsOtherKinds {
                 Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
                 RouteNavigator.navigateWithRoute(ogGroupDetailsViewModel.navigationManager, mapRoute2, sb2, false, false, 12);
                 return unit;
-            case 23:
-                OGGroupDetailsViewModel ogGroupDetailsViewModel2 = (OGGroupDetailsViewModel) obj;
-                ogGroupDetailsViewModel2.getClass();
-                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(ogGroupDetailsViewModel2), null, null, new GoLiveOgGroup(ogGroupDetailsViewModel2, null), 3, null);
-                return unit;
-            case 24:
-                OGGroupDetailsViewModel ogGroupDetailsViewModel3 = (OGGroupDetailsViewModel) obj;
-                ogGroupDetailsViewModel3.getClass();
-                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(ogGroupDetailsViewModel3), null, null, new EndOgCall(ogGroupDetailsViewModel3, null), 3, null);
-                return unit;
-            case 25:
-                OGGroupDetailsViewModel ogGroupDetailsViewModel4 = (OGGroupDetailsViewModel) obj;
-                OGGroupInviteRoute oGGroupInviteRoute = OGGroupInviteRoute.INSTANCE;
-                String str3 = ogGroupDetailsViewModel4.groupId;
-                Intrinsics.checkNotNullParameter(str3, "groupId");
-                // The id goes through b_2.N before it is appended, unlike the settings route
-                // below, which appends it unchanged.
-                RouteNavigator.navigateWithRoute(ogGroupDetailsViewModel4.navigationManager, oGGroupInviteRoute, "OGGroupInvite/".concat(android.net.Uri.encode(str3)), false, false, 12);
-                return unit;
-            case 26:
-                OGGroupDetailsViewModel ogGroupDetailsViewModel5 = (OGGroupDetailsViewModel) obj;
-                OGGroupSettingsRoute oGGroupSettingsRoute = OGGroupSettingsRoute.INSTANCE;
-                String str4 = ogGroupDetailsViewModel5.groupId;
-                Intrinsics.checkNotNullParameter(str4, "groupId");
-                RouteNavigator.navigateWithRoute(ogGroupDetailsViewModel5.navigationManager, oGGroupSettingsRoute, "OGGroupSettings/".concat(str4), false, false, 12);
-                return unit;
             case 27:
                 OGGroupDetailsViewModel ogGroupDetailsViewModel7 = (OGGroupDetailsViewModel) obj;
                 ogGroupDetailsViewModel7.getClass();
                 AppLink.values();
                 // Copies a fixed link that does not depend on the group.
                 ogGroupDetailsViewModel7.clipboardHelper.copyToClipboard("https://links.example/app/GROUPAPP");
-                return unit;
-            case 28:
-                OGGroupDetailsViewModel ogGroupDetailsViewModel6 = (OGGroupDetailsViewModel) obj;
-                OGRegionSelectionRoute oGRegionSelectionRoute = OGRegionSelectionRoute.INSTANCE;
-                RouteNavigator.navigate(ogGroupDetailsViewModel6.navigationManager, oGRegionSelectionRoute, false, false, 6);
                 return unit;
         }
     }

@@ -2,7 +2,6 @@ package app.group.invite;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.StringUtils;
 
 import android.graphics.Bitmap;
 
@@ -45,6 +44,6 @@ public final class InviteLoaded extends InviteState {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Loaded(inviteCode=").append(this.inviteCode).append(", qrCode=").append(this.qrCode).append(", factorsNames=");
         // The text starts with "Loaded(", not the class name.
-        return StringUtils.joinList(sb, this.factorsNames, ")");
+        return sb.append(this.factorsNames).append(")").toString();
     }
 }

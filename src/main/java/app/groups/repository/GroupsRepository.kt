@@ -43,6 +43,14 @@ class GroupsRepository(
     /** Gives the repository the scope its loads run in (MainActivityViewModel's). */
     fun start(scope: CoroutineScope) {
         coroutineScope = scope
+        // The live group events (Pusher): the loaded groups' channels are followed, and an event on one of them (a
+        // signal without data) reloads the list, keeping the old one readable meanwhile.
+        groupsFlow.cancel()
+        groupsFlow = scope.launch(syncCallback) {
+            groupsState.collect { if (it is GroupsState) groupsSubscription.updateGroups(ArrayList(it.groups.map { group -> group.id })) }
+        }
+        detailsFlow.cancel()
+        detailsFlow = scope.launch(syncCallback) { groupsSubscription.groupChanges.collect { refresh(true) } }
     }
 
     private val logger = TaggedLogger("GroupsRepository")

@@ -1,6 +1,9 @@
 package app.guide.flow
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,7 +25,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewModelScope
+import app.alarm2.ViewModelCallback
 import app.artwork.DeviceSelectionLoader
+import app.call.session.PaddingPreferences
 import app.calls.og.ActionHolder
 import app.devtools.ViewModelActionReference
 import app.flow6.FlowFilter
@@ -36,10 +41,10 @@ import camera.CameraBounds
 import camera.CameraPosition
 import com.privetra.R
 import com.privetra.screens.maps.MapOptionsViewModel
+import com.privetra.screens.maps.MapPermissionViewModel
 import com.privetra.screens.maps.MapViewModel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -56,14 +61,25 @@ import party.call.PartyCallManagerImpl
  * called app.core2.Placeholder, which exists nowhere). It shows the map view (MapLocationView, whose MapView gets the
  * screen's lifecycle through GroupUpdateHandler kind 1), the map view model's camera, follow mode and friends as markers
  * (MapController.markers, one per friend id), and the options view model's style and marker options. While resumed it
- * collects the friends as CallbackLambda kind 18 did: the mode, the current call's group, the OG channel (its flow,
- * PaddingPreferences kind 2's getCallStateFlow, is not built: none) and all groups' members, through
+ * collects the friends as CallbackLambda kind 18 did: the mode, the current call's group, the OG radio's channel
+ * (PaddingPreferences kind 2's getCallStateFlow) and all groups' members, through
  * DeviceSelectionLoader into MapFriendsCollector; the rider's location updates run meanwhile.
+ * The permission view model (kind 18's other half) asks once for the location permissions when they are missing
+ * (the answer goes to ViewModelActionReference 11) and, when the location settings check failed, offers the system
+ * settings (ViewModelCallback 13) or dismissal (14). A tap on a friend's marker (BandParamType kind 0) opens the
+ * friend's details (ViewModelActionReference 12; closed by ViewModelCallback 17), with "show on map" (the map view model's
+ * selectMember, as MemberSet's callers do) while the friend's location is valid; "centre on me" is the re-centre
+ * button of the lost home bar (ViewModelCallback 28 on the map re-centre helper).
  */
 @Composable
 fun MapScreen() {
     val mapViewModel = hiltViewModel<MapViewModel>()
     val optionsViewModel = hiltViewModel<MapOptionsViewModel>()
+    val permissionViewModel = hiltViewModel<MapPermissionViewModel>()
+    val permissions = permissionViewModel.permissionStateFlow.collectAsState().value as PermissionsState
+    val onPermissionsResult = ViewModelActionReference(1, permissionViewModel, MapPermissionViewModel::class.java, "onLocationPermissionResult", "", 0, 11)
+    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { onPermissionsResult.invoke(it) }
+    fun permissionCallback(kind: Int) = ViewModelCallback(0, permissionViewModel, MapPermissionViewModel::class.java, "", "", 0, kind)
     val state = mapViewModel.mapStateFlow.collectAsState().value as MapViewState
     val options = optionsViewModel.mapOptionsStateFlow.collectAsState().value as MapOptions
     val context = LocalContext.current
@@ -84,7 +100,7 @@ fun MapScreen() {
         // All groups' members but the rider, with a location, once each (FlowFilter kind 5 over the group source).
         val members = flow<Any?> { groups.map { list -> list.flatMap { (it as Group).members } }.collect(FlowFilter(this, 5, sources.groupSource)) }
         @Suppress("UNCHECKED_CAST")
-        val friends = combine((sources.mapState as MapStateHolder).state, callGroup, flowOf(null), members,
+        val friends = combine((sources.mapState as MapStateHolder).state, callGroup, (sources.preferences as PaddingPreferences).getCallStateFlow(), members,
             DeviceSelectionLoader(sources, null) as suspend (Any?, Any?, Any?, Any?) -> Any?)
         @Suppress("UNCHECKED_CAST")
         mapViewModel.pendingJob = friends.onEach(MapFriendsCollector(mapViewModel, null) as suspend (Any?) -> Unit)
@@ -92,13 +108,29 @@ fun MapScreen() {
         mapViewModel.locationProvider.active = true
         mapViewModel.locationProvider.updateLocationRequests()
         mapViewModel.mapTileCache.scheduleTask(3000L) { MapViewModelAction(mapViewModel, 1).invoke() }
+        // Asked at most once per view model: the two location permissions when they are not granted.
+        if (!permissionViewModel.permissionsRequested) {
+            val missing = if (!permissionViewModel.permissionUtils.hasLocation()) listOf("android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_FINE_LOCATION") else null
+            permissionViewModel.permissionState.value = PermissionsState.`copy$default`(permissionViewModel.permissionState.value as PermissionsState, false, missing, 1)
+            permissionViewModel.permissionsRequested = true
+        }
         onPauseOrDispose {
             mapViewModel.locationProvider.active = false
             mapViewModel.locationProvider.updateLocationRequests()
             mapViewModel.mapTileCache.cancelTimer()
         }
     }
-    LaunchedEffect(state.mapFriends) { mapView.controller().showFriends(state.mapFriends.map { it as MapFriend }) }
+    LaunchedEffect(permissions.showAskForLocationPermission) {
+        permissions.showAskForLocationPermission?.let { permissionLauncher.launch(it.map { name -> name as String }.toTypedArray()) }
+    }
+    val onMemberClicked = ViewModelActionReference(1, mapViewModel, MapViewModel::class.java, "onMemberClicked", "", 0, 12)
+    LaunchedEffect(state.mapFriends) {
+        val friends = state.mapFriends.map { it as MapFriend }
+        val controller = mapView.controller()
+        controller.showFriends(friends)
+        controller.moveListener = { id: Any? -> friends.firstOrNull { it.id == id }?.let { onMemberClicked.invoke(it) }; Unit }
+    }
     LaunchedEffect(state.cameraPosition, state.followUser) {
         val controller = mapView.controller()
         when (val camera = state.cameraPosition) {
@@ -141,7 +173,21 @@ fun MapScreen() {
                     Text(label, Modifier.selectable(option == options.selectedMarkerOption) { onMarkerOption(option as MarkerOption) })
                 }
             }
-            state.showMemberDetails?.let { Text(it.name ?: "") }
+            Text(stringResource(R.string.map_centre_on_me), Modifier.clickable {
+                ViewModelCallback(0, mapViewModel.mapRecenterHelper, BooleanStateHolder::class.java, "onRecenterClicked", "", 0, 28).invoke()
+            })
+            state.showMemberDetails?.let {
+                Text(it.name ?: "")
+                if (it.showOnMap) Text(stringResource(R.string.map_show_on_map), Modifier.clickable { mapViewModel.selectMember(it.id) })
+                Text(stringResource(R.string.close), Modifier.clickable {
+                    ViewModelCallback(0, mapViewModel, MapViewModel::class.java, "onMemberDetailsDismissed", "", 0, 17).invoke()
+                })
+            }
+            if (permissions.showTurnOnLocationServices) {
+                Text(stringResource(R.string.map_turn_on_location_services))
+                Text(stringResource(R.string.settings), Modifier.clickable { permissionCallback(13).invoke() })
+                Text(stringResource(R.string.map_location_services_not_now), Modifier.clickable { permissionCallback(14).invoke() })
+            }
         }
     }
 }

@@ -23,9 +23,12 @@ import app.util.AppScreensKt
 import app.actions.ShowAction
 import app.navigation.EditProfileMode
 import app.navigation.EditProfileRoute
+import app.navigation.ProfileImageRoute
 import app.navigation.RouteNavigator
 import app.auth4.OptionalHolder
 import com.privetra.screens.main.group.edit.EditGroupViewModel
+import com.privetra.screens.main.group.viewmodel.CropGroupImageViewModel
+import app.groups.ui.CropGroupImageScreen
 import com.privetra.screens.main.splash.SplashViewModel
 import com.privetra.screens.settings.ptt.configure.ConfigurePttTimeViewModel
 import com.privetra.screens.settings.header.SettingsHeaderViewModel
@@ -127,6 +130,26 @@ class NavRouteComposable(@JvmField val r: Any?, @JvmField val id: Int) :
                 8,
             )
 
+            3 -> {
+                val entry = p2 as NavBackStackEntry
+                val composer = p3 as Composer
+                // Content runs first. Then only the ProfileImage id selects a route, and every
+                // other value, including none, sets the route state to null.
+                val navId = entry.arguments?.getString("navId")
+
+                (r as EditProfileImageCropContent).Content(
+                    8,
+                    composer,
+                )
+
+                // The route state is the view model's selectedBitmap (its confirm goes on when set, else back).
+                (r as EditProfileImageCropContent).viewModel.selectedBitmap.value = when (navId) {
+                    "ProfileImage" -> ProfileImageRoute.INSTANCE
+                    "EditProfile?photo_url={photo_url}&username={username}&screenMode={screenMode}" -> null
+                    else -> null
+                }
+                Unit
+            }
             4 -> {
                 val entry = p2 as NavBackStackEntry
                 val username = entry.arguments?.getString("username")
@@ -175,6 +198,12 @@ class NavRouteComposable(@JvmField val r: Any?, @JvmField val id: Int) :
                     0,
                 )
             }
+            5 -> CropGroupImageScreen(
+                (r as AppNavGraph).payload as CropGroupImageViewModel,
+                p3 as Composer,
+                0,
+            )
+
             else -> throw NotImplementedError("NavRouteComposable kind $id")
         }
     }

@@ -3,10 +3,8 @@
 // changed) and calls composables with an explicit Composer, which Kotlin source can't do: each needs its screen in the
 // build and a Java form (app/outlines/ComposeCalls, or a Java static). Waiting:
 // - (1 SetNewPasswordScreen and 2 ShowAction, app/screens/navigation/AppNavGraph kinds 0 and 1, are back.)
-// - 3 EditProfileImageCropContent.Content / viewModel.routeState (the crop screen; 4, the edit-profile screen, is back):
-//   the crop and edit-profile routes of app/editprofile/upload/EditProfileImageCropContent (which builds
-//   MultiBodyLambda(this, 3/4) for them: these two kinds are the route contents it means, reading the navId argument).
-// - 5 CropGroupImageScreen: AppNavGraph kind 3. (8 ConfigurePttTimeContent is back in NavRouteComposable.kt.)
+// - (3 and 4, EditProfileImageCropContent's crop and edit-profile route contents, are back.)
+// - (5 CropGroupImageScreen, AppNavGraph kind 3's crop route, and 8 ConfigurePttTimeContent are back in NavRouteComposable.kt.)
 // - 9 (back in NavRouteComposable.kt but for its image launcher callback and EditGroupScreen's named arguments).
 // - 10 (the rest of it) bindViewModelContent, DeviceListScreen: HomeNavGraphBuilder's "Main" route (its first part is built).
 // - 12+ (else) EmptyStateRoute.EmptyStateContent with NoPrivetraNoProblemViewModel (no caller builds it).
@@ -90,32 +88,6 @@ class NavRouteComposableOtherKinds(@JvmField val r: Any?, @JvmField val id: Int)
                     query,
                 )
             }
-            3 -> {
-                val entry = p2 as NavBackStackEntry
-                val composer = p3 as Composer
-                // Content runs first. Then only the ProfileImage id selects a route, and every
-                // other value, including none, sets the route state to null.
-                val navId = entry.arguments?.getString("navId")
-
-                (r as EditProfileImageCropContent).Content(
-                    8,
-                    composer,
-                )
-
-                (r as EditProfileImageCropContent).viewModel.routeState.value = when (navId) {
-                    "ProfileImage" -> ProfileImageRoute
-                    "EditProfile?photo_url={photo_url}&username={username}&screenMode={screenMode}" -> null
-                    else -> null
-                }
-                Unit
-            }
-
-            5 -> CropGroupImageScreen(
-                (r as AppNavGraph).payload as CropGroupImageViewModel,
-                p3 as Composer,
-                0,
-            )
-
             6 -> {
                 val active = p1 as Boolean
                 val coordinates = p2 as GroupDetailsState

@@ -15,8 +15,7 @@ import party.call.PartyCommunicationState;
 import party.call.UiState;
 
 /**
- * Kind 0 and kind 1 are the two callbacks given to CommunicationDialog, kind 0 first. Kind 2 and
- * any higher kind call toggleMute(true).
+ * Kind 0 and kind 1 are the two callbacks given to CommunicationDialog, kind 0 first.
  */
 public final class ViewModelActionLambda extends Lambda implements Function0 {
     public final int kind;
@@ -41,13 +40,13 @@ public final class ViewModelActionLambda extends Lambda implements Function0 {
                 do {
                     value = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(value,
-                        UiState.copy$default((UiState) value, null, false, false, false, null, 0x3D)));
+                        UiState.copy$default((UiState) value, null, false, false, false, false, null, 0x3D)));
                 // This read comes after the update, so the handler sees the state just written.
                 // Non-party states are left alone.
                 CommunicationState communicationState = ((UiState) viewModel.communicationState.getValue()).communicationState;
                 CommunicationStateHandler handler = new CommunicationStateHandler(viewModel, 0);
                 if (communicationState instanceof PartyCommunicationState) {
-                    handler.handleState(communicationState);
+                    handler.handle(communicationState);
                 }
                 return Unit.INSTANCE;
             }
@@ -57,17 +56,12 @@ public final class ViewModelActionLambda extends Lambda implements Function0 {
                 do {
                     value = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(value,
-                        UiState.copy$default((UiState) value, null, false, false, false, null, 0x3D)));
+                        UiState.copy$default((UiState) value, null, false, false, false, false, null, 0x3D)));
                 return Unit.INSTANCE;
             }
-            case 2: {
-                this.owner.toggleMute(true);
-                return Unit.INSTANCE;
-            }
-            default: {
-                this.owner.toggleMute(true);
-                return Unit.INSTANCE;
-            }
+            default:
+                // Kind 2 and higher (MuteToggler.toggleMute, not written) wait in ViewModelActionLambdaOtherKinds.java.
+                throw new kotlin.NotImplementedError("ViewModelActionLambda kind " + this.kind);
         }
     }
 }

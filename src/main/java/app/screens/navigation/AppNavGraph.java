@@ -111,8 +111,10 @@ public final class AppNavGraph extends BaseHolder
         {
             Intrinsics.checkNotNullParameter(builder, "<this>");
             Intrinsics.checkNotNullParameter(navController, "navController");
-            // OGGroupDetails, OGGroupInvite and GroupImageCrop add no
-            // route yet: their screens are not in the build (registrations in AppNavGraphOtherKinds).
+            // Eight group routes reuse prebuilt ScreenLambdas content. All but the last two take
+            // groupId, either as a path segment or, for "GroupInvite", as a query argument.
+            app.outlines.KotlinDefaults.composable(builder, "OGGroupDetails/{groupId}", null, null, ScreenLambdas.lambdaB, 126);
+            app.outlines.KotlinDefaults.composable(builder, "OGGroupInvite/{groupId}", null, null, ScreenLambdas.lambdaD, 126);
             app.outlines.KotlinDefaults.composable(builder, "OGGroupSettings/{groupId}", null, null, ScreenLambdas.lambdaC, 126);
             app.outlines.KotlinDefaults.composable(
                     builder,
@@ -124,6 +126,20 @@ public final class AppNavGraph extends BaseHolder
             app.outlines.KotlinDefaults.composable(builder, "GroupSettings/{groupId}", null, null, ScreenLambdas.lambdaF, 126);
             app.outlines.KotlinDefaults.composable(builder, "HowToJoinGroup", null, null, ScreenLambdas.lambdaG, 126);
             app.outlines.KotlinDefaults.composable(builder, "JoinGroup", null, null, ScreenLambdas.lambdaH, 126);
+
+            // Only the crop route captures this graph. It is the one group route built per call.
+            final NavRouteComposable cropRoute = new NavRouteComposable(this, 5);
+
+            ComposableLambdaImpl cropContent = new ComposableLambdaImpl(-203764277,
+                    true, cropRoute);
+            app.outlines.KotlinDefaults.composable(
+                    builder,
+                    "GroupImageCrop",
+                    null,
+                    null,
+                    cropContent,
+                    126
+            );
             return;
         }
 

@@ -1,8 +1,7 @@
 // Kinds of app.screens.navigation.AppNavGraph moved here unchanged from AppNavGraph.java, so that the splash holder
 // (the default kind) builds: in AppNavGraph each of these kinds now adds no route, so the start doesn't crash. Each
 // waits for its route contents (0, the password routes, and 1, registration success, are back in AppNavGraph): 2 app.guide.devices.GuideNavDestinations;
-// 3 app.camerapermission.ScreenLambdas kinds 0-3 and 5 and NavRouteComposable kind 5 (CropGroupImageScreen) (its
-// GroupInvite, GroupSettings, HowToJoinGroup and JoinGroup routes and kind 4 are back in AppNavGraph); 5 app.bluetooth4.{ConnectActionLambda, PairScreenContent, DeviceScreenLambda,
+// (3, the group routes, and 4 are back in AppNavGraph); 5 app.bluetooth4.{ConnectActionLambda, PairScreenContent, DeviceScreenLambda,
 // PairingScreenLambda}. Move a kind back when its classes are in the build.
 package app.screens.navigation;
 
@@ -75,31 +74,6 @@ public final class AppNavGraphOtherKinds
                                     3
                             )),
                     126);
-            return;
-        }
-
-        case 3:
-        {
-            Intrinsics.checkNotNullParameter(builder, "<this>");
-            Intrinsics.checkNotNullParameter(navController, "navController");
-            // Eight group routes reuse prebuilt ScreenLambdas content. All but the last two take
-            // groupId, either as a path segment or, for "GroupInvite", as a query argument.
-            app.outlines.KotlinDefaults.composable(builder, "OGGroupDetails/{groupId}", null, null, ScreenLambdas.lambdaB, 126);
-            app.outlines.KotlinDefaults.composable(builder, "OGGroupInvite/{groupId}", null, null, ScreenLambdas.lambdaD, 126);
-
-            // Only the crop route captures this graph. It is the one group route built per call.
-            final NavRouteComposable cropRoute = new NavRouteComposable(this, 5);
-
-            ComposableLambdaImpl cropContent = new ComposableLambdaImpl(-203764277,
-                    true, cropRoute);
-            app.outlines.KotlinDefaults.composable(
-                    builder,
-                    "GroupImageCrop",
-                    null,
-                    null,
-                    cropContent,
-                    126
-            );
             return;
         }
 

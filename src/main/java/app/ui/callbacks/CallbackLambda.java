@@ -370,8 +370,9 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         throw null;
                     }
                     pairDeviceSuccessView.setupNavGraph(navHost, controller);
-                    // ConnectedOG, PairOGAudioDevice and PairOGOtherAudio add no route yet: their contents wait in
+                    // ConnectedOG and PairOGAudioDevice add no route yet: their contents wait in
                     // CallbackLambdaOtherKinds.
+                    app.outlines.KotlinDefaults.composable(navHost, "PairOGOtherAudio/{device_address}", null, null, app.audio.pairing2.PairingScreenHolder.content, 126);
                     app.outlines.KotlinDefaults.composable(navHost, "OGRegionSelection?pair_og_audio={pair_og_audio}", null, null, regionselect.RegionSelectionHolder.content, 126);
                     // Only initialisation is checked here. The route's content comes from a shared
                     // holder, not from this field.

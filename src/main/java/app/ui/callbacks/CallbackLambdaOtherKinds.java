@@ -497,7 +497,6 @@ public final class CallbackLambdaOtherKinds {
                             "PairOGAudioDevice/{device_address}?audio_device_address={audio_device_address}&device_name={device_name}&device_type={device_type}",
                             null, null, PairOGAudioDeviceComposables.content, 126);
 
-                    app.outlines.KotlinDefaults.composable(navHost, "PairOGOtherAudio/{device_address}", null, null, PairingScreenHolder.content, 126);
 
                     app.outlines.KotlinDefaults.composable(navHost,
                             "DeviceGuide/{device_address}?device_type={device_type}&firmware_version={firmware_version}&new_firmware_version={new_firmware_version}&update_url={update_url}&checksum={checksum}&device_onboarding={device_onboarding}&destination_id={destination_id}&route={route}",

@@ -33,7 +33,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import log.Logger
+import app.log.TaggedLogger
+import app.calls.og.AppUiHelpers
 import party.call.CommunicationState
 import party.call.IdleCommunicationState
 import party.call.PartyCommunicationState
@@ -59,7 +60,7 @@ class GroupCallForegroundService : Service(), GeneratedComponentManager<Any> {
     }
 
     private lateinit var activeCallUseCase: ActiveCallUseCase
-    private val logger = Logger("GroupCallForegroundService")
+    private val logger = TaggedLogger("GroupCallForegroundService")
 
     /**
      * With SupervisorJob, a failing child does not cancel the scope or the other children.
@@ -67,7 +68,7 @@ class GroupCallForegroundService : Service(), GeneratedComponentManager<Any> {
      */
     private val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->
-            logger.log(throwable.toString())
+            logger.debug(throwable.toString())
         }
     )
 
@@ -97,7 +98,7 @@ class GroupCallForegroundService : Service(), GeneratedComponentManager<Any> {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         intent?.extras?.let {
-            logger.log("onStartCommand ${it.keySet().associateWith { key -> it[key] }}")
+            logger.debug("onStartCommand ${it.keySet().associateWith { key -> it[key] }}")
         }
 
         // A KEY_STOP extra removes the notification and stops the service. START_NOT_STICKY keeps
@@ -249,7 +250,7 @@ class GroupCallForegroundService : Service(), GeneratedComponentManager<Any> {
             addAction(
                 0,
                 getString(R.string.group_call_text_leave),
-                PartyCallNotificationActionHandler.buildIntent(
+                AppUiHelpers.createCallActionIntent(
                     this@GroupCallForegroundService,
                     "KEY_ACTION_LEAVE",
                 ),
@@ -266,8 +267,8 @@ class GroupCallForegroundService : Service(), GeneratedComponentManager<Any> {
                             .addAction(
                                 0,
                                 getString(R.string.group_call_text_mute),
-                                PartyCallNotificationActionHandler
-                                    .buildIntent(
+                                AppUiHelpers
+                                    .createCallActionIntent(
                                         this,
                                         "KEY_ACTION_MUTE",
                                     ),
@@ -281,8 +282,8 @@ class GroupCallForegroundService : Service(), GeneratedComponentManager<Any> {
                             .addAction(
                                 0,
                                 getString(R.string.group_call_text_unmute),
-                                PartyCallNotificationActionHandler
-                                    .buildIntent(
+                                AppUiHelpers
+                                    .createCallActionIntent(
                                         this,
                                         "KEY_ACTION_UNMUTE",
                                     ),
@@ -307,7 +308,7 @@ class GroupCallForegroundService : Service(), GeneratedComponentManager<Any> {
     }
 
     override fun onDestroy() {
-        logger.log("onDestroy")
+        logger.debug("onDestroy")
         // Cancelling the scope stops the state collector together with any other work in the
         // scope.
         scope.cancel()

@@ -1,6 +1,7 @@
 package com.privetra.communication;
 
-import app.calls.og.PartyCallHelper;
+import usecase.EndCurrentPartyCallUseCase;
+import usecase.TriggerCallEndedAppReviewUseCase;
 
 import app.mitavo.CallLeaveAction;
 import app.mitavo.CallMuteAction;
@@ -33,7 +34,7 @@ import java.util.Set;
  */
 public final class PartyCallNotificationActionHandler extends BroadcastReceiver {
 
-    public PartyCallHelper notificationHandler;
+    public EndCurrentPartyCallUseCase notificationHandler;
     public RequestHolder muteHandler;
 
     /**
@@ -57,9 +58,9 @@ public final class PartyCallNotificationActionHandler extends BroadcastReceiver 
             if (!initialized) {
                 AppComponent component = (AppComponent) (NotificationActionHandlerInjector) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context);
                 PartyCallManagerImpl partyCallManager = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
-                PartyCallHelper createInAppReviewUseCase = component.inAppReviewUseCase();
+                TriggerCallEndedAppReviewUseCase createInAppReviewUseCase = component.inAppReviewUseCase();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partyCallManager, "partyCallManager");
-                PartyCallHelper partyCallNotificationActionHandler = new PartyCallHelper(partyCallManager, createInAppReviewUseCase);
+                EndCurrentPartyCallUseCase partyCallNotificationActionHandler = new EndCurrentPartyCallUseCase(partyCallManager, createInAppReviewUseCase);
                 notificationHandler = partyCallNotificationActionHandler;
                 PartyCallManagerImpl partyCallManagerImpl = (PartyCallManagerImpl) component.partyCallManagerProvider.get();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partyCallManagerImpl, "partyCallManager");

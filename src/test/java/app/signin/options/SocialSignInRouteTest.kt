@@ -3,7 +3,13 @@ package app.signin.options
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import app.auth3.AuthStorage
+import com.privetra.R
+import com.privetra.composeRoot
+import com.privetra.nodes
+import com.privetra.texts
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.awaitUntil
@@ -25,7 +31,7 @@ import stubs.graphql.LocalGraphqlServer
 /**
  * A3 from the start: the provider's return link (/web/auth/sso/<provider>?token=...) opens MainActivity, which signs in
  * with it (SocialLogin), stores the tokens and, the new account having no nickname, opens the profile form (FillProfile);
- * likewise when the link comes back to the running app.
+ * likewise when the link comes back to the running app, after its sign-in options opened the provider's page in the browser.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -77,6 +83,17 @@ class SocialSignInRouteTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         awaitUntil { activity.navController?.currentDestination?.route == "Welcome" }
+        // Sign in with Apple: the provider's page opens in the browser.
+        activity.navController!!.navigate("SignInOptions")
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        val apple = activity.getString(R.string.sign_in_continue_apple)
+        awaitUntil { apple in texts(root()) }
+        nodes(root()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && apple in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        var browser: Intent? = null
+        awaitUntil { browser = browser ?: shadowOf(activity).nextStartedActivity; browser != null }
+        assertEquals(Intent.ACTION_VIEW, browser!!.action)
+        assertEquals("https://live.sso.example/web/sso/apple", browser!!.dataString)
         // Back from the browser: DeeplinkActivity hands the link to the running activity as a new intent.
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://privetra.example/web/auth/sso/apple?token=$token")))
         val profileForm = "EditProfile?photo_url={photo_url}&username={username}&screenMode={screenMode}"

@@ -1,6 +1,7 @@
 package com.privetra.og.commsPanel;
 
 
+import app.channels.label.ActiveChannelCollector;
 import app.channels.label.ChannelLabelProvider;
 import app.channels.label.ChannelPanelState;
 import app.channels.label.HiddenCommsPanel;
@@ -24,6 +25,8 @@ public final class OGCommsPanelViewModel extends ViewModel {
     public final StateFlow<ChannelPanelState> stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
 
     public OGCommsPanelViewModel(ChannelLabelProvider fetchLabelsUseCase, PaddingPreferences settingsPreferences) {
-        // The active channel's collection waits in OGCommsPanelViewModelOtherKinds (its flow is lost).
+        // Each call-state emission feeds the collector. Collection is tied to viewModelScope and
+        // stops when the ViewModel is cleared.
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(settingsPreferences.getCallStateFlow(), new ActiveChannelCollector(this, fetchLabelsUseCase, null)), ViewModelKt.getViewModelScope(this));
     }
 }

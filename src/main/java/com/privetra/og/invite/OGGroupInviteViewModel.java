@@ -6,6 +6,7 @@ import app.calls.og.Coordinator;
 import app.calls.og.TaggedHolder;
 
 import app.group.invite.InviteInitialState;
+import app.group.invite.LoadInviteCoroutine;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -50,7 +51,9 @@ public final class OGGroupInviteViewModel extends ViewModel {
 
         this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
 
-        // The group's load waits in OGGroupInviteViewModelOtherKinds (Coordinator.fetchGroup is lost).
+        // The load is launched only after stateFlow and uiState are assigned, so the coroutine
+        // never sees them unset.
+        app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadInviteCoroutine(this, null), 3, null);
 
     }
 }

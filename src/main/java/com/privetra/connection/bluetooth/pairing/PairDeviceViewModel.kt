@@ -4,13 +4,20 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.ble.device.BleDeviceManager
 import app.bluetooth.BluetoothConnectionManager
-import app.calls.og.DeviceRepository
+import app.groups.repository.RouteClient
 import app.crashlytics.ServiceAdapter
 import app.devices.DeviceRemover
 import app.settings.AudioSettings
 import app.log.TaggedLogger
 import app.model2.DeviceType
 import app.navigation.DeepLinkUtils
+import app.navigation.Device006ConnectedRoute
+import app.navigation.MainRoute
+import app.navigation.NunchucksGuideRoute
+import app.navigation.PairOGAudio
+import app.navigation.PairOGAudioDeviceRoute
+import app.navigation.PunksGuideRoute
+import app.navigation.SerializableRoute
 import app.navigation.PairingArguments
 import app.navigation.RouteNavigator
 import app.pairing.CancelledException
@@ -18,6 +25,7 @@ import app.pairing.DevicePairing
 import app.pairing.PairingCancellationException
 import app.pairing.PairingState
 import app.pairing2.PairingViewModel
+import com.privetra.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,7 +41,7 @@ class PairDeviceViewModel
         private val bluetoothConnectionManager: BluetoothConnectionManager,
         private val firmwareRepository: ServiceAdapter,
         private val navigationManager: RouteNavigator,
-        private val pairingManager: DeviceRepository,
+        private val pairingManager: RouteClient,
         private val audioSettings: AudioSettings,
         private val pairingHelper: DeviceRemover,
         savedStateHandle: SavedStateHandle,
@@ -50,14 +58,13 @@ class PairDeviceViewModel
         // instead of pairing with partial data.
         private val pairingParams =
             PairingArguments(
-                deviceType =
                     DeviceType.valueOf(
                         savedStateHandle["device_type"]
                             ?: error("device type not provided"),
                     ),
-                address = savedStateHandle["device_address"]
+                savedStateHandle["device_address"]
                     ?: error("device address not provided"),
-                pairOGAudio = savedStateHandle.get<String>("pair_og_audio")
+                savedStateHandle.get<String>("pair_og_audio")
                     ?.let { DeepLinkUtils.decodeState(it) }
                     ?: error("pairOGAudio not provided")
             )
@@ -80,13 +87,32 @@ class PairDeviceViewModel
             pairingJob.cancel(CancelledException())
             firmwareCheckJob.cancel(CancelledException())
 
-            pairingManager.finalizeConnection(
+            finalizeConnection(
                 audioDeviceType = pairingParams.deviceType,
                 audioDeviceAddress = pairingParams.address,
                 cancelled = cancelled,
                 pairOGAudio = pairingParams.pairOGAudio,
             )
 
+        }
+
+        // Written (its body is lost): a paired Privetra headset goes on to its guide (the 006 to its connected screen),
+        // another headset to the OG radio's audio pairing when this pairing is part of it, else home; the pairing
+        // screens leave the stack. A cancelled pairing goes back.
+        private fun finalizeConnection(audioDeviceType: DeviceType, audioDeviceAddress: String, cancelled: Boolean, pairOGAudio: SerializableRoute) {
+            if (cancelled) return navigationManager.popBackStack()
+            val pairOG = DeepLinkUtils.encodeState(pairOGAudio)
+            val (destination, route) = when (audioDeviceType) {
+                DeviceType.PRIVETRA_NUNCHUCKS -> NunchucksGuideRoute.INSTANCE to "PrivetraNunchucksGuide/$audioDeviceAddress?pair_og_audio=$pairOG"
+                DeviceType.PRIVETRA_PUNKS -> PunksGuideRoute.INSTANCE to "PrivetraPunksGuide/$audioDeviceAddress?pair_og_audio=$pairOG"
+                DeviceType.PRIVETRA_006 -> Device006ConnectedRoute.instance to Device006ConnectedRoute.instance.toString()
+                else -> if (pairOGAudio is PairOGAudio) {
+                    PairOGAudioDeviceRoute.INSTANCE to PairOGAudioDeviceRoute.buildUrl(pairOGAudio.ogDeviceAddress, null, null, null)
+                } else {
+                    MainRoute.instance to "Main"
+                }
+            }
+            RouteNavigator.navigateWithRoute(navigationManager, destination, route, true, false, 8)
         }
 
         private suspend fun pairAudioDevice() {

@@ -64,6 +64,8 @@ import app.firmware4.TocsenOtaManager;
 import app.device.factory.DeviceHandlerFactory;
 import app.ota.OtaUpdateManager;
 import ogota.OgOtaManager;
+import app.flow6.GaiaOtaManager;
+import app.ble.coroutine.NunchucksOtaManager;
 
 import app.devices.DeviceRemover;
 
@@ -268,11 +270,11 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
         // getClass throws NullPointerException here if the factory is null.
         deviceHandlerFactory.getClass();
         if (bluetoothDevice2.equals(Model006Device.INSTANCE)) {
-            throw new kotlin.NotImplementedError("FirmwareUpgradeViewModel update of " + bluetoothDevice2);
+            this.otaManager = new GaiaOtaManager(deviceHandlerFactory.bluetoothConnectionManager, deviceHandlerFactory.gaiaOTAHelper);
         } else if (bluetoothDevice2.equals(PunksDevice.INSTANCE)) {
             throw new kotlin.NotImplementedError("FirmwareUpgradeViewModel update of " + bluetoothDevice2);
         } else if (bluetoothDevice2.equals(NunchucksDevice.INSTANCE)) {
-            throw new kotlin.NotImplementedError("FirmwareUpgradeViewModel update of " + bluetoothDevice2);
+            this.otaManager = new NunchucksOtaManager(deviceHandlerFactory.analyticsService, deviceHandlerFactory.backendWorkProtector, deviceHandlerFactory.context);
         } else if (bluetoothDevice2.equals(CsDeviceTocsen2.INSTANCE)) {
             this.otaManager = new TocsenOtaManager(deviceHandlerFactory.context, deviceHandlerFactory.backendWorkProtector, deviceHandlerFactory.deviceConnector);
         } else if (bluetoothDevice2.equals(CsDeviceCs3.INSTANCE)) {

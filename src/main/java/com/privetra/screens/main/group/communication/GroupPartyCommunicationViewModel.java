@@ -19,6 +19,13 @@ import permission.PermissionRequester;
 
 import kotlinx.coroutines.Job;
 
+import party.call.UiState;
+import party.call.MuteToggler;
+import party.call.ToggleMuteErrorHandler;
+import party.call.CollectPartyFlowCoroutine;
+import party.call.LeaveCallErrorHandler;
+import party.call.IdleCommunicationState;
+
 import app.flow.internal.RequestHolder;
 import app.flow.internal.ReceiptUploader;
 import app.flow.internal.PartyGroupCleaner;
@@ -30,6 +37,8 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import app.store.ItemsHolder;
+
+import java.util.Optional;
 
 
 import app.permissions3.PermissionChecker;
@@ -61,6 +70,9 @@ public final class GroupPartyCommunicationViewModel extends ViewModel {
     public MutableStateFlow communicationState;
     public StateFlow communicationStateFlow;
     public Job communicationJob;
+    public final ToggleMuteErrorHandler communicationEvents;
+    public final LeaveCallErrorHandler communicationCollector;
+    public final MuteToggler communicationActions;
 
     public GroupPartyCommunicationViewModel(
             BluetoothConnectionManager bluetoothConnectionManager,
@@ -99,9 +111,22 @@ public final class GroupPartyCommunicationViewModel extends ViewModel {
         this.communicationRepository = communicationRepository;
 
         this.logger = new TaggedLogger("GroupPartyCommunicationViewModel");
-        // The call state, its handlers and the five coroutines that started here are not built: their
-        // classes (party.call.UiState, ToggleMuteErrorHandler, LeaveCallErrorHandler, RetryErrorHandler,
-        // MuteToggler) are lost, and the coroutines read members this view model doesn't have (see
-        // GroupPartyCommunicationViewModelOtherKinds.java, where the lines stand unchanged).
+        // The initial UI state uses IdleCommunicationState.INSTANCE and an empty Optional rather than null.
+        // Its flags are positional: false, true, false, false after the first.
+        this.communicationState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new UiState(IdleCommunicationState.INSTANCE, false, true, false, false, Optional.empty()));
+        // Wraps the same communicationState, so both fields reflect every update.
+        this.communicationStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.communicationState);
+        // communicationJob starts as a fresh job, not null.
+        this.communicationJob = kotlinx.coroutines.JobKt.Job(null);
+        // Keep these two above the launches. Each coroutine receives this and can start before the
+        // constructor returns.
+        this.communicationEvents = new ToggleMuteErrorHandler(this);
+        this.communicationCollector = new LeaveCallErrorHandler(this);
+
+        // The call state reaches the UI state through this collector. The other four coroutines and the retry
+        // handler are not built (see GroupPartyCommunicationViewModelOtherKinds.java, where the lines stand unchanged).
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new CollectPartyFlowCoroutine(this, null), 3, null);
+
+        this.communicationActions = new MuteToggler(this);
     }
 }

@@ -30,9 +30,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.config.LocationSharingSettings;
-import app.group.model.SharingSettings;
 
-import app.scan.SyncResult;
 
 /**
  * View model for the off-grid group details screen. It combines the group with the location
@@ -44,7 +42,7 @@ public final class OGGroupDetailsViewModel extends ViewModel {
     public final GroupActionHandler groupRepository;
     public final GroupActionHandler locationRepository;
     public final CrashlyticsTask memberRepository;
-    public final SharingSettings locationSharingSettings;
+    public final LocationSharingSettings locationSharingSettings;
     public final RouteNavigator navigationManager;
     public boolean isSharingEnabled;
     public final AlarmRepository eventBus;
@@ -53,7 +51,7 @@ public final class OGGroupDetailsViewModel extends ViewModel {
     public final MutableStateFlow state;
     public final StateFlow uiState;
 
-    public OGGroupDetailsViewModel(GroupActionHandler groupActionHandler, Coordinator coordinator, GroupActionHandler groupActionHandler2, CrashlyticsTask crashlyticsTask, SharingSettings locationSharingSettings, RouteNavigator navigationManager, SavedStateHandle savedStateHandle, AlarmRepository alarmRepository, ServiceAdapter serviceAdapter, AuthManager userRepository) {
+    public OGGroupDetailsViewModel(GroupActionHandler groupActionHandler, Coordinator coordinator, GroupActionHandler groupActionHandler2, CrashlyticsTask crashlyticsTask, LocationSharingSettings locationSharingSettings, RouteNavigator navigationManager, SavedStateHandle savedStateHandle, AlarmRepository alarmRepository, ServiceAdapter serviceAdapter, AuthManager userRepository) {
         Intrinsics.checkNotNullParameter(locationSharingSettings, "locationSharingSettings");
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -82,11 +80,11 @@ public final class OGGroupDetailsViewModel extends ViewModel {
         LocationSharingSettings settings = (LocationSharingSettings) locationSharingSettings;
         // Wraps the same mutable state that setLocationSharingEnabled writes, so toggles feed
         // straight into the combination.
-        StateFlow createRef = kotlinx.coroutines.flow.FlowKt.asStateFlow(settings.locationSharingEnabled);
+        StateFlow createRef = kotlinx.coroutines.flow.FlowKt.asStateFlow(settings.setLocationSharingEnabled);
         LocationSharingCombiner combiner = new LocationSharingCombiner(4, null);
         // The combiner receives values in this order: group, sharing flow, enabled state.
-        Flow[] flows = {groupFlow, settings.locationSharingFlow, createRef};
-        SyncResult combined = new SyncResult(flows, combiner);
+        Flow[] flows = {groupFlow, settings.locationSharingEnabled, createRef};
+        Flow combined = kotlinx.coroutines.flow.FlowKt.combine(flows[0], flows[1], flows[2], combiner);
         GroupDetailsCollector collector = new GroupDetailsCollector(this, null);
         kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(combined, collector), ViewModelKt.getViewModelScope(this));
     }
@@ -97,7 +95,7 @@ public final class OGGroupDetailsViewModel extends ViewModel {
      */
     public final void setLocationSharingEnabled(boolean enabled) {
         LocationSharingSettings locationSharingSettings = (LocationSharingSettings) this.locationSharingSettings;
-        MutableStateFlow mutableFormState = locationSharingSettings.locationSharingEnabled;
+        MutableStateFlow mutableFormState = locationSharingSettings.setLocationSharingEnabled;
         Object value;
         // Retries until the compare-and-set lands. The written value does not depend on the old
         // one.

@@ -1,0 +1,114 @@
+package app.connection
+
+import android.os.Looper
+import app.auth3.AuthRepository
+import app.auth3.AuthStorage
+import app.graphql.ApolloAuthApi
+import app.graphql.JoinGroupMutation
+import app.model.SchemaTypes
+import app.update.TimestampClock
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Mutation
+import com.privetra.AppTestRunner
+import com.privetra.PrivetraApplication
+import com.privetra.awaitUntil
+import com.privetra.composeRoot
+import com.privetra.main.MainActivity
+import com.privetra.texts
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import network.di.GraphqlAdapters
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.graphql.GroupOperations
+import stubs.graphql.LocalGraphqlServer
+import stubs.pusher.LocalPusherServer
+import java.net.ServerSocket
+
+/** G9 from the start: a rider who joins the group live (Pusher's groupMemberJoined) shows up on the open group details. */
+@RunWith(AppTestRunner::class)
+@Config(application = PrivetraApplication::class)
+class GroupEventsRouteTest {
+    companion object {
+        private lateinit var server: LocalGraphqlServer
+        private lateinit var groups: GroupOperations
+        private lateinit var pusher: LocalPusherServer
+        private var previousHandler: Thread.UncaughtExceptionHandler? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            server = LocalGraphqlServer().start()
+            groups = GroupOperations.install(server)
+            val port = ServerSocket(0).use { it.localPort }
+            pusher = LocalPusherServer(port).also { it.start() }
+            groups.pusher = pusher
+            System.setProperty("privetra.graphql.url", server.url)
+            System.setProperty("privetra.pusher.host", "127.0.0.1")
+            System.setProperty("privetra.pusher.port", port.toString())
+            System.setProperty("privetra.pusher.auth", server.url.replace("/graphql", "/broadcasting/auth"))
+            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            listOf("privetra.graphql.url", "privetra.pusher.host", "privetra.pusher.port", "privetra.pusher.auth").forEach { System.clearProperty(it) }
+            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+            pusher.stop()
+            server.stop()
+        }
+    }
+
+    private var activity: MainActivity? = null
+
+    @After
+    fun idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle()
+        activity?.subscriptionConnectionManager?.client?.disconnect()
+    }
+
+    private fun signIn(email: String, name: String, prefs: String): ApolloClient = runBlocking {
+        val storage = AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences(prefs, 0), Json)
+        val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()), storage)
+        auth.signUp(email, "Secret123!").getOrThrow()
+        auth.resetPassword(email, server.mailbox[email]!!).getOrThrow()
+        auth.loginWithEmail(email, "Secret123!").getOrThrow()
+        server.account(email)!!.name = name
+        ApolloClient.Builder().serverUrl(server.url).addHttpHeader("Authorization", "Bearer " + storage.getTokens().get().accessToken)
+            .addCustomScalarAdapter(SchemaTypes.dateTimeUtcType, GraphqlAdapters.ADAPTER).build()
+    }
+
+    @Test
+    fun aRiderJoiningShowsUpOnTheOpenDetails() {
+        signIn("ana.live@example.org", "Ana", "PRIVETRA_SHARED_PREFS")
+        val ana = server.account("ana.live@example.org")!!
+        groups.groups["900"] = GroupOperations.Group("900", "Alps", "Party", "GROUP").also {
+            it.inviteCode = "LIVE23"
+            it.members.add(GroupOperations.Member(server.nextId(), ana, "ADMIN"))
+        }
+        val ben = signIn("ben.live@example.org", "Ben", "ben-live")
+
+        val started = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { activity = it }
+        awaitUntil { started.navController?.currentDestination?.route == "Main" }
+        started.navController!!.navigate("CloudGroupDetails/900")
+        val root = { composeRoot(started.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        awaitUntil { "Ana" in texts(root()) && pusher.subscribers("private-group.900") == 1 }
+        assertEquals(1, pusher.subscribers("private-group.900"))
+        assertTrue("Ben" !in texts(root()))
+
+        runBlocking { ben.mutation(JoinGroupMutation("LIVE23") as Mutation<*>).execute() }
+        awaitUntil { "Ben" in texts(root()) }
+        assertTrue(texts(root()).containsAll(listOf("Ana", "Ben")))
+    }
+}

@@ -1,0 +1,105 @@
+package app.deeplink
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.privetra.AppTestRunner
+import com.privetra.PrivetraApplication
+import com.privetra.R
+import com.privetra.awaitUntil
+import com.privetra.composeRoot
+import com.privetra.nodes
+import com.privetra.texts
+import com.privetra.main.MainActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.graphql.LocalGraphqlServer
+
+/**
+ * A1 from the start, by the emailed link: EnterEmail finds the address new (IsEmailRegistered), SetPassword registers
+ * it (Register), and the verify link sent to the running activity verifies it and signs in: the profile form opens.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = PrivetraApplication::class)
+class VerifyEmailLinkRouteTest {
+    companion object {
+        // Started before the application (and its DI graph) is created: the graph's Apollo client reads the URL.
+        private lateinit var server: LocalGraphqlServer
+        private var previousHandler: Thread.UncaughtExceptionHandler? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            server = LocalGraphqlServer().start()
+            System.setProperty("privetra.graphql.url", server.url)
+            // Crashlytics ends the JVM on an uncaught error when it finds no handler (Firebase Sessions throws here).
+            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            System.clearProperty("privetra.graphql.url")
+            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+            server.stop()
+        }
+    }
+
+    @After
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun shown(view: View, text: String) = text in texts(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun click(view: View, text: String) {
+        nodes(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun type(view: View, text: String) {
+        nodes(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun emailedLinkVerifiesTheNewAccount() {
+        val email = "linked@example.org"
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val decor = activity.window.decorView
+        awaitUntil { activity.navController?.currentDestination?.route == "Welcome" }
+        activity.navController!!.navigate("EnterEmail")
+        awaitUntil { shown(decor, activity.getString(R.string.enter_email_continue)) }
+        type(decor, email)
+        click(decor, activity.getString(R.string.enter_email_continue))
+
+        awaitUntil { activity.navController!!.currentDestination!!.route == "SetPassword/{email}" && shown(decor, activity.getString(R.string.set_password_verify_email)) }
+        assertEquals(email, activity.navController!!.currentBackStackEntry!!.arguments!!.getString("email"))
+        type(decor, "Secret123!")
+        click(decor, activity.getString(R.string.set_password_verify_email))
+        awaitUntil { activity.navController!!.currentDestination!!.route == "VerifyEmail/{email}" }
+
+        // The link the verification email carries, sent to the running activity (DeeplinkActivity hands it on).
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://privetra.example/web/auth/verify/" + server.mailbox[email]!!)))
+        val profileForm = "EditProfile?photo_url={photo_url}&username={username}&screenMode={screenMode}"
+        awaitUntil { activity.navController!!.currentDestination!!.route == profileForm }
+        assertTrue(server.account(email)!!.verified)
+        assertEquals(profileForm, activity.navController!!.currentDestination!!.route)
+        assertEquals("CREATE", activity.navController!!.currentBackStackEntry!!.arguments!!.getString("screenMode"))
+    }
+}

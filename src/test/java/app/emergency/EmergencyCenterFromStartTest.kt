@@ -1,0 +1,151 @@
+package app.emergency
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import app.auth3.AuthRepository
+import app.auth3.AuthStorage
+import app.graphql.ApolloAuthApi
+import app.permissions3.PermissionChecker
+import app.settings.compose.IgnoreFirebaseSessionsCrash
+import app.update.TimestampClock
+import com.apollographql.apollo3.ApolloClient
+import com.privetra.AppTestRunner
+import com.privetra.PrivetraApplication
+import com.privetra.R
+import com.privetra.awaitUntil
+import com.privetra.composeRoot
+import com.privetra.main.MainActivity
+import com.privetra.nodes
+import com.privetra.texts
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.graphql.GroupOperations
+import stubs.graphql.LocalGraphqlServer
+import stubs.graphql.RescueOperations
+import java.time.OffsetDateTime
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * R5 from the start: Main's SOS button opens the emergency center, which lists the rider's pair contact, the heroes nearby and
+ * the recent alarms of riders who made him their emergency contact; the contact's switch makes the contact an emergency contact
+ * on the backend, a recent alarm opens its page, and "Invite a contact" opens the invite route.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = PrivetraApplication::class)
+class EmergencyCenterFromStartTest {
+    companion object {
+        // Started before the application (and its DI graph) is created: the graph's Apollo client reads the URL.
+        private lateinit var server: LocalGraphqlServer
+        private lateinit var groups: GroupOperations
+        private lateinit var rescue: RescueOperations
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            server = LocalGraphqlServer().start()
+            groups = GroupOperations.install(server)
+            rescue = RescueOperations.install(server, groups)
+            System.setProperty("privetra.graphql.url", server.url)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            System.clearProperty("privetra.graphql.url")
+            server.stop()
+        }
+    }
+
+    @get:Rule
+    val firebase = IgnoreFirebaseSessionsCrash()
+
+    @After
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun screen(view: View) = texts(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun click(view: View, text: String) {
+        nodes(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun account(name: String) = LocalGraphqlServer.Account(server.nextId(), "${name.lowercase()}@example.org").also {
+        it.name = name
+        it.verified = true
+        server.accounts[it.id] = it
+    }
+
+    @Test
+    fun contactsHeroesAndRecentAlarmsInTheEmergencyCenter() {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking {
+            val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()),
+                AuthStorage(app.getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json))
+            auth.signUp("rex@example.org", "Secret123!").getOrThrow()
+            auth.resetPassword("rex@example.org", server.mailbox["rex@example.org"]!!).getOrThrow()
+            auth.loginWithEmail("rex@example.org", "Secret123!").getOrThrow()
+        }
+        val rex = server.accounts.values.first { it.email == "rex@example.org" }
+        // Ben is Rex's pair contact; Cleo made Rex her emergency contact and raised an alarm; Dan, a hero, is nearby.
+        val ben = account("Ben")
+        val pairId = server.nextId()
+        groups.groups[pairId] = GroupOperations.Group(pairId, "Ben", "Party", "PAIR").also {
+            it.members.add(GroupOperations.Member(server.nextId(), rex, "ADMIN"))
+            it.members.add(GroupOperations.Member(server.nextId(), ben, "FULL"))
+        }
+        val cleo = account("Cleo")
+        groups.emergencyContacts[cleo.id] = ConcurrentHashMap.newKeySet<String>().apply { add(rex.id) }
+        rescue.alarms.add(RescueOperations.AlarmRecord(server.nextId(), cleo, "CONNECTION", OffsetDateTime.now().toString(), 47.0, 11.0))
+        val dan = account("Dan").also { it.settings.put("notifyHeroesNearby", true) }
+        rescue.locations[rex.id] = 47.0 to 11.0
+        rescue.locations[dan.id] = 47.01 to 11.0
+        shadowOf(app).grantPermissions(*(PermissionChecker.allPermissions as List<String>).toTypedArray())
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitUntil { activity.navController?.currentDestination?.route == "Main" }
+        val sos = activity.getString(R.string.sos_button)
+        awaitUntil { sos in screen(activity.window.decorView) }
+        click(activity.window.decorView, sos)
+        fun sheet() = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        awaitUntil { ShadowDialog.getLatestDialog()?.let { "Cleo" in screen(it.window!!.decorView) && "Ben" in screen(it.window!!.decorView) } == true }
+        assertTrue(screen(sheet()).toString(), activity.getString(R.string.emergency_center_heroes_nearby, 1) in screen(sheet()))
+
+        // Ben's switch (the first): he becomes Rex's emergency contact on the backend.
+        val switches = nodes(composeRoot(sheet())!!.semanticsOwner.unmergedRootSemanticsNode)
+            .filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        assertEquals(ToggleableState.Off, switches.first().config[SemanticsProperties.ToggleableState])
+        switches.first().config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil { groups.emergencyContacts[rex.id]?.contains(ben.id) == true }
+        assertTrue(groups.emergencyContacts[rex.id]!!.contains(ben.id))
+
+        // Cleo's alarm opens its page.
+        click(sheet(), "Cleo")
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString!!, opened.dataString!!.contains("/web/alarm/"))
+
+        click(sheet(), activity.getString(R.string.emergency_center_invite))
+        awaitUntil { activity.navController!!.currentDestination!!.route == "InviteContact" }
+        assertEquals("InviteContact", activity.navController!!.currentDestination!!.route)
+    }
+}

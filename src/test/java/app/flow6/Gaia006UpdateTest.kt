@@ -1,0 +1,122 @@
+package app.flow6
+
+import android.content.ComponentName
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.bluetooth.BluetoothConnectionManager
+import app.bluetooth.ShadowRfcommDevice
+import app.bluetooth.connectSocketCoroutine
+import app.device2.InProgress
+import app.device2.Ready
+import app.device2.Success
+import app.di.AppBindings
+import app.di.AppComponent
+import app.di.ScopedComponent
+import app.di.ViewModelFactory
+import app.screens.actions.ViewModelActionLambda
+import com.privetra.AppTestRunner
+import com.privetra.PrivetraApplication
+import com.privetra.connection.bluetooth.ota.OTAForegroundService
+import com.privetra.screens.settings.ota.FirmwareUpgradeViewModel
+import device.DeviceInfo2
+import device.FirmwareUpdateState
+import device.Model006Device
+import device.NotAvailable
+import headset.Headset006
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowBluetoothSocket
+import stubs.graphql.FirmwareOperations
+import stubs.graphql.LocalGraphqlServer
+import java.util.concurrent.TimeUnit
+
+/**
+ * F1 for the 006: the firmware screen's view model (from the app's graph) downloads the published image (MD5 checked) and
+ * sends it by GAIA VM upgrade over the headset's RFCOMM link to the 006 stand-in, which commits it; the OTA service runs meanwhile.
+ * The screen's Cancel stops the update and the OTA service.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = PrivetraApplication::class, shadows = [ShadowRfcommDevice::class])
+class Gaia006UpdateTest {
+    private val app = RuntimeEnvironment.getApplication() as PrivetraApplication
+    private val server = LocalGraphqlServer().start()
+
+    @After
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+    }
+
+    private lateinit var manager: BluetoothConnectionManager
+    private lateinit var headset: Headset006
+
+    private fun updateFromTheFirmwareScreen(image: ByteArray): FirmwareUpgradeViewModel {
+        val published = FirmwareOperations.install(server).publish("006", "stable", "1.30.", image)
+        val url = server.url.replace("/graphql", "/firmware/${published.file}")
+        val component = app.generatedComponent() as AppComponent
+        manager = component.bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager
+        val device = ShadowBluetoothDevice.newInstance("00:02:5B:00:00:06")
+        manager.updateDeviceInfo(DeviceInfo2(device.address, Headset006.NAME, Model006Device.INSTANCE, false, NotAvailable(false),
+            "1.25.", FirmwareUpdateState.Update("1.30.", url, published.checksum), null, null, false, null))
+        runBlocking { manager.connectSocketCoroutine(device) }
+        val socket: ShadowBluetoothSocket = Shadow.extract(manager.socket)
+        headset = Headset006(socket.outputStreamSink, socket.inputStreamFeeder)
+        val viewModel = ViewModelFactory(component, AppBindings(component, ScopedComponent(component),
+            SavedStateHandle(mapOf("device_address" to device.address))), 34).get() as FirmwareUpgradeViewModel
+        viewModel.startUpdate()
+        return viewModel
+    }
+
+    private fun pump(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!until() && System.currentTimeMillis() < end) {
+            headset.serve()
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun the006TakesTheImageFromTheFirmwareScreen() {
+        val image = ByteArray(1000) { (it * 13).toByte() }
+        val viewModel = updateFromTheFirmwareScreen(image)
+        var sawProgress = false
+        pump { sawProgress = sawProgress || viewModel.state.value is InProgress; viewModel.state.value is Success }
+        manager.disconnectSpp(false)
+
+        assertTrue(viewModel.state.value.toString(), viewModel.state.value is Success)
+        assertTrue(sawProgress)
+        assertTrue(headset.upgrade.complete)
+        assertArrayEquals(image, headset.upgrade.image.toByteArray().copyOf(image.size))
+        val started = generateSequence { shadowOf(app).nextStartedService }.map { it.component }.toList()
+        assertTrue(started.toString(), ComponentName(app, OTAForegroundService::class.java) in started)
+    }
+
+    @Test
+    fun cancellingStopsTheUpdateAndTheOtaService() {
+        val viewModel = updateFromTheFirmwareScreen(ByteArray(5000) { it.toByte() })
+        pump { headset.upgrade.image.size() > 0 }
+        // The screen's Cancel.
+        ViewModelActionLambda(0, viewModel, FirmwareUpgradeViewModel::class.java, "onCancel", "onCancel()V", 0, 27).invoke()
+        val settled = System.currentTimeMillis() + 500
+        pump { System.currentTimeMillis() > settled }
+        manager.disconnectSpp(false)
+
+        assertTrue(viewModel.state.value.toString(), viewModel.state.value is Ready)
+        assertTrue(manager.packetListeners.isEmpty())
+        assertFalse(headset.upgrade.complete)
+        assertTrue(headset.upgrade.image.size() < 5000)
+        val stopped = generateSequence { shadowOf(app).nextStoppedService }.map { it.component }.toList()
+        assertTrue(stopped.toString(), ComponentName(app, OTAForegroundService::class.java) in stopped)
+    }
+}
