@@ -31,6 +31,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import og.radio.OgRadio
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -121,10 +122,12 @@ class OgOtaManagerTest {
         val viewModel = ViewModelFactory(component, AppBindings(component, ScopedComponent(component),
             SavedStateHandle(mapOf("device_address" to address))), 34).get() as FirmwareUpgradeViewModel
 
-        var sawProgress = false
+        val seen = mutableListOf<Any?>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.state.collect { seen += it } }
         viewModel.startUpdate()
-        pump { sawProgress = sawProgress || viewModel.state.value is InProgress; viewModel.state.value is Success }
-        assertTrue(sawProgress)
+        pump { viewModel.state.value is Success }
+        watch.cancel()
+        assertTrue(seen.toString(), seen.any { it is InProgress })
         assertTrue(viewModel.state.value.toString(), viewModel.state.value is Success)
     }
 

@@ -1,5 +1,6 @@
 package app.bluetooth
 
+import alarm.OutboundAlarm
 import alarm.OutboundAlarmsRepository
 import android.bluetooth.BluetoothA2dp
 import android.bluetooth.BluetoothAdapter
@@ -8,10 +9,12 @@ import android.bluetooth.BluetoothProfile
 import android.bluetooth.BluetoothSocket
 import android.content.Context
 import android.media.AudioManager
+import app.ble.device.Alarm
 import app.ble.device.Battery
 import app.ble.device.BleDeviceManager
 import app.ble.device.Charging
 import app.ble.device.ConnectionUpdate
+import app.ble.device.CrashAlertType
 import app.ble.device.DeviceEvent
 import app.ble.device.DeviceStatus
 import app.ble.device.FirmwareUpdateUrl
@@ -34,6 +37,7 @@ import device.PunksDevice
 import device.UnknownBluetoothDevice
 import device.FirmwareUpdateState
 import gaia.GaiaHelper
+import io.privetra.common.model.rescue.Alarm.AlarmSource
 import gaia.NotificationEvent
 import h4.EqualizerStatusListener
 import java.util.UUID
@@ -176,7 +180,8 @@ class BluetoothConnectionManager(
                 is Battery -> known.copy(battery = Available(status.batteryLevels ?: emptyList<Any>(), known.battery.isCharging))
                 is Charging -> known.copy(battery = Available((known.battery as? Available)?.batteryLevels ?: emptyList<Any>(), status.isCharging))
                 is FirmwareVersionInfo -> known.copy(firmwareVersion = status.version)
-                is FirmwareUpdateUrl -> known.copy(firmwareUpdate = FirmwareUpdateState.Update(status.version, status.url, status.checksum))
+                // A failed lookup (no url) leaves nothing to update.
+                is FirmwareUpdateUrl -> known.copy(firmwareUpdate = if (status.url == null) FirmwareUpdateState.Completed else FirmwareUpdateState.Update(status.version, status.url, status.checksum))
                 is SupportsSimulationMode -> known.copy(isSimulationModeSupported = status.isSimulationModeSupported)
                 else -> known
             }
@@ -190,6 +195,13 @@ class BluetoothConnectionManager(
                 updateDeviceInfo(it.copy(connected = event.connectionState == ConnectionState.Ready))
             }
             is DeviceStatus -> onDeviceStatus(event)
+            // As DeviceEventHandler: a crash sensor's alert raises an outbound alarm (a test alert one of source TEST).
+            is Alarm -> {
+                logger.debug("alarm received from ${event.address} alarm type : ${event.alarmType}")
+                val alarm = OutboundAlarm(if (event.alarmType == CrashAlertType.TEST) AlarmSource.TEST else AlarmSource.CONNECTION)
+                outboundAlarmsRepository.logger.debug(alarm.toString())
+                outboundAlarmsRepository.alarms.tryEmit(alarm)
+            }
         }
     }
 

@@ -567,8 +567,8 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         V0.o_2 font = spanStyle.f;
                         androidx.compose.ui.text.font.FontWeight weight = spanStyle.c;
                         // Null parts of the span style fall back to fixed values before the font
-                        // lookup: weight androidx.compose.ui.text.font.FontWeight.B, style 0 and synthesis 1.
-                        androidx.compose.ui.text.font.FontWeight fontWeight = weight == null ? androidx.compose.ui.text.font.FontWeight.B : weight;
+                        // lookup: weight androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), style 0 and synthesis 1.
+                        androidx.compose.ui.text.font.FontWeight fontWeight = weight == null ? androidx.compose.ui.text.font.FontWeight.Companion.getNormal() : weight;
                         V0.v fontStyle = spanStyle.d;
                         int fontStyleInt = fontStyle != null ? fontStyle.a : 0;
                         V0.w fontSynthesis = spanStyle.e;

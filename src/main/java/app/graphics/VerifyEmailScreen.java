@@ -152,7 +152,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
         app.outlines.ComposeOutlines.startContent(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
         // cardShape is also used to clip the confirm box, so changing Dimens.spacingLarge reshapes
         // both.
-        S.f_2 cardShape = Dimens.spacingLarge;
+        androidx.compose.foundation.shape.RoundedCornerShape cardShape = Dimens.spacingLarge;
         Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.Modifier.Companion, cardShape);
         Modifier cardModifier = app.outlines.ComposeOutlines.background(
                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(clippedModifier, 1.0f),

@@ -137,6 +137,10 @@ object ComposeOutlines {
     fun roundedShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): androidx.compose.foundation.shape.RoundedCornerShape =
         androidx.compose.foundation.shape.RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
 
+    /** A resource font of a given weight (ResourceFont's Font(resId, weight); its Java form is name-mangled). */
+    @JvmStatic
+    fun font(resId: Int, weight: FontWeight): androidx.compose.ui.text.font.Font = androidx.compose.ui.text.font.Font(resId, weight)
+
     /** AnimatedContentTransitionScope.slideIntoContainer / slideOutOfContainer towards a SlideDirection given by its value (0 Left, 1 Right, 2 Up, 3 Down, 4 Start, 5 End). */
     @JvmStatic
     fun slideIn(scope: AnimatedContentTransitionScope<*>, towards: Int, spec: FiniteAnimationSpec<IntOffset>): EnterTransition =

@@ -1,11 +1,12 @@
 package app.pairing
 
-import app.model2.DeviceType.AUDIO_PRIVETRA
-import app.model2.DeviceType.AUDIO_BT
-import app.model2.DeviceType.AUDIO_OG
-import app.model2.DeviceType.AUDIO_SINGLE_PRIVETRA
-import app.model2.DeviceType.AUDIO_USB
-import app.model2.DeviceType.LOCATION_BLE_PUCK
+import app.model2.DeviceType.PRIVETRA_NUNCHUCKS
+import app.model2.DeviceType.NON_PRIVETRA
+import app.model2.DeviceType.PRIVETRA_OG
+import app.model2.DeviceType.PRIVETRA_PUNKS
+import app.model2.DeviceType.PRIVETRA_006
+import app.model2.DeviceType.PRIVETRA_CS
+import app.navigation.RouteNavigator
 import app.navigation.UpdateFirmwareRoute
 import app.update.UpdateFlow
 import app.scan.SyncResult
@@ -17,10 +18,10 @@ import kotlin.time.Duration.Companion.seconds
 class FirmwareUpdateCoroutine(private val viewModel: PairDeviceViewModel) {
 
     suspend fun run() {
-        viewModel.audioDevicesBleManager.reset()
+        viewModel.privetraAudioDevicesBleManager.requestFirmwareVersion()
 
         val bleManager: SyncResult = SyncResult(
-            source = viewModel.bluetoothConnectionManager.observeState(),
+            source = viewModel.bluetoothConnectionManager.devices,
             type = 2,
             viewModel = viewModel,
         )
@@ -39,31 +40,31 @@ class FirmwareUpdateCoroutine(private val viewModel: PairDeviceViewModel) {
             // Completed, which awaitFirmwareTimeout also emits, finishes pairing without
             // requesting the pass.
             FirmwareUpdateState.Completed -> viewModel.finishPairing(
-                requestPass = false,
+                false,
             )
 
             is FirmwareUpdateState.Update -> when (viewModel.pairingParams.deviceType) {
                 // These types finish pairing even when an update is offered; no update screen is
                 // shown.
-                AUDIO_USB, AUDIO_BT, LOCATION_BLE_PUCK -> viewModel.finishPairing(
-                    requestPass = false,
+                PRIVETRA_006, NON_PRIVETRA, PRIVETRA_CS -> viewModel.finishPairing(
+                    false,
                 )
 
                 // Only these types open the update screen, carrying the offered url and checksum.
-                AUDIO_OG, AUDIO_SINGLE_PRIVETRA, AUDIO_PRIVETRA -> {
+                PRIVETRA_OG, PRIVETRA_PUNKS, PRIVETRA_NUNCHUCKS -> {
                     val navRoute =
                         UpdateFirmwareRoute.buildUrl(
-                            deviceId = viewModel.pairingParams.deviceId,
-                            type = viewModel.pairingParams.deviceType,
-                            bluetoothAddress = viewModel.pairingParams.address,
-                            firmwareUrl = firmwareUpdateState.url,
-                            checksum = firmwareUpdateState.checksum,
-                            skipStatusBar = true,
+                            viewModel.pairingParams.pairOGAudio,
+                            viewModel.pairingParams.deviceType,
+                            viewModel.pairingParams.address,
+                            firmwareUpdateState.url,
+                            firmwareUpdateState.checksum,
+                            true,
                         )
                     // Pairing is not finished here; the update screen takes over.
-                    viewModel.navigationManager.navigate(
-                        root = UpdateFirmwareRoute,
-                        route = navRoute,
+                    RouteNavigator.navigateWithRoute(
+                        viewModel.navigationManager, UpdateFirmwareRoute.INSTANCE,
+                        navRoute, false, false, 8,
                     )
                 }
             }

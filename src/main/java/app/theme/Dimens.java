@@ -1,32 +1,31 @@
 package app.theme;
 
-import S.f_2;
-import S.g;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
-import W.b2_2;
+import androidx.compose.material.Shapes;
 
 public abstract class Dimens {
-    public static final b2_2 defaultBorderStroke;
-    public static final f_2 roundedShape;
-    public static final f_2 pillShape;
-    public static final f_2 cardShape;
-    public static final f_2 dialogShape;
-    public static final f_2 bottomSheetShape;
+    public static final Shapes defaultBorderStroke;
+    public static final RoundedCornerShape roundedShape;
+    public static final RoundedCornerShape pillShape;
+    public static final RoundedCornerShape cardShape;
+    public static final RoundedCornerShape dialogShape;
+    public static final RoundedCornerShape bottomSheetShape;
 
     static {
         float zero = 0;
         float small;
         // small is assigned inside the first argument, so the first two get 4 and the third gets
         // zero.
-        defaultBorderStroke = new b2_2(g.c(small = 4), g.c(small), g.c(zero));
+        defaultBorderStroke = new Shapes(app.outlines.ComposeOutlines.roundedShape(small = 4), app.outlines.ComposeOutlines.roundedShape(small), app.outlines.ComposeOutlines.roundedShape(zero));
         float medium = 16;
-        roundedShape = g.c(medium);
-        pillShape = g.c(50);
+        roundedShape = app.outlines.ComposeOutlines.roundedShape(medium);
+        pillShape = app.outlines.ComposeOutlines.roundedShape(50);
         float large = 32;
         // Same radius as roundedShape.
-        cardShape = g.c(medium);
-        dialogShape = g.c(medium);
+        cardShape = app.outlines.ComposeOutlines.roundedShape(medium);
+        dialogShape = app.outlines.ComposeOutlines.roundedShape(medium);
         // only the top corners are rounded
-        bottomSheetShape = g.d(large, large, zero, zero);
+        bottomSheetShape = app.outlines.ComposeOutlines.roundedShape(large, large, zero, zero);
     }
 }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import V0.E_2;
+import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -15,19 +15,19 @@ public abstract class FontFamilies {
     static {
         // Each array pairs the body weight at index 0 with the heading weight at index 1. The same
         // two weights serve all three families.
-        E_2[] thirdFonts = new E_2[2];
-        E_2[] mediumFonts = new E_2[2];
-        E_2[] regularFonts = new E_2[2];
+        Font[] thirdFonts = new Font[2];
+        Font[] mediumFonts = new Font[2];
+        Font[] regularFonts = new Font[2];
         FontWeight bodyWeight = FontWeight.D;
-        regularFonts[0] = x9.e_2.b(0x7F090003, bodyWeight);
+        regularFonts[0] = app.outlines.ComposeOutlines.font(0x7F090003, bodyWeight);
         FontWeight headingWeight = FontWeight.G;
-        regularFonts[1] = x9.e_2.b(0x7F090004, headingWeight);
-        regularFontFamily = new FontFamily(kotlin.collections.ArraysKt.asList(regularFonts));
-        mediumFonts[0] = x9.e_2.b(0x7F090000, bodyWeight);
-        mediumFonts[1] = x9.e_2.b(0x7F090001, headingWeight);
-        mediumFontFamily = new FontFamily(kotlin.collections.ArraysKt.asList(mediumFonts));
-        thirdFonts[0] = x9.e_2.b(0x7F090006, bodyWeight);
-        thirdFonts[1] = x9.e_2.b(0x7F090007, headingWeight);
+        regularFonts[1] = app.outlines.ComposeOutlines.font(0x7F090004, headingWeight);
+        regularFontFamily = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(kotlin.collections.ArraysKt.asList(regularFonts));
+        mediumFonts[0] = app.outlines.ComposeOutlines.font(0x7F090000, bodyWeight);
+        mediumFonts[1] = app.outlines.ComposeOutlines.font(0x7F090001, headingWeight);
+        mediumFontFamily = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(kotlin.collections.ArraysKt.asList(mediumFonts));
+        thirdFonts[0] = app.outlines.ComposeOutlines.font(0x7F090006, bodyWeight);
+        thirdFonts[1] = app.outlines.ComposeOutlines.font(0x7F090007, headingWeight);
         // the third family is only validated and copied, not kept
         Collection collection = (Collection) kotlin.collections.ArraysKt.asList(thirdFonts);
         // An empty collection throws here during class initialization, which surfaces as

@@ -410,14 +410,14 @@ object AppUtilsOtherKinds {
                     val fontStyle = spanStyle.d
                     var fontWeight = spanStyle.c
                     // A StyleSpan is added only when weight or style is set; a missing weight
-                    // falls back to androidx.compose.ui.text.font.FontWeight.B.
+                    // falls back to androidx.compose.ui.text.font.FontWeight.Companion.getNormal().
                     if (fontWeight != null || fontStyle != null) {
                         if (fontWeight == null) {
-                            fontWeight = androidx.compose.ui.text.font.FontWeight.B
+                            fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal()
                         }
                         val styleValue = if (fontStyle != null) fontStyle.a else 0
-                        // Bold whenever fontWeight.a(androidx.compose.ui.text.font.FontWeight.d) is not negative.
-                        val isBold = fontWeight.a(androidx.compose.ui.text.font.FontWeight.d) >= 0
+                        // Bold whenever fontWeight.a(androidx.compose.ui.text.font.FontWeight.Companion.getW600()) is not negative.
+                        val isBold = fontWeight.a(androidx.compose.ui.text.font.FontWeight.Companion.getW600()) >= 0
                         val isItalic = V0.v.a(styleValue, 1)
                         val fs = if (isItalic && isBold) {
                             Typeface.BOLD_ITALIC
@@ -448,7 +448,7 @@ object AppUtilsOtherKinds {
                             if (fontSynthesis != null) {
                                 synthesis = fontSynthesis.a
                             }
-                            val value = (fontFamilyResolver as V0.p_2).b(fontFamily, androidx.compose.ui.text.font.FontWeight.B, 0, synthesis).value
+                            val value = (fontFamilyResolver as V0.p_2).b(fontFamily, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), 0, synthesis).value
                             val typeface = value as Typeface
                             spannable.setSpan(Y0.e_2.a.a(typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
@@ -676,7 +676,7 @@ object AppUtilsOtherKinds {
                 composer.skipToGroupEnd()
             } else {
                 val labelModifier = app.outlines.ComposeOutlines.padding(
-                    app.outlines.ComposeOutlines.background(modifier, AppColors.labelBackground, S.g.c(16)), 24f
+                    app.outlines.ComposeOutlines.background(modifier, AppColors.labelBackground, app.outlines.ComposeOutlines.roundedShape(16)), 24f
                 )
                 // toInt truncates toward zero, so 2.9 is shown as 2 and -0.5 as 0.
                 val format = app.outlines.ComposeCalls.stringResource(2131887262, arrayOf<Any?>(value.toInt()), composer)
@@ -783,7 +783,7 @@ object AppUtilsOtherKinds {
                 val transparent = app.outlines.ComposeOutlines.TRANSPARENT
                 val colors = W.i3_2.d(transparent, transparent, transparent, transparent, transparent, transparent, composer, 2096659)
                 val letterSpacing = Jf.d_2.J(4294967296L, 24.0f)
-                val fontSize = Jf.d_2.B(24)
+                val fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(24)
                 // "tnum" keeps all digits the same width
                 val textStyle = androidx.compose.ui.text.TextStyle(0L, fontSize, null, null, "tnum", letterSpacing, 3, 0L, 16744253)
                 val keyboardOptions = T.X(0, 9, 4, 19)

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import M.Z_2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import S.g;
 
 import W.s0_2;
 
@@ -126,9 +125,9 @@ public final class DevOptionsContent extends Lambda implements Function2 {
                 app.outlines.ComposeOutlines.startContent(0, materializerI2, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 Modifier modifierA = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, SemanticsConfigurator.INSTANCE);
-                // The image gets the SemanticsConfigurator semantics and is clipped by g.d(0, 0,
+                // The image gets the SemanticsConfigurator semantics and is clipped by app.outlines.ComposeOutlines.roundedShape(0, 0,
                 // 150, 150). It is then sized 300 by 200.
-                Modifier modifierL = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.draw.ClipKt.clip(modifierA, g.d(0, 0, 150, 150)), 300, 200);
+                Modifier modifierL = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.draw.ClipKt.clip(modifierA, app.outlines.ComposeOutlines.roundedShape(0, 0, 150, 150)), 300, 200);
                 androidx.compose.ui.graphics.painter.Painter painterPainterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.$imageRes, composer, 0);
                 L_2 contentScale = G0.i_2.a;
                 androidx.compose.foundation.ImageKt.Image(painterPainterResource, null, modifierL, androidx.compose.ui.Alignment.Companion.getCenter(), contentScale, 0.0f, null, composer, 27704, 96);
@@ -188,7 +187,7 @@ public final class DevOptionsContent extends Lambda implements Function2 {
                     break;
                 } else {
                     Modifier modifierL4 = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 300, 444);
-                    S.f_2 shape = g.c(16);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = app.outlines.ComposeOutlines.roundedShape(16);
                     // The inner content is a fresh instance with id 0, so this case only wraps and
                     // never reaches itself again.
                     s0_2.b(modifierL4, shape, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1850739942, true, new DevOptionsContent(this.$imageRes, 0, this.$onAction, this.$onSecondary, this.$title, this.$subtitle, this.$buttonLabel, this.$secondaryLabel)), composer2, 1572870, 60);

@@ -874,10 +874,10 @@ class PairingComposeLambda(
         val startPosition = (p2 as Number).toInt()
         val endPosition = (p3 as Number).toInt()
         val fontFamily = style.f
-        // Font fields left null fall back to defaults: weight to androidx.compose.ui.text.font.FontWeight.B, style to 0 and
+        // Font fields left null fall back to defaults: weight to androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), style to 0 and
         // synthesis to 1. For example, a style whose c, d and e are all null is resolved with (f,
-        // androidx.compose.ui.text.font.FontWeight.B, 0, 1).
-        val fontWeight = style.c ?: androidx.compose.ui.text.font.FontWeight.B
+        // androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), 0, 1).
+        val fontWeight = style.c ?: androidx.compose.ui.text.font.FontWeight.Companion.getNormal()
         val fontStyle = style.d
         val fontStyleValue = if (fontStyle != null) fontStyle.a else 0
         val fontSynthesis = style.e

@@ -21,7 +21,6 @@ import androidx.compose.ui.text.TextStyle;
 import S.g;
 
 import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.material3.Typography;
 import W.Y0_2;
@@ -213,7 +212,7 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             FontFamily fontFamily = Fonts.fontFamily;
             // Title uses size 18 with Fonts.fontFamily.
-            app.outlines.ComposeOutlines.text(title, null, 0L, Jf.d_2.B(18), null, FontWeight.d, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130966);
+            app.outlines.ComposeOutlines.text(title, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.getW600(), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130966);
             composer.startReplaceableGroup(888371930);
             // With hideActions true, neither the confirmation row nor the requirement text is
             // emitted.

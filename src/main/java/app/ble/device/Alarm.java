@@ -5,16 +5,16 @@ package app.ble.device;
  */
 public final class Alarm extends SettingEvent {
     public final String address;
-    public final AlarmType alarmType;
+    public final CrashAlertType alarmType;
 
-    public Alarm(String address, AlarmType alarmType) {
+    public Alarm(String address, CrashAlertType alarmType) {
         this.address = address;
         this.alarmType = alarmType;
     }
 
     @Override // app.ble.device.DeviceEvent
     public final String getAddress() {
-        throw null;
+        return this.address;
     }
 
     public final boolean equals(Object obj) {

@@ -668,7 +668,7 @@ abstract class DeviceDecoder : F1.d0_2, Decoder, CompositeDecoder {
         fun applySyntheticStyle(
             fontSynthesis: Int,
             typeface: Any,
-            font: V0.E_2,
+            font: androidx.compose.ui.text.font.Font,
             requestedWeight: FontWeight,
             requestedStyle: Int
         ): Any {

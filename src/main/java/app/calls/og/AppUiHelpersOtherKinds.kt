@@ -1170,7 +1170,7 @@ abstract class AppUiHelpersOtherKinds {
           val levelModifier = androidx.compose.foundation.layout.a_2.g(boxScope.a(empty, center), 2f * -1, 1)
           val levelStyle = app.theme.TextStyles.typography.d
           app.outlines.ComposeOutlines.text(levelText, levelModifier, iconColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-              TextStyle.a(levelStyle, 0L, Jf.d_2.B(10), null, null, 0L, null, 0, 0L, null, null, 16777213), composer, 0, 0,
+              TextStyle.a(levelStyle, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(10), null, null, 0L, null, 0, 0L, null, null, 16777213), composer, 0, 0,
               65528)
           app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
           composer.r(false)

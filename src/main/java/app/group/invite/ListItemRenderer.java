@@ -61,7 +61,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                         // throws.
                         String text = (String) items.get(index);
                         composer.startReplaceableGroup(1198925588);
-                        Modifier modifier = androidx.compose.foundation.layout.c_2.n(app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(androidx.compose.ui.Modifier.Companion, Palette.colorWhite, S.g.c(36)), 10, 18), 62, 0.0F, 0.0F, 14);
+                        Modifier modifier = androidx.compose.foundation.layout.c_2.n(app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(androidx.compose.ui.Modifier.Companion, Palette.colorWhite, app.outlines.ComposeOutlines.roundedShape(36)), 10, 18), 62, 0.0F, 0.0F, 14);
                         TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).d;
                         app.outlines.ComposeOutlines.text(text, modifier, 0L, 0L, null, null, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65020);
                         composer.endReplaceableGroup();

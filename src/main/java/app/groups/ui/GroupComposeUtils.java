@@ -221,7 +221,7 @@ public abstract class GroupComposeUtils {
         if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier background = app.outlines.ComposeOutlines.background(androidx.compose.ui.draw.ClipKt.clip(modifier, S.g.c(16)), AppColors.surface,
+            Modifier background = app.outlines.ComposeOutlines.background(androidx.compose.ui.draw.ClipKt.clip(modifier, app.outlines.ComposeOutlines.roundedShape(16)), AppColors.surface,
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             float padding = 8;
             Modifier rowModifier = app.outlines.ComposeOutlines.height(
@@ -265,7 +265,7 @@ public abstract class GroupComposeUtils {
             AppComponents.toggle(null, sharing, onSharingChanged, 0L, 0L, 0L, 0L, composer, dirty & 0x3f0);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.width(base, padding), composer, 0);
-            TextStyle style = TextStyle.a(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k, 0L, Jf.d_2.B(16), null, null, 0L, null, 0, 0L, null,
+            TextStyle style = TextStyle.a(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).k, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, 0L, null, 0, 0L, null,
                     null, 16777213);
             long primary = AppColors.primary;
             app.outlines.ComposeOutlines.text("Share Location", null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -322,8 +322,8 @@ public abstract class GroupComposeUtils {
             app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
-            long fontSize = Jf.d_2.B(16);
-            FontWeight weight = FontWeight.d;
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+            FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getW600();
             long textColor = AppColors.textPrimary;
             app.outlines.ComposeOutlines.text(title, boxScope.a(base, androidx.compose.ui.Alignment.Companion.getCenter()), textColor, fontSize, null, weight, font, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirtyWithClose & 0xe | 0x30c00, 0, 130960);
@@ -979,7 +979,7 @@ public abstract class GroupComposeUtils {
             Modifier titleModifier = columnScope.a(base, androidx.compose.ui.Alignment.Companion.getStart());
             String title = app.outlines.ComposeCalls.stringResource(2131886136, composer);
             androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
-            long fontSize = Jf.d_2.B(16);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             FontWeight weight = FontWeight.c;
             app.outlines.ComposeOutlines.text(title, titleModifier, AppColors.title, fontSize, null, weight, font, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 130960);
@@ -1299,8 +1299,8 @@ public abstract class GroupComposeUtils {
         if ((dirtyAll & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long titleSize = Jf.d_2.B(18);
-            FontWeight titleWeight = FontWeight.d;
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
+            FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW600();
             androidx.compose.ui.text.font.FontFamily titleFont = AppFonts.secondary;
             long white = t0.r_2.d;
             app.outlines.ComposeOutlines.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1308,7 +1308,7 @@ public abstract class GroupComposeUtils {
                     dirtyAll & 0xe, 0, 65534);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.height(androidx.compose.ui.Modifier.Companion, 12), composer, 0);
             b1.i_2 textAlign = new b1.i_2(3);
-            long descriptionSize = Jf.d_2.B(14);
+            long descriptionSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             FontWeight descriptionWeight = FontWeight.c;
             androidx.compose.ui.text.font.FontFamily descriptionFont = AppFonts.primary;
             app.outlines.ComposeOutlines.text(description, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
@@ -2001,8 +2001,8 @@ public abstract class GroupComposeUtils {
                     AppColors.primary, AppColors.iconTint, composer, 512, 3);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.width(base, 24), composer, 0);
             androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
-            long fontSize = Jf.d_2.B(16);
-            FontWeight weight = FontWeight.d;
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+            FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getW600();
             app.outlines.ComposeOutlines.text(title, null, AppColors.textPrimary, fontSize, null, weight, font, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirtyAll >> 3 & 0xe | 0x30c00, 0, 130962);
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
@@ -2125,8 +2125,8 @@ public abstract class GroupComposeUtils {
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.width(base, 24), composer, 0);
             String label = app.outlines.ComposeCalls.stringResource(2131886667, composer);
             androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
-            long fontSize = Jf.d_2.B(16);
-            FontWeight weight = FontWeight.d;
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+            FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getW600();
             app.outlines.ComposeOutlines.text(label, null, AppColors.textPrimary, fontSize, null, weight, font, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 130962);
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
@@ -2434,7 +2434,7 @@ public abstract class GroupComposeUtils {
         } else {
             resolvedModifier = modifier;
         }
-        Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier, 1.0F), S.g.c(16));
+        Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier, 1.0F), app.outlines.ComposeOutlines.roundedShape(16));
         Modifier backgroundModifier = selected
                 ? app.outlines.ComposeOutlines.background(clipped, AppColors.cardBackground, null, 0.0F, 6)
                 : app.outlines.ComposeOutlines.background(clipped, AppColors.primary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
@@ -2634,8 +2634,8 @@ public abstract class GroupComposeUtils {
                     AppColors.primary, AppColors.iconTint, composer, 512, 3);
             androidx.compose.foundation.layout.SpacerKt.Spacer(app.outlines.ComposeOutlines.width(base, 24), composer, 0);
             androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
-            long fontSize = Jf.d_2.B(16);
-            FontWeight weight = FontWeight.d;
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+            FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getW600();
             app.outlines.ComposeOutlines.text(resolvedTitle, null, AppColors.textPrimary, fontSize, null, weight, font, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x30c00, 0, 130962);
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
@@ -3042,7 +3042,7 @@ public abstract class GroupComposeUtils {
             composer.skipToGroupEnd();
         } else {
             float cornerRadius = 16;
-            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, S.g.c(cornerRadius));
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, app.outlines.ComposeOutlines.roundedShape(cornerRadius));
             SelectionStyle style = SelectionStyle.STANDARD;
             boolean selected = item.selected;
             Modifier bordered = AppComponents.selectedBorder(clipped, selected, style);
@@ -3101,9 +3101,9 @@ public abstract class GroupComposeUtils {
             }
             app.outlines.ComposeOutlines.startContent(0, columnContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             androidx.compose.ui.text.font.FontFamily font = AppFonts.secondary;
-            long fontSize = Jf.d_2.B(18);
-            long lineHeight = Jf.d_2.B(26);
-            FontWeight weight = FontWeight.d;
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(26);
+            FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getW600();
             long nameColor = selected ? AppColors.primary : AppColors.textPrimary;
             app.outlines.ComposeOutlines.text(group.name, null, nameColor, fontSize, null, weight, font, 0L, null, null, lineHeight, 0, false, 0,
                     0, null, null, composer, 199680, 6, 129938);

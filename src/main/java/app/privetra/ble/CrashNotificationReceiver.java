@@ -4,9 +4,9 @@ import android.bluetooth.BluetoothDevice;
 
 import app.ble.device.Alarm;
 import app.ble.device.CrashAlertType;
-import app.enums.EntryList;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
-import app.iteration.EntryIterator;
+import java.util.Iterator;
 import app.log.TaggedLogger;
 import app.scan.HexUtils;
 import no.nordicsemi.android.ble.response.ReadResponse;
@@ -37,8 +37,8 @@ public final class CrashNotificationReceiver extends ReadResponse {
 
         // Find the alert type whose code matches the received hex value
         Object match = null;
-        EntryList entries = CrashAlertType.ENTRIES;
-        EntryIterator iterator = new EntryIterator(entries, 9);
+        EnumEntries entries = CrashAlertType.ENTRIES;
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
             // The first alert type whose code matches wins; later entries are not checked.

@@ -449,7 +449,7 @@ class ScreenLambdaOtherKinds(
                     composer15.skipToGroupEnd()
                 } else {
                     val companion = androidx.compose.ui.Modifier.Companion
-                    val background = app.outlines.ComposeOutlines.background(androidx.compose.ui.draw.ClipKt.clip(companion, S.g.c(16)),
+                    val background = app.outlines.ComposeOutlines.background(androidx.compose.ui.draw.ClipKt.clip(companion, app.outlines.ComposeOutlines.roundedShape(16)),
                             (composer15.consume(W.b0_2.a) as Z_2).g(), t0.D_2.a)
                     composer15.startReplaceableGroup(-483455358)
                     val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top

@@ -28,7 +28,7 @@ public final class BadgeLambda extends Lambda implements Function2 {
         } else {
             // visible must yield a Boolean or the cast throws. true picks activeColor, false picks
             // inactiveColor.
-            W.Z0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.count, composer, 0), null, null, ((Boolean) this.visible.getValue()).booleanValue() ? this.activeColor : this.inactiveColor, composer, 56, 4);
+            app.outlines.ComposeOutlines.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.count, composer, 0), null, androidx.compose.ui.Modifier.Companion, ((Boolean) this.visible.getValue()).booleanValue() ? this.activeColor : this.inactiveColor, composer, 56);
         }
         return Unit.INSTANCE;
     }

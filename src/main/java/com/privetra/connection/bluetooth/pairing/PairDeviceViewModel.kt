@@ -22,6 +22,7 @@ import app.navigation.PairingArguments
 import app.navigation.RouteNavigator
 import app.pairing.CancelledException
 import app.pairing.DevicePairing
+import app.pairing.FirmwareUpdateCoroutine
 import app.pairing.PairingCancellationException
 import app.pairing.PairingState
 import app.pairing2.PairingViewModel
@@ -37,16 +38,16 @@ import kotlinx.coroutines.launch
  */
 class PairDeviceViewModel
     constructor(
-        private val privetraAudioDevicesBleManager: BleDeviceManager,
-        private val bluetoothConnectionManager: BluetoothConnectionManager,
+        internal val privetraAudioDevicesBleManager: BleDeviceManager,
+        internal val bluetoothConnectionManager: BluetoothConnectionManager,
         private val firmwareRepository: ServiceAdapter,
-        private val navigationManager: RouteNavigator,
+        internal val navigationManager: RouteNavigator,
         private val pairingManager: RouteClient,
         private val audioSettings: AudioSettings,
         private val pairingHelper: DeviceRemover,
         savedStateHandle: SavedStateHandle,
     ) : PairingViewModel(navigationManager) {
-        private val logger = TaggedLogger("PairDeviceViewModel")
+        internal val logger = TaggedLogger("PairDeviceViewModel")
 
         /**
          * Pairing job, that executes pairing algorithm
@@ -56,7 +57,7 @@ class PairDeviceViewModel
 
         // Each missing argument throws IllegalStateException via error(), so construction fails
         // instead of pairing with partial data.
-        private val pairingParams =
+        internal val pairingParams =
             PairingArguments(
                     DeviceType.valueOf(
                         savedStateHandle["device_type"]
@@ -83,7 +84,7 @@ class PairDeviceViewModel
         }
 
         // Cancels both jobs before handing the outcome to finalizeConnection.
-        private fun finishPairing(cancelled: Boolean) {
+        internal fun finishPairing(cancelled: Boolean) {
             pairingJob.cancel(CancelledException())
             firmwareCheckJob.cancel(CancelledException())
 
@@ -139,7 +140,7 @@ class PairDeviceViewModel
                 }
 
                 firmwareCheckJob =
-                    viewModelScope.launch { finishPairing(false) }
+                    viewModelScope.launch { FirmwareUpdateCoroutine(this@PairDeviceViewModel).run() }
                         .also { job ->
                             job.invokeOnCompletion {}
                         }

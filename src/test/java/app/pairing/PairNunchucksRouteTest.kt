@@ -1,0 +1,102 @@
+package app.pairing
+
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
+import android.content.Context
+import android.os.Looper
+import app.ble.device.BleDeviceManager
+import app.bluetooth.BluetoothConnectionManager
+import app.di.AppComponent
+import app.model2.DeviceType
+import app.navigation.PairDeviceRoute
+import app.navigation.Skip
+import app.settings.compose.IgnoreFirebaseSessionsCrash
+import com.privetra.AppTestRunner
+import com.privetra.PrivetraApplication
+import com.privetra.awaitUntil
+import com.privetra.main.MainActivity
+import device.Available
+import device.NunchucksDevice
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import no.nordicsemi.android.ble.ktx.stateAsFlow
+import java.time.Duration
+import java.util.UUID
+
+/**
+ * D3 from the start: the pairing route (AppNavGraph case 6) for a Nunchucks headset connects it over GATT (Robolectric's
+ * GATT shadow answering as the headset) and goes on to the Nunchucks guide (case 15); its battery reaches the device list.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = PrivetraApplication::class)
+class PairNunchucksRouteTest {
+    @get:Rule
+    val firebaseSessions = IgnoreFirebaseSessionsCrash()
+
+    private val app = RuntimeEnvironment.getApplication() as PrivetraApplication
+
+    private fun services(): List<BluetoothGattService> {
+        val nunchucks = NunchucksDevice.INSTANCE
+        val gaia = BluetoothGattService(nunchucks.primaryUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        val notify = BluetoothGattCharacteristic(nunchucks.secondaryUuid, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        notify.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
+            BluetoothGattDescriptor.PERMISSION_READ or BluetoothGattDescriptor.PERMISSION_WRITE))
+        gaia.addCharacteristic(notify)
+        gaia.addCharacteristic(BluetoothGattCharacteristic(nunchucks.tertiaryUuid, BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
+        val battery = BluetoothGattService(nunchucks.batteryServiceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        val level = BluetoothGattCharacteristic(nunchucks.batteryLevelUuid, BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ)
+        level.value = byteArrayOf(64)
+        level.addDescriptor(BluetoothGattDescriptor(nunchucks.clientConfigUuid, BluetoothGattDescriptor.PERMISSION_READ).also { it.value = byteArrayOf(0x27, 0x0E, 0x01) })
+        battery.addCharacteristic(level)
+        return listOf(gaia, battery)
+    }
+
+    @Test
+    fun aNunchucksIsPairedOverGattAndItsGuideOpens() {
+        shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.navController!!
+        nav.navigate(PairDeviceRoute.buildUrl(DeviceType.PRIVETRA_NUNCHUCKS, "94:61:1E:00:00:01", Skip.INSTANCE))
+        val component = app.generatedComponent() as AppComponent
+        val ble = component.bleDeviceManager.get() as BleDeviceManager
+        awaitUntil { ble.device != null && shadowOf(ble.device).bluetoothGatts.isNotEmpty() }
+        // The headset's advertised name (the system knows it; a device from getRemoteDevice has none here): the manager
+        // classifies the device by it to find its services.
+        shadowOf(ble.device).setName("Privetra Nunchucks")
+        val gatt: BluetoothGatt = shadowOf(ble.device).bluetoothGatts.single()
+        services().forEach { shadowOf(gatt).addDiscoverableService(it) }
+        shadowOf(ble.device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
+
+        val manager = component.bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager
+        // Nordic's manager posts its steps with delays: the main looper's clock is moved on while waiting.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!(nav.currentDestination!!.route!!.startsWith("PrivetraNunchucksGuide") && manager.devices.value.singleOrNull()?.battery is Available)
+            && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        val device = manager.devices.value.single()
+
+        assertEquals("PrivetraNunchucksGuide/{device_address}?pair_og_audio={pair_og_audio}", nav.currentDestination!!.route)
+        assertEquals("94:61:1E:00:00:01", nav.currentBackStackEntry!!.arguments!!.getString("device_address"))
+        assertEquals(NunchucksDevice.INSTANCE, device.device)
+        assertTrue(device.connected)
+        assertEquals(64, device.batteryLevel)
+    }
+
+    // Lets Compose's main dispatcher run what this test posted, so that later tests in this JVM recompose.
+    @After
+    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
+}
