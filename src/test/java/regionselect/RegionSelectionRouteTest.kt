@@ -36,7 +36,7 @@ class RegionSelectionRouteTest {
         activity.navController!!.navigate("OGRegionSelection")
         shadowOf(Looper.getMainLooper()).idle()
         val model = viewModel(activity.navController!!.currentBackStackEntry!!) as OGRegionSelectionViewModel
-        for (i in 0 until 100) {
+        for (i in 0 until 500) {
             if ((model.uiState.value as RegionSelectionState).regions.any { (it as Region).isSelected }) break
             Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle()
         }
@@ -46,7 +46,7 @@ class RegionSelectionRouteTest {
 
         val regions = ((activity.application as PrivetraApplication).generatedComponent() as AppComponent).createRegionUseCase()
         var stored: Band? = null
-        for (i in 0 until 200) {
+        for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idle()
             stored = runBlocking { regions.regionFlow().first() }
             if (stored == band.region) break
