@@ -128,6 +128,7 @@ class EmergencyCenterFromStartTest {
         click(activity.window.decorView, sos)
         fun sheet() = ShadowDialog.getLatestDialog()!!.window!!.decorView
         awaitUntil { ShadowDialog.getLatestDialog()?.let { "Cleo" in screen(it.window!!.decorView) && "Ben" in screen(it.window!!.decorView) } == true }
+        awaitUntil { activity.getString(R.string.emergency_center_heroes_nearby, 1) in screen(sheet()) }
         assertTrue(screen(sheet()).toString(), activity.getString(R.string.emergency_center_heroes_nearby, 1) in screen(sheet()))
 
         // Ben's switch (the first): he becomes Rex's emergency contact on the backend.
