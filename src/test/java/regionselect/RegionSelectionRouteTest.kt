@@ -8,6 +8,7 @@ import app.group.invite.GroupViewModelActions
 import app.screens.actions.ViewModelCallback
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
+import com.privetra.awaitUntil
 import com.privetra.main.MainActivity
 import com.privetra.og.region.OGRegionSelectionViewModel
 import group.model.Region as Band
@@ -33,6 +34,8 @@ class RegionSelectionRouteTest {
     @Test
     fun aPickedBandIsStoredOnContinue() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The start's own navigation (splash -> Welcome, clearing the stack) ends first, or it would clear this route.
+        awaitUntil { activity.navController?.currentDestination?.route == "Welcome" }
         activity.navController!!.navigate("OGRegionSelection")
         shadowOf(Looper.getMainLooper()).idle()
         val model = viewModel(activity.navController!!.currentBackStackEntry!!) as OGRegionSelectionViewModel
