@@ -1,9 +1,10 @@
 // Stand-in for the Nunchucks headset's GAIA service over GATT (00001100-d102-11e1-9b23-00025b00a5a5), its firmware-update
 // side; tests join it to Robolectric's GATT shadow. It takes the GAIA commands the app writes on 00001101 (vendor, command,
-// payload) and answers on 00001102 (command | 0x8000 and a status byte; registered events in 0x4003), and the RWCP segments
-// written on the data endpoint 00001103 (operation in the 2 high bits, sequence in the 6 low ones), answered there: SYN_ACK,
-// DATA_ACK for each data segment taken in order, GAP for one out of order. The GAIA VM upgrade's messages (in 0x0642, or in
-// the RWCP data once 0x022E turned the data endpoint on) go to VmUpgrade, its answers out as VMU_PACKET events (0x12).
+// payload) and answers on 00001102 (command | 0x8000 and a status byte; registered events in 0x4003; the module id, 0x0303,
+// after it), and the RWCP segments written on the data endpoint 00001103 (operation in the 2 high bits, sequence in the
+// 6 low ones), answered there: SYN_ACK, DATA_ACK for each data segment taken in order, GAP for one out of order. The GAIA
+// VM upgrade's messages (in 0x0642, or in the RWCP data once 0x022E turned the data endpoint on) go to VmUpgrade, its
+// answers out as VMU_PACKET events (0x12).
 package headset;
 
 import java.util.AbstractMap;
@@ -23,6 +24,8 @@ public class NunchucksHeadset {
     private static final int VENDOR = 0x000A, VMU_PACKET = 0x12;
     public final VmUpgrade upgrade = new VmUpgrade();
     public final Set<Integer> registeredEvents = new HashSet<>();
+    /** The module id's last two bytes, answered to 0x0303 (the app reads them as the version 1.[0].[1]). */
+    public final byte[] moduleId = {0, 5};
     /** The data endpoint (RWCP) carries the upgrade's data. */
     public boolean rwcpMode;
     private int expectedSequence;
@@ -42,6 +45,9 @@ public class NunchucksHeadset {
         int command = (frame[2] & 0xFF) << 8 | (frame[3] & 0xFF);
         byte[] payload = Arrays.copyOfRange(frame, 4, frame.length);
         switch (command) {
+            case 0x0303: // module id
+                out.add(entry(RESPONSE, packet(command | 0x8000, new byte[]{0, moduleId[0], moduleId[1]})));
+                break;
             case 0x4001: // register for an event
                 registeredEvents.add(payload[0] & 0xFF);
                 ack(command, 0, out);

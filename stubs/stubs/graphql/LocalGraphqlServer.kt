@@ -145,6 +145,9 @@ class LocalGraphqlServer(port: Int = 0) {
 
     fun nextId(): String = ids.incrementAndGet().toString()
 
+    /** A user's id is a UUID, as the app reads it (the OG radio carries it as 16 bytes). */
+    fun nextUserId(): String = java.util.UUID.randomUUID().toString()
+
     fun account(email: String): Account? = accounts.values.find { it.email.equals(email, ignoreCase = true) }
 
     /** Sends (logs and keeps) a new code for the account's email. */
@@ -190,7 +193,7 @@ class LocalGraphqlServer(port: Int = 0) {
             val email = input.getString("email")
             if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) return@on status("register", "EMAIL_WRONG")
             if (account(email) != null) throw GraphqlError("Email already registered", "EMAIL_ALREADY_REGISTERED")
-            val account = Account(nextId(), email).also { it.pairCode = code(6) }
+            val account = Account(nextUserId(), email).also { it.pairCode = code(6) }
             setPassword(account, input.getString("password"))
             accounts[account.id] = account
             sendKey(account)
@@ -221,7 +224,7 @@ class LocalGraphqlServer(port: Int = 0) {
             val (provider, email) = socialTokens[input.getString("token")]
                 ?.takeIf { it.first.equals(input.getString("provider"), ignoreCase = true) }
                 ?: throw GraphqlError("Invalid provider token")
-            val account = account(email) ?: Account(nextId(), email).also { it.pairCode = code(6); accounts[it.id] = it }
+            val account = account(email) ?: Account(nextUserId(), email).also { it.pairCode = code(6); accounts[it.id] = it }
             account.verified = true
             if (provider !in account.socialProviders) account.socialProviders.add(provider)
             JSONObject().put("socialLogin", authPayload(account))

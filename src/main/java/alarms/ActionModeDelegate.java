@@ -1,6 +1,7 @@
 package alarms;
 
 import app.alarm.AlarmSoundPlayer;
+import app.privetra.ble.CsClientManager;
 
 /**
  * Which types state and host hold depends on the constructor used, and each method casts them, so
@@ -15,9 +16,10 @@ public final class ActionModeDelegate {
         this.host = obj;
     }
 
-    // The (AlarmSoundPlayer, CsClientManager) form: CreateOrViewOutboundAlarmViewModel.onCleared stops the alarm sound (as
-    // AlarmEffectHandler's resume effect does); its CS mode reset waits in ActionModeDelegateOtherKinds.java.
+    // The (AlarmSoundPlayer, CsClientManager) form: CreateOrViewOutboundAlarmViewModel.onCleared stops the alarm sound and
+    // resets the crash sensors' modes (as AlarmEffectHandler's resume effect does).
     public final void cleanup() {
         ((AlarmSoundPlayer) this.state).stop();
+        ((CsClientManager) this.host).resetModes();
     }
 }

@@ -43,6 +43,7 @@ class Headset006LinkTest {
         headset.press(NotificationEvent.USER_ACTION.ordinal, 0x10)
         val received = withTimeout(10_000) { packets.await() }
         reading.cancel()
+        shadow.inputStreamFeeder.close() // ends the blocked read, which cancel doesn't (the pipe would break when this thread ends)
 
         assertEquals(0xC001, received[0].command)
         assertEquals(GaiaStatus.SUCCESS, received[0].status)

@@ -1,12 +1,5 @@
 package ogota
 
-import android.bluetooth.BluetoothGatt
-import android.bluetooth.BluetoothGattCallback
-import android.bluetooth.BluetoothGattCharacteristic
-import android.bluetooth.BluetoothGattDescriptor
-import android.bluetooth.BluetoothGattService
-import android.bluetooth.BluetoothManager
-import android.bluetooth.BluetoothProfile
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.audio.LitoOgDevice
@@ -19,6 +12,7 @@ import app.di.AppComponent
 import app.di.ScopedComponent
 import app.di.ViewModelFactory
 import com.privetra.AppTestRunner
+import com.privetra.OgRadioLink
 import com.privetra.PrivetraApplication
 import com.privetra.screens.settings.ota.FirmwareUpgradeViewModel
 import app.device.DisconnectedState
@@ -26,13 +20,11 @@ import device.DeviceInfo2
 import device.FirmwareUpdateState
 import device.NotAvailable
 import device.OgDevice
-import group.model.BluetoothUuids
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import og.radio.OgRadio
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,8 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.graphql.FirmwareOperations
 import stubs.graphql.LocalGraphqlServer
-import java.util.UUID
-import java.util.concurrent.TimeUnit
 
 /**
  * F1 for the OG radio: the firmware screen's view model (from the app's graph) downloads the published image (MD5
@@ -53,10 +43,9 @@ import java.util.concurrent.TimeUnit
 @Config(application = PrivetraApplication::class)
 class OgOtaManagerTest {
     private val server = LocalGraphqlServer().start()
-    private val radio = OgRadio()
     private val address = "0F:6E:1D:00:00:08"
-    private val device = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice(address)
-    private var connected = false
+    private val link = OgRadioLink(address)
+    private val device = link.device
 
     @After
     fun stop() {
@@ -64,53 +53,14 @@ class OgOtaManagerTest {
         server.stop()
     }
 
-    /** The radio's GATT: writes on BEC7 go to the stand-in, its answers come back on BEC8. */
-    private fun linkRadio() {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
-        shadowOf(device).setGattConnectionInterceptor { gatt ->
-            val shadow = shadowOf(gatt)
-            val service = BluetoothGattService(BluetoothUuids.ogServiceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY)
-            val write = BluetoothGattCharacteristic(BluetoothUuids.ogWriteCharUuid,
-                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE)
-            val notify = BluetoothGattCharacteristic(BluetoothUuids.ogNotifyCharUuid,
-                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ)
-            notify.addDescriptor(BluetoothGattDescriptor(CCCD, BluetoothGattDescriptor.PERMISSION_WRITE))
-            service.addCharacteristic(write)
-            service.addCharacteristic(notify)
-            shadow.addDiscoverableService(service)
-            val app = shadow.gattCallback
-            shadow.setGattCallback(object : BluetoothGattCallback() {
-                override fun onConnectionStateChange(g: BluetoothGatt, status: Int, newState: Int) = app.onConnectionStateChange(g, status, newState)
-                override fun onServicesDiscovered(g: BluetoothGatt, status: Int) = app.onServicesDiscovered(g, status)
-                override fun onMtuChanged(g: BluetoothGatt, mtu: Int, status: Int) = app.onMtuChanged(g, mtu, status)
-                override fun onDescriptorWrite(g: BluetoothGatt, d: BluetoothGattDescriptor, status: Int) = app.onDescriptorWrite(g, d, status)
-                override fun onCharacteristicWrite(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) {
-                    val answers = radio.write(shadow.latestWrittenBytes)
-                    app.onCharacteristicWrite(g, c, status)
-                    for (chunk in answers) app.onCharacteristicChanged(g, notify, chunk)
-                }
-            })
-        }
-    }
-
-    private fun pump(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!until() && System.currentTimeMillis() < end) {
-            if (!connected && shadowOf(device).bluetoothGatts.isNotEmpty()) {
-                connected = true
-                shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
-    }
+    private fun pump(until: () -> Boolean) = link.until(30_000) { Thread.sleep(10); until() }
 
     @Test
     fun theRadioTakesTheImageFromTheFirmwareScreen() {
         val published = FirmwareOperations.install(server).publish("og", "stable", "1.3.0", ByteArray(3000) { (it * 31).toByte() })
         val url = server.url.replace("/graphql", "/firmware/${published.file}")
         val component = (RuntimeEnvironment.getApplication() as PrivetraApplication).generatedComponent() as AppComponent
-        linkRadio()
+        link.link()
         // The radio is connected with the account's token first (O1), as the app does before it offers an update.
         val radios = component.devicesManagerProvider.get() as OgDeviceManager
         val session = runBlocking { radios.getOrCreateDevice(address, radios.devices) } as LitoOgDevice
@@ -129,9 +79,5 @@ class OgOtaManagerTest {
         watch.cancel()
         assertTrue(seen.toString(), seen.any { it is InProgress })
         assertTrue(viewModel.state.value.toString(), viewModel.state.value is Success)
-    }
-
-    private companion object {
-        val CCCD: UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
     }
 }

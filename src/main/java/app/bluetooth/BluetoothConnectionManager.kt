@@ -20,7 +20,10 @@ import app.ble.device.DeviceStatus
 import app.ble.device.FirmwareUpdateUrl
 import app.ble.device.FirmwareVersionInfo
 import app.ble.device.SupportsSimulationMode
+import app.device.SavedDevice
 import app.device2.DeviceOptionsReader
+import app.device3.HeadsetStateSource
+import app.headset.HeadsetState
 import app.log.TaggedLogger
 import app.logging.ToggleState
 import app.permissions3.PermissionChecker
@@ -35,6 +38,7 @@ import device.NotAvailable
 import device.NunchucksDevice
 import device.PunksDevice
 import device.UnknownBluetoothDevice
+import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.PrivetraSharedPreferencesManager
 import device.FirmwareUpdateState
 import gaia.GaiaHelper
 import io.privetra.common.model.rescue.Alarm.AlarmSource
@@ -138,6 +142,14 @@ class BluetoothConnectionManager(
 
     private var gaiaJobs: List<Job> = emptyList()
 
+    /** The headset connected last, connected again when the app starts (none without the preferences). */
+    @JvmField
+    val lastDeviceStore: LastDeviceStore? = (privetraSharedPreferencesManager as? PrivetraSharedPreferencesManager)?.let { LastDeviceStore(it.sharedPreferences) }
+
+    /** The audio route last reported by the headset state source (DeviceListCollector kind 0). */
+    @JvmField
+    var audioMessageType: HeadsetState? = null
+
     init {
         // The headset and A2DP proxies arrive through ProfileServiceListener.
         BluetoothAdapter.getDefaultAdapter()?.let { adapter ->
@@ -147,6 +159,24 @@ class BluetoothConnectionManager(
         // The Nunchucks' and Punks' GATT link reports its connection, battery and firmware version here.
         (audioDevicesBleManager as? BleDeviceManager)?.let { ble ->
             coroutineScope.launch { ble.channel.collect { onDeviceUpdate(it as DeviceEvent) } }
+        }
+        // The crash sensors' GATT links (the CS client) report their connection, battery, firmware version and alerts here.
+        (csBleManager as? app.privetra.ble.CsClientManager)?.let { cs ->
+            coroutineScope.launch { cs.events.collect { onDeviceUpdate(it) } }
+        }
+        // The saved OG radios are listed and connected with their tokens (SavedOgRadios).
+        (privetraSharedPreferencesManager as? com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.PrivetraSharedPreferencesManager)?.let { store ->
+            (responseHandler as? app.location.GroupListLoader)?.let { coroutineScope.launch { connectSavedOgRadios(store, it.repository) } }
+        }
+        if (headsetStateSource is HeadsetStateSource) coroutineScope.launch { StateCollector(this@BluetoothConnectionManager)() }
+        // The saved headset is listed, not connected, and DeviceListCollector connects it again by its kind.
+        val saved = lastDeviceStore?.load()
+        val kind = listOf(Model006Device.INSTANCE, NunchucksDevice.INSTANCE, PunksDevice.INSTANCE).firstOrNull { it.token == saved?.token }
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        if (saved != null && kind != null && adapter != null) {
+            val info = DeviceInfo2(saved.address, saved.name, kind, false, NotAvailable(false), null, null, null, null, false, adapter.getRemoteDevice(saved.address))
+            updateDeviceInfo(info)
+            coroutineScope.launch { DeviceListCollector(this@BluetoothConnectionManager, 1).emit(listOf(info)) }
         }
     }
 
@@ -168,11 +198,19 @@ class BluetoothConnectionManager(
             }
         }
         if (device.connected) {
+            val kind = device.device
+            if (lastConnectedDevice?.address != device.address && kind is BluetoothDevice2 && kind in listOf(Model006Device.INSTANCE, NunchucksDevice.INSTANCE, PunksDevice.INSTANCE)) {
+                lastDeviceStore?.save(SavedDevice(device.name.orEmpty(), device.address, kind.token))
+            }
             lastConnectedDevice = device
         }
     }
 
-    /** A device's reported status (battery, charging, firmware version, update, simulation mode) goes into its listed info. */
+    /**
+     * A device's reported status (battery, charging, firmware version, update, simulation mode) goes into its listed info
+     * (one report at a time: the link's reader and its connection update each copy the listed info).
+     */
+    @Synchronized
     fun onDeviceStatus(status: DeviceStatus) {
         val known = findDeviceInfo(status.address) ?: return
         updateDeviceInfo(
@@ -189,6 +227,7 @@ class BluetoothConnectionManager(
     }
 
     /** A device manager's event: a connection change marks the listed device, a status goes into it. */
+    @Synchronized
     fun onDeviceUpdate(event: DeviceEvent) {
         when (event) {
             is ConnectionUpdate -> findDeviceInfo(event.address)?.let {
@@ -213,7 +252,8 @@ class BluetoothConnectionManager(
         gaiaHelper.socket = socket
         val reader = GaiaReader()
         gaiaJobs = listOf(
-            coroutineScope.launch { reader.readStream(socket) },
+            // The read ends with the link (its error is logged there); uncaught, the error would end the app.
+            coroutineScope.launch { runCatching { reader.readStream(socket) } },
             // Collecting from here on, so no answer to the two queries below is missed.
             coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) { reader.packetFlow.collect(DeviceFlowHandler(this@BluetoothConnectionManager, 1, address)) },
         )
@@ -260,15 +300,44 @@ class BluetoothConnectionManager(
         check(findDeviceInfo(address)?.connected == true) { "$address did not connect" }
     }
 
+    /**
+     * Connects a crash sensor through the CS client: it is listed first, so that what its link reports reaches it; once
+     * its battery and firmware version are in, the listener (the add-sensor screen) hears of it, or of the failure.
+     */
+    suspend fun connectCsDevice(device: DeviceInfo2) {
+        val cs = csBleManager as? app.privetra.ble.CsClientManager ?: return
+        if (findDeviceInfo(device.address) == null) updateDeviceInfo(device)
+        val result = cs.connect(device.bluetoothDevice ?: BluetoothAdapter.getDefaultAdapter().getRemoteDevice(device.address))
+        result.exceptionOrNull()?.let {
+            logger.errorWithCause("Failed to connect CS ${device.address}", it)
+            listener?.onError()
+            return
+        }
+        batteryWaitCoroutine(device.address)
+        findDeviceInfo(device.address)?.let { listener?.onDeviceUpdated(it) }
+    }
+
+    /** The crash sensors' test mode (developer menu): on the sensor at [address] or, with none, on every listed one. */
+    fun setTestMode(address: String?, enabled: Boolean) {
+        val cs = csBleManager as? app.privetra.ble.CsClientManager ?: return
+        val sensors = address?.let { listOf(it) } ?: devices.value.filter { it.device is device.CsDevice }.map { it.address }
+        sensors.forEach { coroutineScope.launch { app.privetra.ble.EnableClientAction(cs, it, enabled).run() } }
+    }
+
     fun removeDevice(device: DeviceInfo2) {
+        // A forgotten headset is not connected again at the next start.
+        if (lastDeviceStore?.load()?.address == device.address) lastDeviceStore.save(null)
         connectedDevicesState.update { list -> list.filter { it.address != device.address } }
     }
 
-    /** Marks each listed Bluetooth headset connected when the headset profile lists it. */
+    /**
+     * Marks each listed Bluetooth headset connected when the headset profile lists it (one it doesn't list keeps the state
+     * its own link reported: a removed audio device is marked apart).
+     */
     fun refreshHeadsetConnections() {
         val connected = headset?.connectedDevices?.map { it.address } ?: return
         connectedDevicesState.update { list ->
-            list.map { if (it.device is BluetoothDevice2) it.copy(connected = it.address in connected) else it }
+            list.map { if (it.device is BluetoothDevice2 && it.address in connected) it.copy(connected = true) else it }
         }
     }
 

@@ -2,17 +2,17 @@ package app.bluetooth;
 
 import android.bluetooth.BluetoothDevice;
 
-import audio.AudioMessageType;
-import device.AccessoryDevice;
-import device.AudioDevice;
+import app.headset.HeadsetState;
+import device.OgDevice;
+import device.NunchucksDevice;
 import device.DeviceInfo2;
 import device.DeviceType;
-import device.HeadsetDevice;
-import device.PassiveDevice;
-import device.SocketDevice;
-import device.SyncDevice;
-import device.UnsupportedDevice;
-import scopes.ContextBoundScope;
+import device.PunksDevice;
+import device.UnknownBluetoothDevice;
+import device.Model006Device;
+import device.CsDevice;
+import device.WiredHeadphones;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,11 +40,11 @@ public final class DeviceListCollector implements FlowCollector {
 	public final Object emit(Object obj, Continuation continuation) {
 		switch (this.kind) {
 			case 0:
-				AudioMessageType audioMessageType = (AudioMessageType) obj;
+				HeadsetState audioMessageType = (HeadsetState) obj;
 				BluetoothConnectionManager bluetoothConnectionManager = this.this$0;
 				// Every value is stored, but only Wired also turns Bluetooth audio off.
 				bluetoothConnectionManager.audioMessageType = audioMessageType;
-				if (audioMessageType == AudioMessageType.Wired) {
+				if (audioMessageType == HeadsetState.Wired) {
 					bluetoothConnectionManager.setBluetoothAudio(false);
 				}
 				return Unit.INSTANCE;
@@ -63,28 +63,28 @@ public final class DeviceListCollector implements FlowCollector {
 				while (it.hasNext()) {
 					DeviceInfo2 deviceInfo22 = (DeviceInfo2) it.next();
 					DeviceType deviceType = deviceInfo22.device;
-					boolean z = deviceType instanceof SyncDevice;
+					boolean z = deviceType instanceof CsDevice;
 					BluetoothConnectionManager bluetoothConnectionManager2 = this.this$0;
-					ContextBoundScope scope = bluetoothConnectionManager2.scope;
+					CoroutineScope scope = bluetoothConnectionManager2.coroutineScope;
 					if (z) {
 						// Sync devices are handled only by DeviceSyncCoroutine and skip the type
 						// checks below.
-						app.outlines.KotlinDefaults.launch(scope, null, null, new DeviceSyncCoroutine(bluetoothConnectionManager2, deviceInfo22, null), 3, null);
+						app.outlines.KotlinDefaults.launch(scope, null, null, (launchScope, launched) -> DeviceSyncCoroutineKt.deviceSyncCoroutine(bluetoothConnectionManager2, deviceInfo22, launched), 3, null);
 						continue;
 					}
 					BluetoothDevice bluetoothDevice = deviceInfo22.bluetoothDevice;
-					if (Intrinsics.areEqual(deviceType, AudioDevice.INSTANCE) || Intrinsics.areEqual(deviceType, HeadsetDevice.INSTANCE)) {
+					if (Intrinsics.areEqual(deviceType, NunchucksDevice.INSTANCE) || Intrinsics.areEqual(deviceType, PunksDevice.INSTANCE)) {
 						// Cannot fail, because the filter above kept only entries with a non-null
 						// bluetoothDevice.
 						Intrinsics.checkNotNull(bluetoothDevice);
 						// Each launch is independent in scope, and emit returns without waiting
 						// for it.
-						app.outlines.KotlinDefaults.launch(scope, null, null, new SetActiveDeviceCoroutine(bluetoothConnectionManager2, bluetoothDevice, null), 3, null);
-					} else if (Intrinsics.areEqual(deviceType, SocketDevice.INSTANCE)) {
+						app.outlines.KotlinDefaults.launch(scope, null, null, (launchScope, launched) -> SetActiveDeviceCoroutineKt.setActiveDeviceCoroutine(bluetoothConnectionManager2, bluetoothDevice, launched), 3, null);
+					} else if (Intrinsics.areEqual(deviceType, Model006Device.INSTANCE)) {
 						Intrinsics.checkNotNull(bluetoothDevice);
-						app.outlines.KotlinDefaults.launch(scope, null, null, new ConnectSocketCoroutine(bluetoothConnectionManager2, bluetoothDevice, null), 3, null);
-					} else if (!(deviceType instanceof AccessoryDevice) && !(deviceType instanceof PassiveDevice)) {
-						Intrinsics.areEqual(deviceType, UnsupportedDevice.INSTANCE);
+						app.outlines.KotlinDefaults.launch(scope, null, null, (launchScope, launched) -> ConnectSocketCoroutineKt.connectSocketCoroutine(bluetoothConnectionManager2, bluetoothDevice, launched), 3, null);
+					} else if (!(deviceType instanceof OgDevice) && !(deviceType instanceof UnknownBluetoothDevice)) {
+						Intrinsics.areEqual(deviceType, WiredHeadphones.INSTANCE);
 					}
 				}
 				return Unit.INSTANCE;

@@ -39,4 +39,10 @@ public final class ComposeHelpersKt {
             com.privetra.screens.main.group.viewmodel.CropGroupImageViewModel cropViewModel, Composer composer, int changed) {
         app.group.ui2.EditGroupScreensKt.EditGroupContent(viewModel, composer, 0);
     }
+
+    /** The crash sensor's charging state (its control characteristic): charging when the first byte is 1. */
+    public static boolean isCharging(no.nordicsemi.android.ble.data.Data data) {
+        Integer flag = data.getIntValue(no.nordicsemi.android.ble.data.Data.FORMAT_UINT8, 0);
+        return flag != null && flag == 1;
+    }
 }

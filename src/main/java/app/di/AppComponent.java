@@ -28,6 +28,7 @@ import policy.AudioPolicy;
 import app.auth4.ApiGateway;
 import app.logging.LogInitializer;
 import app.privetra.ble.ManagerHolder;
+import app.privetra.ble.CsClientManager;
 import app.ble.EglDeviceContext;
 import app.ble.BleStateRepository;
 import app.bluetooth.BluetoothConnectionManager;
@@ -1039,7 +1040,7 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
 
     public static ActionModeDelegate createActionModeDelegate(AppComponent component) {
         AlarmSoundPlayer alarmSoundPlayer = (AlarmSoundPlayer) component.alarmSoundPlayerProvider.get();
-        Object csBleManager = null; // 44 CsClientManager: not built yet (its cleanup half waits in alarms/ActionModeDelegateOtherKinds)
+        CsClientManager csBleManager = (CsClientManager) component.csBleManagerProvider.get();
         return new ActionModeDelegate(alarmSoundPlayer, csBleManager);
     }
 

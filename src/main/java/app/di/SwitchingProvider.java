@@ -98,6 +98,7 @@ import app.permissions3.PermissionChecker;
 import app.review.InAppReviewManager;
 import app.rescue.notification.CrashNotificationHelper;
 import app.privetra.ble.ServiceConfig;
+import app.privetra.ble.CsClientManager;
 import app.rescue.notification.NotificationFactory;
 import app.update.ClockProvider;
 import app.update.InstallIdProvider;
@@ -281,7 +282,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         (ToggleState) component.appForegroundStateSourceProvider.get(), component.createAppContextHelper(),
                         (BleScanner) component.bleScanner.get(), context, new app.proto.AlarmRepository((BleScanner) component.bleScanner.get()),
                         (GaiaHelper) component.binding41Provider.get(), (BleDeviceManager) component.bleDeviceManager.get(),
-                        null /* 44 CsClientManager: not built yet */, null, (HeadsetStateSource) component.binding48Provider.get(),
+                        component.csBleManagerProvider.get(), null, (HeadsetStateSource) component.binding48Provider.get(),
                         (FirmwareUpdateChecker) component.binding51Provider.get(), AppComponent.createCrashlyticsTask(component),
                         (OutboundAlarmsRepository) component.outboundAlarmsRepositoryProvider.get(), component.createDevOptionsService(),
                         component.firmwareVersionsComparatorProvider.get(), Dispatchers.getIO(), component.deviceRepositoryProvider.get(),
@@ -300,6 +301,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 return new BleScanner(component.createAppContextHelper(), null);
             case 42:
                 return AppModule.provideNunchucksManager(context, component.firstGenericAdapter, new NunchucksPacketHelper());
+            case 44:
+                return new CsClientManager((ServiceConfig) component.binding45Provider.get());
             case 45:
                 return new ServiceConfig((CompanionAssociator) component.companionDeviceManagerProvider.get(), context, component.createDevOptionsUseCase());
             case 46:

@@ -1,18 +1,14 @@
 // Not in the build: these cases name classes that don't compile yet (other parts' classes, or forms not written);
 // they move back into SwitchingProvider when they do. Moved here unchanged from SwitchingProvider.java.
-// Their ids throw AssertionError from get() meanwhile (44 CsClientManager: its sensor-model checks are lost;
-// 36 BluetoothConnectionManager is built without it, ...).
+// Their ids throw AssertionError from get() meanwhile.
 package app.di;
 
 import app.device.factory.DeviceHandlerFactory;
-import app.privetra.ble.CsClientManager;
 
 final class SwitchingProviderUnbuiltKinds {
     // the cases of SwitchingProvider.get()'s switch (id)
     final Object get(AppComponent component, int id) {
         switch (id) {
-            case 44:
-                return new CsClientManager((ServiceConfig) component.binding45Provider.get());
             case 101:
                 return new DeviceHandlerFactory((BackendWorkProtector) component.backendWorkProtector.get(), component.createAppContextHelper(),
                         (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get(), context, (DfuManager) component.dfuManager.get(),

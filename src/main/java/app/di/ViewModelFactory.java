@@ -332,7 +332,7 @@ public final class ViewModelFactory implements Provider {
             case 47:
                 // The map key provider is cast to String, so it must be bound to a String value or
                 // this case throws ClassCastException.
-                return new MapOptionsViewModel(new MapOptionsSettings(singletonComponent.activeCallUseCase(), singletonComponent.createDevicesUseCase(), singletonComponent.createResourcesHelper(), (ProfileModel) singletonComponent.profileModelProvider.get(), (AuthManager) singletonComponent.userRepositoryProvider.get(), 22), (MapStateHolder) singletonComponent.mapStateHolder.get(), new MapApiKeys((String) singletonComponent.mapTilerApiKey.get()), (RouteNavigator) singletonComponent.routeNavigator.get());
+                return new MapOptionsViewModel(new MapOptionsSettings(singletonComponent.activeCallUseCase(), singletonComponent.createDevicesUseCase(), singletonComponent.regionRepository(), (ProfileModel) singletonComponent.profileModelProvider.get(), (AuthManager) singletonComponent.userRepositoryProvider.get(), 22), (MapStateHolder) singletonComponent.mapStateHolder.get(), new MapApiKeys((String) singletonComponent.mapTilerApiKey.get()), (RouteNavigator) singletonComponent.routeNavigator.get());
             case 48:
                 return new MapPermissionViewModel((RouteNavigator) singletonComponent.routeNavigator.get(), AppBindings.createPairingHelper(activityComponent), (PermissionChecker) singletonComponent.permissionChecker.get(), (LocationProvider) singletonComponent.locationProviderProvider.get());
             case 49:

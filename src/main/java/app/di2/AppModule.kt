@@ -119,7 +119,6 @@ abstract class AppModule : Module {
             alarmRepository: AlarmRepository,
             gaiaHelper: GaiaHelper,
             privetraAudioDevicesBleManager: BleDeviceManager,
-            // The crash-sensor manager (44, CsClientManager) is not built yet: the graph passes null meanwhile.
             privetraCSBleManager: Any?,
             punksConnectionManager: Any?,
             headsetStateSource: HeadsetStateSource,

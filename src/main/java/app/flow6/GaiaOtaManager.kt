@@ -21,9 +21,7 @@ class GaiaOtaManager(
     override fun getState(): StateFlow<TaskState> = helper.state
 
     override suspend fun saveRecord(address: String, url: String, checksum: String): Any? {
-        if (listener !in connectionManager.packetListeners) {
-            connectionManager.packetListeners.add(listener)
-        }
+        connectionManager.packetListeners.addIfAbsent(listener)
         helper.downloadFirmware(url, checksum)
         return Unit
     }

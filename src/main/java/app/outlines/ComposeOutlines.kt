@@ -291,6 +291,55 @@ object ComposeOutlines {
         Icon(painter, contentDescription, modifier, Color(tint.toULong()))
 
     /**
+     * TextStyle's constructor in the form R8 left in the Java (app/theme/TextStyles): the arguments it sets, in the
+     * constructor's order, and the constructor's mask of defaulted arguments (bit n: its argument n).
+     */
+    @JvmStatic
+    @JvmName("textStyle")
+    fun textStyle(color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?, fontFeatureSettings: String?,
+                  letterSpacing: TextUnit, textAlign: TextAlign, lineHeight: TextUnit, defaults: Int): TextStyle = TextStyle(
+        color = if (defaults.isDefault(0)) Color.Unspecified else color,
+        fontSize = if (defaults.isDefault(1)) TextUnit.Unspecified else fontSize,
+        fontWeight = if (defaults.isDefault(2)) null else fontWeight,
+        fontFamily = if (defaults.isDefault(5)) null else fontFamily,
+        fontFeatureSettings = if (defaults.isDefault(6)) null else fontFeatureSettings,
+        letterSpacing = if (defaults.isDefault(7)) TextUnit.Unspecified else letterSpacing,
+        textAlign = if (defaults.isDefault(15)) TextAlign.Unspecified else textAlign,
+        lineHeight = if (defaults.isDefault(17)) TextUnit.Unspecified else lineHeight,
+    )
+
+    /**
+     * Material's Typography(defaultFontFamily, h1 ... overline) as R8 left it: the styles set, in the constructor's
+     * order, and its mask of defaulted arguments (bit n: argument n; the defaulted styles take Material's own).
+     */
+    @JvmStatic
+    fun typography(fontFamily: FontFamily, s1: TextStyle, s2: TextStyle, s3: TextStyle, s4: TextStyle, s5: TextStyle, s6: TextStyle,
+                   s7: TextStyle, s8: TextStyle, s9: TextStyle, s10: TextStyle, defaults: Int): androidx.compose.material.Typography {
+        val set = listOf(s1, s2, s3, s4, s5, s6, s7, s8, s9, s10).iterator()
+        val d = androidx.compose.material.Typography(fontFamily)
+        val s = listOf(d.h1, d.h2, d.h3, d.h4, d.h5, d.h6, d.subtitle1, d.subtitle2, d.body1, d.body2, d.button, d.caption, d.overline)
+            .mapIndexed { i, default -> if (defaults.isDefault(i + 1)) default else set.next() }
+        return androidx.compose.material.Typography(fontFamily, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12])
+    }
+
+    /** Material's lightColors with primary and background (R8's order: primary, mask, background; bit n: argument n defaulted). */
+    @JvmStatic
+    @JvmName("lightColors")
+    fun lightColors(primary: Color, defaults: Int, background: Color): androidx.compose.material.Colors {
+        val d = androidx.compose.material.lightColors()
+        return androidx.compose.material.lightColors(
+            primary = if (defaults.isDefault(0)) d.primary else primary,
+            background = if (defaults.isDefault(4)) d.background else background,
+        )
+    }
+
+    /** Material's Colors.copy with the background set (bit 4 of the copy's mask clear), as R8 left it. */
+    @JvmStatic
+    @JvmName("copyColors")
+    fun copyColors(colors: androidx.compose.material.Colors, background: Color, defaults: Int): androidx.compose.material.Colors =
+        colors.copy(background = if (defaults.isDefault(4)) colors.background else background)
+
+    /**
      * A composable lambda as the composable function type it is at run time: a plain `as` would check
      * the arity, which a ComposableLambdaImpl (a Function2 to Function21 at once) fails.
      */

@@ -104,11 +104,7 @@ final class PairingStateContentOtherKinds {
                 return Unit.INSTANCE;
             }
             default: {
-                PairDeviceViewModel pairDeviceViewModel = null;
-                Composer composer = null;
-                State pairingState = null;
-                String title = null;
-                String subtitle = null;
+                // From the default kind (DEVICE_CONTENT): the device state after the pairing state, and the view after the subtitle.
                 ObservedState deviceState = FlowStates.collectAsState(pairDeviceViewModel.deviceState, composer);
                 UiComponents.basePairingView(pairDeviceViewModel, UiComponents.stringResource(2131887317, composer), !((DeviceState) deviceState.getValue()).device.isPresent(), null, title, subtitle,
                         app.outlines.ComposeCalls.composableLambda(composer, -1574383385, new PairingContentLambda(pairingState, 0)), composer, 1572872, 8);

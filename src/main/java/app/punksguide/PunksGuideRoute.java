@@ -28,8 +28,8 @@ public final class PunksGuideRoute extends Lambda implements Function4 {
         Composer composer = (Composer) p2;
         // Checks the receiver, entry and flag argument before anything is drawn.
         app.outlines.ComposeCalls.checkComposableArgs((Number) p3, $this$composable, "$this$composable", entry, "it");
-        // Each S call here is closed by one of the two r(false) calls below, innermost first. Keep
-        // them paired and in this order.
+        // Each startReplaceableGroup here is closed by one of the two endReplaceableGroup calls below,
+        // innermost first. Keep them paired and in this order.
         composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // A view model cannot be obtained without an owner, so the route fails fast.
@@ -44,8 +44,8 @@ public final class PunksGuideRoute extends Lambda implements Function4 {
         ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(PrivetraPunksGuideViewModel.class, owner, (String) null, factory, extras, composer, 0, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        // Y was asked for PrivetraPunksGuideViewModel.class, so this cast matches the requested
-        // type.
+        // viewModel was asked for PrivetraPunksGuideViewModel.class, so this cast matches the
+        // requested type.
         PrivetraPunksGuideViewModel vm = (PrivetraPunksGuideViewModel) viewModel;
         // The screen's done action is bound to onDoneClicked on this view model.
         app.pairing2.PairingScreensKt.DeviceGuideContent(new ViewModelActionLambda(0, vm, PrivetraPunksGuideViewModel.class, "onDoneClicked", "onDoneClicked()V", 0, 21), composer, 0);

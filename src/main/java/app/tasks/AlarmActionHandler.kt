@@ -8,6 +8,7 @@ import alarm.OutboundAlarmsRepository
 import alarm.OutboundAlarm
 import app.data.DataStoreHelper
 import app.drain.DrainState
+import app.privetra.ble.ManagerHolder
 import app.logs.LogsProvider
 import app.screens.actions.AndroidEnvironment
 import com.privetra.og.demo.ScanDeviceActivity
@@ -26,10 +27,9 @@ class AlarmActionHandler(private val controller: DrainState) : suspend (DevToolA
         alarms.logger.debug(model.toString())
         alarms.alarms.tryEmit(model)
       }
-      // The crash sensor's test-mode switch (the manager's updateDevice(null, on/off), over the CS client
-      // app/privetra/ble/CsClientManager) is not built yet: these two actions do nothing meanwhile.
-      DevToolAction.START_PRIVETRA_CS_TEST_MODE -> Unit
-      DevToolAction.STOP_PRIVETRA_CS_TEST_MODE -> Unit
+      // START and STOP differ only by the boolean argument: the crash sensors' test mode on or off.
+      DevToolAction.START_PRIVETRA_CS_TEST_MODE -> (controller.manager as ManagerHolder).manager.setTestMode(null, true)
+      DevToolAction.STOP_PRIVETRA_CS_TEST_MODE -> (controller.manager as ManagerHolder).manager.setTestMode(null, false)
       DevToolAction.OPEN_OG_DEMO -> {
         val ctx = (controller.environment as AndroidEnvironment).context!!
         // FLAG_ACTIVITY_NEW_TASK is needed because the context used here need not be an activity.

@@ -1,18 +1,16 @@
 package app.theme;
 
-import W.Z_2;
-import W.b0_2;
-import W.s0_2;
+import androidx.compose.material.Colors;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 public abstract class Buttons {
-    public static final Z_2 buttonTextStyle;
+    public static final Colors buttonTextStyle;
 
     static {
         long accent = Palette.colorAccent;
-        buttonTextStyle = b0_2.c(Palette.colorBlack, 4078, accent);
+        buttonTextStyle = app.outlines.ComposeOutlines.lightColors(Palette.colorBlack, 4078, accent);
     }
 
     public static final void StyledButton(boolean inverted, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
@@ -31,14 +29,14 @@ public abstract class Buttons {
         if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Z_2 colors = Buttons.buttonTextStyle;
+            Colors colors = Buttons.buttonTextStyle;
             // The shift by 6 moves content's bits into the fourth argument's slot.
-            s0_2.h(inverted ? Z_2.a(colors, Palette.colorBlack, 8175) : colors, TextStyles.typography, Dimens.defaultBorderStroke, content, composer, dirty << 6 & 0x1c00 | 0x1b0);
+            androidx.compose.material.MaterialThemeKt.MaterialTheme(inverted ? app.outlines.ComposeOutlines.copyColors(colors, Palette.colorBlack, 8175) : colors, TextStyles.typography, Dimens.defaultBorderStroke, (kotlin.jvm.functions.Function2) content, composer, dirty << 6 & 0x1c00 | 0x1b0, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Keeps changed, not dirty.
-            scope.updateScope(new J5.a_2(inverted, content, changed, 6));
+            scope.updateScope((restartComposer, ignored) -> { StyledButton(inverted, content, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

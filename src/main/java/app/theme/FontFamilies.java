@@ -18,9 +18,9 @@ public abstract class FontFamilies {
         Font[] thirdFonts = new Font[2];
         Font[] mediumFonts = new Font[2];
         Font[] regularFonts = new Font[2];
-        FontWeight bodyWeight = FontWeight.D;
+        FontWeight bodyWeight = FontWeight.Companion.getMedium();
         regularFonts[0] = app.outlines.ComposeOutlines.font(0x7F090003, bodyWeight);
-        FontWeight headingWeight = FontWeight.G;
+        FontWeight headingWeight = FontWeight.Companion.getSemiBold();
         regularFonts[1] = app.outlines.ComposeOutlines.font(0x7F090004, headingWeight);
         regularFontFamily = androidx.compose.ui.text.font.FontFamilyKt.FontFamily(kotlin.collections.ArraysKt.asList(regularFonts));
         mediumFonts[0] = app.outlines.ComposeOutlines.font(0x7F090000, bodyWeight);

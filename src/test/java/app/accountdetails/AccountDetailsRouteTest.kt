@@ -1,35 +1,30 @@
 package app.accountdetails
 
 import android.os.Looper
-import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import app.auth3.AuthRepository
 import app.auth3.AuthStorage
-import app.graphql.ApolloAuthApi
-import app.update.TimestampClock
-import com.apollographql.apollo3.ApolloClient
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.awaitUntil
+import com.privetra.click
 import com.privetra.composeRoot
-import com.privetra.nodes
+import com.privetra.signUpAndIn
+import com.privetra.startApp
+import com.privetra.startBackend
+import com.privetra.stopBackend
 import com.privetra.texts
 import com.privetra.R
 import com.privetra.main.MainActivity
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -44,36 +39,15 @@ import stubs.graphql.LocalGraphqlServer
 @Config(application = PrivetraApplication::class)
 class AccountDetailsRouteTest {
     companion object {
-        // Started before the application (and its DI graph) is created: the graph's Apollo client reads the URL.
         private lateinit var server: LocalGraphqlServer
-        private var previousHandler: Thread.UncaughtExceptionHandler? = null
 
         @JvmStatic
         @BeforeClass
-        fun start() {
-            server = LocalGraphqlServer().start()
-            System.setProperty("privetra.graphql.url", server.url)
-            // The app's crash reporter (Crashlytics) wraps the handler it finds at the start and ends the JVM when there
-            // is none; under Robolectric Firebase Sessions' lifecycle client throws on its own thread (its bound service
-            // gets no binder), so a handler that prints is set first, for the tests sharing this JVM.
-            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-            Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
-        }
+        fun start() { server = startBackend() }
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            System.clearProperty("privetra.graphql.url")
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
-            server.stop()
-        }
-    }
-
-    private fun click(view: View, text: String) {
-        val root = composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode
-        nodes(root).first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        fun stop() = stopBackend(server)
     }
 
     @After
@@ -81,14 +55,8 @@ class AccountDetailsRouteTest {
 
     /** Signs [email] up and in on the stand-in (tokens stored where the app reads them), starts the app, opens AccountDetails. */
     private fun openAccountDetails(storage: AuthStorage, email: String): MainActivity {
-        runBlocking {
-            val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()), storage)
-            auth.signUp(email, "Secret123!").getOrThrow()
-            auth.resetPassword(email, server.mailbox[email]!!).getOrThrow()
-            auth.loginWithEmail(email, "Secret123!").getOrThrow()
-        }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitUntil { activity.navController?.currentDestination?.route == "Main" }
+        signUpAndIn(server, email, storage)
+        val activity = startApp()
         activity.navController!!.navigate("AccountDetails")
         awaitUntil { email in texts(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode) }
         assertEquals("AccountDetails", activity.navController!!.currentDestination!!.route)

@@ -2,18 +2,16 @@ package app.actions
 
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.R
 import com.privetra.awaitUntil
-import com.privetra.composeRoot
-import com.privetra.main.MainActivity
-import com.privetra.nodes
-import com.privetra.texts
+import com.privetra.click
+import com.privetra.shown
+import com.privetra.startApp
+import com.privetra.startBackend
+import com.privetra.stopBackend
+import com.privetra.type
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -21,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.graphql.LocalGraphqlServer
@@ -34,52 +31,25 @@ import stubs.graphql.LocalGraphqlServer
 @Config(application = PrivetraApplication::class)
 class SignUpRouteTest {
     companion object {
-        // Started before the application (and its DI graph) is created: the graph's Apollo client reads the URL.
         private lateinit var server: LocalGraphqlServer
-        private var previousHandler: Thread.UncaughtExceptionHandler? = null
 
         @JvmStatic
         @BeforeClass
-        fun start() {
-            server = LocalGraphqlServer().start()
-            System.setProperty("privetra.graphql.url", server.url)
-            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-            Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
-        }
+        fun start() { server = startBackend() }
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            System.clearProperty("privetra.graphql.url")
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
-            server.stop()
-        }
+        fun stop() = stopBackend(server)
     }
 
     @After
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun shown(view: View, text: String) = text in texts(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
-
-    private fun click(view: View, text: String) {
-        nodes(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
-            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun type(view: View, text: String) {
-        nodes(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun newAccountIsVerifiedAndFillsItsProfile() {
         val email = "new@example.org"
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startApp("Welcome")
         val decor = activity.window.decorView
-        awaitUntil { activity.navController?.currentDestination?.route == "Welcome" }
         activity.navController!!.navigate("SetPassword/" + Uri.encode(email))
         awaitUntil { shown(decor, activity.getString(R.string.set_password_verify_email)) }
         type(decor, "Secret123!")

@@ -1,8 +1,6 @@
 package app.alarmscreen
 
 import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import android.telephony.TelephonyManager
 import android.view.View
@@ -10,24 +8,22 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.work.Configuration
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.auth3.AuthRepository
-import app.auth3.AuthStorage
-import app.graphql.ApolloAuthApi
 import app.permissions3.PermissionChecker
 import app.settings.compose.IgnoreFirebaseSessionsCrash
-import app.update.TimestampClock
-import com.apollographql.apollo3.ApolloClient
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.R
 import com.privetra.ShadowFusedLocation
 import com.privetra.awaitUntil
+import com.privetra.closeTestWorkManager
 import com.privetra.composeRoot
-import com.privetra.main.MainActivity
 import com.privetra.nodes
+import com.privetra.setGpsFix
+import com.privetra.signUpAndIn
+import com.privetra.startApp
+import com.privetra.startBackend
+import com.privetra.stopBackend
 import com.privetra.texts
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -36,7 +32,6 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -58,17 +53,13 @@ class OutboundAlarmPermissionsRouteTest {
         @JvmStatic
         @BeforeClass
         fun start() {
-            server = LocalGraphqlServer().start()
+            server = startBackend(printUncaught = false)
             rescue = RescueOperations.install(server, GroupOperations.install(server))
-            System.setProperty("privetra.graphql.url", server.url)
         }
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            System.clearProperty("privetra.graphql.url")
-            server.stop()
-        }
+        fun stop() = stopBackend(server)
     }
 
     @get:Rule
@@ -77,8 +68,7 @@ class OutboundAlarmPermissionsRouteTest {
     @After
     fun idle() {
         shadowOf(Looper.getMainLooper()).idle()
-        WorkManagerTestInitHelper.closeWorkDatabase()
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        closeTestWorkManager()
     }
 
     private fun screen(view: View) = texts(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
@@ -87,20 +77,12 @@ class OutboundAlarmPermissionsRouteTest {
     fun deniedPermissionsShowThePermissionScreenAndGrantedOnesStartTheAlarm() {
         val app = RuntimeEnvironment.getApplication()
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().build())
-        runBlocking {
-            val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()),
-                AuthStorage(app.getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json))
-            auth.signUp("perm@example.org", "Secret123!").getOrThrow()
-            auth.resetPassword("perm@example.org", server.mailbox["perm@example.org"]!!).getOrThrow()
-            auth.loginWithEmail("perm@example.org", "Secret123!").getOrThrow()
-        }
+        signUpAndIn(server, "perm@example.org")
         shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setNetworkCountryIso("de")
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 46.5; longitude = 11.35; time = System.currentTimeMillis() })
+        setGpsFix(46.5, 11.35)
         rescue.callDelaySeconds = 3
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitUntil { activity.navController?.currentDestination?.route == "Main" }
+        val activity = startApp()
         activity.navController!!.navigate("CreateOrViewOutboundAlarm/MANUAL")
         val view = activity.window.decorView
         val title = activity.getString(R.string.outbound_alarm_permissions_title)

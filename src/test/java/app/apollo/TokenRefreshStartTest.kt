@@ -1,7 +1,6 @@
 package app.apollo
 
 import android.os.Looper
-import app.auth3.AuthRepository
 import app.auth3.AuthStorage
 import app.di.AppComponent
 import app.graphql.ApolloAuthApi
@@ -13,7 +12,10 @@ import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.awaitUntil
-import com.privetra.main.MainActivity
+import com.privetra.signUpAndIn
+import com.privetra.startApp
+import com.privetra.startBackend
+import com.privetra.stopBackend
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
@@ -24,7 +26,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -39,26 +40,15 @@ import stubs.graphql.LocalGraphqlServer
 @Config(application = PrivetraApplication::class)
 class TokenRefreshStartTest {
     companion object {
-        // Started before the application (and its DI graph) is created: the graph's Apollo client reads the URL.
         private lateinit var server: LocalGraphqlServer
-        private var previousHandler: Thread.UncaughtExceptionHandler? = null
 
         @JvmStatic
         @BeforeClass
-        fun start() {
-            server = LocalGraphqlServer().start()
-            System.setProperty("privetra.graphql.url", server.url)
-            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-            Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
-        }
+        fun start() { server = startBackend() }
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            System.clearProperty("privetra.graphql.url")
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
-            server.stop()
-        }
+        fun stop() = stopBackend(server)
     }
 
     @After
@@ -67,14 +57,8 @@ class TokenRefreshStartTest {
     @Test
     fun expiredTokenIsRefreshedThenAFailedRefreshSignsOut() {
         val storage = AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json)
-        runBlocking {
-            val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()), storage)
-            auth.signUp("refresh@example.org", "Secret123!").getOrThrow()
-            auth.resetPassword("refresh@example.org", server.mailbox["refresh@example.org"]!!).getOrThrow()
-            auth.loginWithEmail("refresh@example.org", "Secret123!").getOrThrow()
-        }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitUntil { activity.navController?.currentDestination?.route == "Main" }
+        signUpAndIn(server, "refresh@example.org", storage)
+        val activity = startApp()
         val client = ((RuntimeEnvironment.getApplication() as PrivetraApplication).generatedComponent() as AppComponent)
             .apolloClientProvider.get() as ApolloClient
 

@@ -1,12 +1,9 @@
 package app.connection
 
 import android.os.Looper
-import app.auth3.AuthRepository
 import app.auth3.AuthStorage
-import app.graphql.ApolloAuthApi
 import app.graphql.JoinGroupMutation
 import app.model.SchemaTypes
-import app.update.TimestampClock
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Mutation
 import com.privetra.AppTestRunner
@@ -14,6 +11,9 @@ import com.privetra.PrivetraApplication
 import com.privetra.awaitUntil
 import com.privetra.composeRoot
 import com.privetra.main.MainActivity
+import com.privetra.signUpAndIn
+import com.privetra.startBackend
+import com.privetra.stopBackend
 import com.privetra.texts
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -42,31 +42,26 @@ class GroupEventsRouteTest {
         private lateinit var server: LocalGraphqlServer
         private lateinit var groups: GroupOperations
         private lateinit var pusher: LocalPusherServer
-        private var previousHandler: Thread.UncaughtExceptionHandler? = null
 
         @JvmStatic
         @BeforeClass
         fun start() {
-            server = LocalGraphqlServer().start()
+            server = startBackend()
             groups = GroupOperations.install(server)
             val port = ServerSocket(0).use { it.localPort }
             pusher = LocalPusherServer(port).also { it.start() }
             groups.pusher = pusher
-            System.setProperty("privetra.graphql.url", server.url)
             System.setProperty("privetra.pusher.host", "127.0.0.1")
             System.setProperty("privetra.pusher.port", port.toString())
             System.setProperty("privetra.pusher.auth", server.url.replace("/graphql", "/broadcasting/auth"))
-            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-            Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
         }
 
         @JvmStatic
         @AfterClass
         fun stop() {
-            listOf("privetra.graphql.url", "privetra.pusher.host", "privetra.pusher.port", "privetra.pusher.auth").forEach { System.clearProperty(it) }
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+            listOf("privetra.pusher.host", "privetra.pusher.port", "privetra.pusher.auth").forEach { System.clearProperty(it) }
             pusher.stop()
-            server.stop()
+            stopBackend(server)
         }
     }
 
@@ -80,10 +75,7 @@ class GroupEventsRouteTest {
 
     private fun signIn(email: String, name: String, prefs: String): ApolloClient = runBlocking {
         val storage = AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences(prefs, 0), Json)
-        val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()), storage)
-        auth.signUp(email, "Secret123!").getOrThrow()
-        auth.resetPassword(email, server.mailbox[email]!!).getOrThrow()
-        auth.loginWithEmail(email, "Secret123!").getOrThrow()
+        signUpAndIn(server, email, storage)
         server.account(email)!!.name = name
         ApolloClient.Builder().serverUrl(server.url).addHttpHeader("Authorization", "Bearer " + storage.getTokens().get().accessToken)
             .addCustomScalarAdapter(SchemaTypes.dateTimeUtcType, GraphqlAdapters.ADAPTER).build()

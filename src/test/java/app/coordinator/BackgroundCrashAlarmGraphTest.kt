@@ -3,29 +3,26 @@ package app.coordinator
 import alarm.OutboundAlarm
 import alarm.OutboundAlarmsRepository
 import alarm2.AlarmCreationStatusStorage
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.auth3.AuthRepository
-import app.auth3.AuthStorage
 import app.di.AppComponent
-import app.graphql.ApolloAuthApi
 import app.permissions3.PermissionChecker
-import app.update.TimestampClock
-import com.apollographql.apollo3.ApolloClient
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.ShadowFusedLocation
+import com.privetra.closeTestWorkManager
+import com.privetra.setGpsFix
+import com.privetra.signUpAndIn
+import com.privetra.startBackend
+import com.privetra.stopBackend
 import io.privetra.common.model.rescue.Alarm.AlarmSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -49,31 +46,25 @@ import stubs.graphql.RescueOperations
 @Config(application = PrivetraApplication::class, shadows = [ShadowFusedLocation::class])
 class BackgroundCrashAlarmGraphTest {
     companion object {
-        // Started before the application (and its DI graph) is created: the graph's Apollo client reads the URL.
         private lateinit var server: LocalGraphqlServer
         private lateinit var rescue: RescueOperations
 
         @JvmStatic
         @BeforeClass
         fun start() {
-            server = LocalGraphqlServer().start()
+            server = startBackend(printUncaught = false)
             rescue = RescueOperations.install(server, GroupOperations.install(server))
-            System.setProperty("privetra.graphql.url", server.url)
         }
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            System.clearProperty("privetra.graphql.url")
-            server.stop()
-        }
+        fun stop() = stopBackend(server)
     }
 
     @After
     fun dropTestWorkManager() {
         shadowOf(Looper.getMainLooper()).idle()
-        WorkManagerTestInitHelper.closeWorkDatabase()
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        closeTestWorkManager()
     }
 
     @Test
@@ -81,16 +72,9 @@ class BackgroundCrashAlarmGraphTest {
         val app = RuntimeEnvironment.getApplication() as PrivetraApplication
         WorkManagerTestInitHelper.initializeTestWorkManager(app,
             Configuration.Builder().setWorkerFactory(app.workConfig).setExecutor(SynchronousExecutor()).build())
-        runBlocking {
-            val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()),
-                AuthStorage(app.getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json))
-            auth.signUp("crash@example.org", "Secret123!").getOrThrow()
-            auth.resetPassword("crash@example.org", server.mailbox["crash@example.org"]!!).getOrThrow()
-            auth.loginWithEmail("crash@example.org", "Secret123!").getOrThrow()
-        }
+        signUpAndIn(server, "crash@example.org")
         shadowOf(app).grantPermissions(*(PermissionChecker.allPermissions as List<String>).toTypedArray())
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 46.6; longitude = 11.2; time = System.currentTimeMillis() })
+        setGpsFix(46.6, 11.2)
 
         val component = app.generatedComponent() as AppComponent
         val following = launch(Dispatchers.Default) { component.createBackgroundAlarmUseCase().restoreState() }

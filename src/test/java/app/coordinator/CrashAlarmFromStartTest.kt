@@ -2,27 +2,24 @@ package app.coordinator
 
 import alarm.OutboundAlarm
 import alarm.OutboundAlarmsRepository
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.auth3.AuthRepository
-import app.auth3.AuthStorage
 import app.di.AppComponent
-import app.graphql.ApolloAuthApi
 import app.permissions3.PermissionChecker
 import app.settings.compose.IgnoreFirebaseSessionsCrash
-import app.update.TimestampClock
-import com.apollographql.apollo3.ApolloClient
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.ShadowFusedLocation
 import com.privetra.awaitUntil
+import com.privetra.closeTestWorkManager
 import com.privetra.main.MainActivity
+import com.privetra.setGpsFix
+import com.privetra.signUpAndIn
+import com.privetra.startApp
+import com.privetra.startBackend
+import com.privetra.stopBackend
 import io.privetra.common.model.rescue.Alarm.AlarmSource
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,7 +28,6 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -48,24 +44,19 @@ import stubs.graphql.RescueOperations
 @Config(application = PrivetraApplication::class, shadows = [ShadowFusedLocation::class])
 class CrashAlarmFromStartTest {
     companion object {
-        // Started before the application (and its DI graph) is created: the graph's Apollo client reads the URL.
         private lateinit var server: LocalGraphqlServer
         private lateinit var rescue: RescueOperations
 
         @JvmStatic
         @BeforeClass
         fun start() {
-            server = LocalGraphqlServer().start()
+            server = startBackend(printUncaught = false)
             rescue = RescueOperations.install(server, GroupOperations.install(server))
-            System.setProperty("privetra.graphql.url", server.url)
         }
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            System.clearProperty("privetra.graphql.url")
-            server.stop()
-        }
+        fun stop() = stopBackend(server)
     }
 
     @get:Rule
@@ -74,27 +65,18 @@ class CrashAlarmFromStartTest {
     @After
     fun idle() {
         shadowOf(Looper.getMainLooper()).idle()
-        WorkManagerTestInitHelper.closeWorkDatabase()
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        closeTestWorkManager()
     }
 
     @Test
     fun aCrashInTheForegroundOpensTheAlarmRouteAndCreatesTheAlarm() {
         val app = RuntimeEnvironment.getApplication() as PrivetraApplication
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().build())
-        runBlocking {
-            val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()),
-                AuthStorage(app.getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json))
-            auth.signUp("fall@example.org", "Secret123!").getOrThrow()
-            auth.resetPassword("fall@example.org", server.mailbox["fall@example.org"]!!).getOrThrow()
-            auth.loginWithEmail("fall@example.org", "Secret123!").getOrThrow()
-        }
+        signUpAndIn(server, "fall@example.org")
         shadowOf(app).grantPermissions(*(PermissionChecker.allPermissions as List<String>).toTypedArray())
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.2; longitude = 11.4; time = System.currentTimeMillis() })
+        setGpsFix(47.2, 11.4)
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitUntil { activity.navController?.currentDestination?.route == "Main" }
+        val activity = startApp()
         val component = app.generatedComponent() as AppComponent
         (component.outboundAlarmsRepositoryProvider.get() as OutboundAlarmsRepository).alarms.tryEmit(OutboundAlarm(AlarmSource.CONNECTION))
 

@@ -3,18 +3,16 @@ package app.deeplink
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.R
 import com.privetra.awaitUntil
-import com.privetra.composeRoot
-import com.privetra.nodes
-import com.privetra.texts
+import com.privetra.click
+import com.privetra.shown
+import com.privetra.startBackend
+import com.privetra.stopBackend
 import com.privetra.main.MainActivity
+import com.privetra.type
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -35,46 +33,19 @@ import stubs.graphql.LocalGraphqlServer
 @Config(application = PrivetraApplication::class)
 class VerifyEmailLinkRouteTest {
     companion object {
-        // Started before the application (and its DI graph) is created: the graph's Apollo client reads the URL.
         private lateinit var server: LocalGraphqlServer
-        private var previousHandler: Thread.UncaughtExceptionHandler? = null
 
         @JvmStatic
         @BeforeClass
-        fun start() {
-            server = LocalGraphqlServer().start()
-            System.setProperty("privetra.graphql.url", server.url)
-            // Crashlytics ends the JVM on an uncaught error when it finds no handler (Firebase Sessions throws here).
-            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-            Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
-        }
+        fun start() { server = startBackend() }
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            System.clearProperty("privetra.graphql.url")
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
-            server.stop()
-        }
+        fun stop() = stopBackend(server)
     }
 
     @After
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun shown(view: View, text: String) = text in texts(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
-
-    private fun click(view: View, text: String) {
-        nodes(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
-            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun type(view: View, text: String) {
-        nodes(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun emailedLinkVerifiesTheNewAccount() {

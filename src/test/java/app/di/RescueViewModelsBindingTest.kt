@@ -1,26 +1,24 @@
 package app.di
 
-import android.location.Location
-import android.location.LocationManager
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.work.Configuration
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.auth3.AuthRepository
 import app.auth3.AuthStorage
 import app.emergency.EmergencyAlarm
 import app.emergency.ViewState
-import app.graphql.ApolloAuthApi
 import app.permissions3.PermissionChecker
-import app.update.TimestampClock
-import com.apollographql.apollo3.ApolloClient
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.ShadowFusedLocation
+import com.privetra.awaitUntil
+import com.privetra.closeTestWorkManager
 import com.privetra.rescue.emergencycenter.EmergencyCenterViewModel
 import com.privetra.rescue.alarm.outbound.automatic.create.CreateOrViewOutboundAlarmViewModel
 import com.privetra.screens.main.rescue.sos.SosButtonViewModel
-import kotlinx.coroutines.runBlocking
+import com.privetra.setGpsFix
+import com.privetra.signUpAndIn
+import com.privetra.startBackend
+import com.privetra.stopBackend
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.AfterClass
@@ -46,38 +44,24 @@ import java.util.Optional
 @Config(application = PrivetraApplication::class, shadows = [ShadowFusedLocation::class])
 class RescueViewModelsBindingTest {
     companion object {
-        // Started before the application (and its DI graph) is created: the graph's Apollo client reads the URL.
         private lateinit var server: LocalGraphqlServer
         private lateinit var rescue: RescueOperations
 
         @JvmStatic
         @BeforeClass
         fun start() {
-            server = LocalGraphqlServer().start()
+            server = startBackend(printUncaught = false)
             rescue = RescueOperations.install(server, GroupOperations.install(server))
-            System.setProperty("privetra.graphql.url", server.url)
         }
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            System.clearProperty("privetra.graphql.url")
-            server.stop()
-        }
+        fun stop() = stopBackend(server)
     }
 
     @After
     fun dropTestWorkManager() {
-        WorkManagerTestInitHelper.closeWorkDatabase()
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        closeTestWorkManager()
     }
 
     @Test
@@ -85,27 +69,21 @@ class RescueViewModelsBindingTest {
         val app = RuntimeEnvironment.getApplication()
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().build())
         val storage = AuthStorage(app.getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json)
-        runBlocking {
-            val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()), storage)
-            auth.signUp("sos@example.org", "Secret123!").getOrThrow()
-            auth.resetPassword("sos@example.org", server.mailbox["sos@example.org"]!!).getOrThrow()
-            auth.loginWithEmail("sos@example.org", "Secret123!").getOrThrow()
-        }
+        signUpAndIn(server, "sos@example.org", storage)
         shadowOf(app).grantPermissions(*(PermissionChecker.allPermissions as List<String>).toTypedArray())
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 46.5; longitude = 11.35; time = System.currentTimeMillis() })
+        setGpsFix(46.5, 11.35)
 
         val component = (app as PrivetraApplication).generatedComponent() as AppComponent
         val bindings = AppBindings(component, ScopedComponent(component), SavedStateHandle(mapOf("alarmSource" to "MANUAL")))
         assertTrue(ViewModelFactory(component, bindings, 75).get() is SosButtonViewModel)
         assertTrue(ViewModelFactory(component, bindings, 19).get() is CreateOrViewOutboundAlarmViewModel)
-        await { rescue.alarms.isNotEmpty() }
+        awaitUntil { rescue.alarms.isNotEmpty() }
         assertEquals("sos@example.org", rescue.alarms.single().user.email)
         assertEquals(46.5, rescue.alarms.single().latitude, 0.0)
 
         val center = ViewModelFactory(component, bindings, 28).get() as EmergencyCenterViewModel
         fun alarms() = ((center.uiState.value as ViewState).emergencyAlarms as? Optional<List<EmergencyAlarm>>)?.orElse(null)
-        await { alarms() != null }
+        awaitUntil { alarms() != null }
         assertEquals(listOf(false), alarms()!!.map { it.isCanceled })
     }
 }

@@ -7,28 +7,22 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import app.auth3.AuthRepository
-import app.auth3.AuthStorage
-import app.graphql.ApolloAuthApi
-import app.update.TimestampClock
-import com.apollographql.apollo3.ApolloClient
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.awaitUntil
 import com.privetra.composeRoot
 import com.privetra.nodes
+import com.privetra.signUpAndIn
+import com.privetra.startApp
+import com.privetra.startBackend
+import com.privetra.stopBackend
 import com.privetra.texts
 import com.privetra.R
-import com.privetra.main.MainActivity
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.graphql.LocalGraphqlServer
@@ -38,42 +32,21 @@ import stubs.graphql.LocalGraphqlServer
 @Config(application = PrivetraApplication::class)
 class OptInRouteTest {
     companion object {
-        // Started before the application (and its DI graph) is created: the graph's Apollo client reads the URL.
         private lateinit var server: LocalGraphqlServer
-        private var previousHandler: Thread.UncaughtExceptionHandler? = null
 
         @JvmStatic
         @BeforeClass
-        fun start() {
-            server = LocalGraphqlServer().start()
-            System.setProperty("privetra.graphql.url", server.url)
-            // The app's crash reporter (Crashlytics) wraps the handler it finds at the start and ends the JVM when there
-            // is none; under Robolectric Firebase Sessions' lifecycle client throws on its own thread (its bound service
-            // gets no binder), so a handler that prints is set first, for the tests sharing this JVM.
-            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-            Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
-        }
+        fun start() { server = startBackend() }
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            System.clearProperty("privetra.graphql.url")
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
-            server.stop()
-        }
+        fun stop() = stopBackend(server)
     }
 
     @Test
     fun changedAnalyticsOptInIsSaved() {
-        runBlocking {
-            val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()),
-                AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json))
-            auth.signUp("optin@example.org", "Secret123!").getOrThrow()
-            auth.resetPassword("optin@example.org", server.mailbox["optin@example.org"]!!).getOrThrow()
-            auth.loginWithEmail("optin@example.org", "Secret123!").getOrThrow()
-        }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitUntil { activity.navController?.currentDestination?.route == "Main" }
+        signUpAndIn(server, "optin@example.org")
+        val activity = startApp()
         activity.navController!!.navigate("OptIn?is_edit=true")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("OptIn?is_edit={is_edit}", activity.navController!!.currentDestination!!.route)

@@ -7,23 +7,20 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import app.auth3.AuthRepository
-import app.auth3.AuthStorage
-import app.graphql.ApolloAuthApi
 import app.permissions3.PermissionChecker
 import app.settings.compose.IgnoreFirebaseSessionsCrash
-import app.update.TimestampClock
-import com.apollographql.apollo3.ApolloClient
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.R
 import com.privetra.awaitUntil
+import com.privetra.click
 import com.privetra.composeRoot
-import com.privetra.main.MainActivity
 import com.privetra.nodes
+import com.privetra.signUpAndIn
+import com.privetra.startApp
+import com.privetra.startBackend
+import com.privetra.stopBackend
 import com.privetra.texts
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -32,7 +29,6 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -52,7 +48,6 @@ import java.util.concurrent.ConcurrentHashMap
 @Config(application = PrivetraApplication::class)
 class EmergencyCenterFromStartTest {
     companion object {
-        // Started before the application (and its DI graph) is created: the graph's Apollo client reads the URL.
         private lateinit var server: LocalGraphqlServer
         private lateinit var groups: GroupOperations
         private lateinit var rescue: RescueOperations
@@ -60,18 +55,14 @@ class EmergencyCenterFromStartTest {
         @JvmStatic
         @BeforeClass
         fun start() {
-            server = LocalGraphqlServer().start()
+            server = startBackend(printUncaught = false)
             groups = GroupOperations.install(server)
             rescue = RescueOperations.install(server, groups)
-            System.setProperty("privetra.graphql.url", server.url)
         }
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            System.clearProperty("privetra.graphql.url")
-            server.stop()
-        }
+        fun stop() = stopBackend(server)
     }
 
     @get:Rule
@@ -82,13 +73,6 @@ class EmergencyCenterFromStartTest {
 
     private fun screen(view: View) = texts(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
 
-    private fun click(view: View, text: String) {
-        nodes(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
-            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun account(name: String) = LocalGraphqlServer.Account(server.nextId(), "${name.lowercase()}@example.org").also {
         it.name = name
         it.verified = true
@@ -98,13 +82,7 @@ class EmergencyCenterFromStartTest {
     @Test
     fun contactsHeroesAndRecentAlarmsInTheEmergencyCenter() {
         val app = RuntimeEnvironment.getApplication()
-        runBlocking {
-            val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()),
-                AuthStorage(app.getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json))
-            auth.signUp("rex@example.org", "Secret123!").getOrThrow()
-            auth.resetPassword("rex@example.org", server.mailbox["rex@example.org"]!!).getOrThrow()
-            auth.loginWithEmail("rex@example.org", "Secret123!").getOrThrow()
-        }
+        signUpAndIn(server, "rex@example.org")
         val rex = server.accounts.values.first { it.email == "rex@example.org" }
         // Ben is Rex's pair contact; Cleo made Rex her emergency contact and raised an alarm; Dan, a hero, is nearby.
         val ben = account("Ben")
@@ -121,8 +99,7 @@ class EmergencyCenterFromStartTest {
         rescue.locations[dan.id] = 47.01 to 11.0
         shadowOf(app).grantPermissions(*(PermissionChecker.allPermissions as List<String>).toTypedArray())
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitUntil { activity.navController?.currentDestination?.route == "Main" }
+        val activity = startApp()
         val sos = activity.getString(R.string.sos_button)
         awaitUntil { sos in screen(activity.window.decorView) }
         click(activity.window.decorView, sos)

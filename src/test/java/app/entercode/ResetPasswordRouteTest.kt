@@ -3,10 +3,6 @@ package app.entercode
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import app.auth3.AuthRepository
 import app.auth3.AuthStorage
 import app.graphql.ApolloAuthApi
@@ -16,10 +12,14 @@ import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.R
 import com.privetra.awaitUntil
+import com.privetra.click
 import com.privetra.composeRoot
 import com.privetra.main.MainActivity
-import com.privetra.nodes
+import com.privetra.startApp
+import com.privetra.startBackend
+import com.privetra.stopBackend
 import com.privetra.texts
+import com.privetra.type
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
@@ -44,43 +44,19 @@ import stubs.graphql.LocalGraphqlServer
 @Config(application = PrivetraApplication::class)
 class ResetPasswordRouteTest {
     companion object {
-        // Started before the application (and its DI graph) is created: the graph's Apollo client reads the URL.
         private lateinit var server: LocalGraphqlServer
-        private var previousHandler: Thread.UncaughtExceptionHandler? = null
 
         @JvmStatic
         @BeforeClass
-        fun start() {
-            server = LocalGraphqlServer().start()
-            System.setProperty("privetra.graphql.url", server.url)
-            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-            Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
-        }
+        fun start() { server = startBackend() }
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            System.clearProperty("privetra.graphql.url")
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
-            server.stop()
-        }
+        fun stop() = stopBackend(server)
     }
 
     @After
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun click(view: View, text: String) {
-        val root = composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode
-        nodes(root).first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun type(view: View, text: String) {
-        nodes(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun forgottenPasswordIsResetWithTheEmailedCode() {
@@ -89,9 +65,8 @@ class ResetPasswordRouteTest {
             AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()), AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences("account8_test", 0), Json))
                 .signUp(email, "Secret123!").getOrThrow()
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startApp("Welcome")
         val decor = activity.window.decorView
-        awaitUntil { activity.navController?.currentDestination?.route == "Welcome" }
         activity.navController!!.navigate("ResetPassword/" + Uri.encode(email))
         awaitUntil { email in texts(composeRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode) }
 

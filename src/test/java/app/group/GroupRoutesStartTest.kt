@@ -7,14 +7,9 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import app.auth3.AuthRepository
-import app.auth3.AuthStorage
 import app.devmenu.model.DevOptionKey
 import app.devmenu.model.Toggle
 import app.flags.DevOptionsStore
-import app.graphql.ApolloAuthApi
-import app.update.TimestampClock
-import com.apollographql.apollo3.ApolloClient
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.R
@@ -22,8 +17,10 @@ import com.privetra.awaitUntil
 import com.privetra.composeRoot
 import com.privetra.main.MainActivity
 import com.privetra.nodes
+import com.privetra.signUpAndIn
+import com.privetra.startBackend
+import com.privetra.stopBackend
 import com.privetra.texts
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.AfterClass
@@ -56,25 +53,17 @@ class GroupRoutesStartTest {
     companion object {
         private lateinit var server: LocalGraphqlServer
         private lateinit var groups: GroupOperations
-        private var previousHandler: Thread.UncaughtExceptionHandler? = null
 
         @JvmStatic
         @BeforeClass
         fun start() {
-            server = LocalGraphqlServer().start()
+            server = startBackend()
             groups = GroupOperations.install(server)
-            System.setProperty("privetra.graphql.url", server.url)
-            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-            Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
         }
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            System.clearProperty("privetra.graphql.url")
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
-            server.stop()
-        }
+        fun stop() = stopBackend(server)
     }
 
     @After
@@ -82,14 +71,8 @@ class GroupRoutesStartTest {
 
     /** Signs [email] in (the app starts signed in as that user) and starts MainActivity on "Main". */
     private fun startSignedIn(email: String, name: String): ActivityController<MainActivity> {
-        runBlocking {
-            val storage = AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json)
-            val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()), storage)
-            auth.signUp(email, "Secret123!").getOrThrow()
-            auth.resetPassword(email, server.mailbox[email]!!).getOrThrow()
-            auth.loginWithEmail(email, "Secret123!").getOrThrow()
-            server.account(email)!!.name = name
-        }
+        signUpAndIn(server, email)
+        server.account(email)!!.name = name
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         awaitUntil { controller.get().navController?.currentDestination?.route == "Main" }
         assertEquals("Main", controller.get().navController!!.currentDestination!!.route)

@@ -3,11 +3,7 @@ package app.home
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import app.auth3.AuthRepository
 import app.auth3.AuthStorage
-import app.graphql.ApolloAuthApi
-import app.update.TimestampClock
-import com.apollographql.apollo3.ApolloClient
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.ShadowMapView
@@ -15,8 +11,10 @@ import com.privetra.awaitUntil
 import com.privetra.composeRoot
 import com.privetra.main.MainActivity
 import com.privetra.nodes
+import com.privetra.signUpAndIn
+import com.privetra.startBackend
+import com.privetra.stopBackend
 import com.privetra.texts
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.AfterClass
@@ -40,25 +38,17 @@ class HomeGroupsRouteTest {
     companion object {
         private lateinit var server: LocalGraphqlServer
         private lateinit var groups: GroupOperations
-        private var previousHandler: Thread.UncaughtExceptionHandler? = null
 
         @JvmStatic
         @BeforeClass
         fun start() {
-            server = LocalGraphqlServer().start()
+            server = startBackend()
             groups = GroupOperations.install(server)
-            System.setProperty("privetra.graphql.url", server.url)
-            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-            Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
         }
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            System.clearProperty("privetra.graphql.url")
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
-            server.stop()
-        }
+        fun stop() = stopBackend(server)
     }
 
     @After
@@ -67,12 +57,7 @@ class HomeGroupsRouteTest {
     @Test
     fun theRidersGroupIsListedOnMain() {
         val storage = AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json)
-        runBlocking {
-            val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()), storage)
-            auth.signUp("home@example.org", "Secret123!").getOrThrow()
-            auth.resetPassword("home@example.org", server.mailbox["home@example.org"]!!).getOrThrow()
-            auth.loginWithEmail("home@example.org", "Secret123!").getOrThrow()
-        }
+        signUpAndIn(server, "home@example.org", storage)
         val rider = server.accounts.values.first { it.email == "home@example.org" }
         groups.groups["700"] = GroupOperations.Group("700", "Dolomites Crew", "Party", "GROUP").also {
             it.members.add(GroupOperations.Member(server.nextId(), rider, "ADMIN"))

@@ -7,21 +7,18 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import app.auth3.AuthRepository
-import app.auth3.AuthStorage
-import app.graphql.ApolloAuthApi
-import app.update.TimestampClock
-import com.apollographql.apollo3.ApolloClient
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.awaitUntil
 import com.privetra.composeRoot
 import com.privetra.nodes
+import com.privetra.signUpAndIn
+import com.privetra.startApp
+import com.privetra.startBackend
+import com.privetra.stopBackend
 import com.privetra.texts
 import com.privetra.R
 import com.privetra.main.MainActivity
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -40,7 +37,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -56,50 +52,27 @@ import stubs.graphql.LocalGraphqlServer
 @Config(application = PrivetraApplication::class)
 class EditProfileRouteTest {
     companion object {
-        // Started before the application (and its DI graph) is created: the graph's Apollo client reads the URL.
         private lateinit var server: LocalGraphqlServer
-        private var previousHandler: Thread.UncaughtExceptionHandler? = null
 
         @JvmStatic
         @BeforeClass
-        fun start() {
-            server = LocalGraphqlServer().start()
-            System.setProperty("privetra.graphql.url", server.url)
-            // The app's crash reporter (Crashlytics) wraps the handler it finds at the start and ends the JVM when there
-            // is none; under Robolectric Firebase Sessions' lifecycle client throws on its own thread (its bound service
-            // gets no binder), so a handler that prints is set first, for the tests sharing this JVM.
-            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-            Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
-        }
+        fun start() { server = startBackend() }
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            System.clearProperty("privetra.graphql.url")
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
-            server.stop()
-        }
+        fun stop() = stopBackend(server)
     }
 
     @After
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun signIn(email: String) = runBlocking {
-        val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()),
-            AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json))
-        auth.signUp(email, "Secret123!").getOrThrow()
-        auth.resetPassword(email, server.mailbox[email]!!).getOrThrow()
-        auth.loginWithEmail(email, "Secret123!").getOrThrow()
-    }
 
     private fun click(root: SemanticsNode, text: String) = nodes(root).first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
         .config[SemanticsActions.OnClick].action!!.invoke()
 
     @Test
     fun galleryPhotoIsCroppedUploadedAndSaved() {
-        signIn("photo@example.org")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitUntil { activity.navController?.currentDestination?.route == "Main" }
+        signUpAndIn(server, "photo@example.org")
+        val activity = startApp()
         activity.navController!!.navigate("EditProfile?photo_url=&username=Rider&screenMode=EDIT")
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
         awaitUntil { "Rider" in texts(root()) }
@@ -134,9 +107,8 @@ class EditProfileRouteTest {
 
     @Test
     fun cameraTakesThePhotoIntoTheAppsSharedFile() {
-        signIn("camera@example.org")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitUntil { activity.navController?.currentDestination?.route == "Main" }
+        signUpAndIn(server, "camera@example.org")
+        val activity = startApp()
         activity.navController!!.navigate("EditProfile?photo_url=&username=Rider&screenMode=EDIT")
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
         awaitUntil { "Rider" in texts(root()) }
@@ -156,15 +128,8 @@ class EditProfileRouteTest {
 
     @Test
     fun newNicknameIsSaved() {
-        runBlocking {
-            val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()),
-                AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json))
-            auth.signUp("profile@example.org", "Secret123!").getOrThrow()
-            auth.resetPassword("profile@example.org", server.mailbox["profile@example.org"]!!).getOrThrow()
-            auth.loginWithEmail("profile@example.org", "Secret123!").getOrThrow()
-        }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitUntil { activity.navController?.currentDestination?.route == "Main" }
+        signUpAndIn(server, "profile@example.org")
+        val activity = startApp()
         activity.navController!!.navigate("EditProfile?photo_url=&username=Rider&screenMode=EDIT")
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
         awaitUntil { "Rider" in texts(root()) }

@@ -2,7 +2,6 @@ package app.review
 
 import android.Manifest
 import android.os.Looper
-import app.auth3.AuthRepository
 import app.auth3.AuthStorage
 import app.connection.GroupsSubscription
 import app.connection.PusherConnectionManager
@@ -10,13 +9,14 @@ import app.connection.PusherGroupUpdateJsonMapper
 import app.device2.DeviceOptionsReader
 import app.di.AppComponent
 import app.flags.DevOptionsStore
-import app.graphql.ApolloAuthApi
 import app.groups.ApolloGroupsApi
 import app.groups.repository.GroupsRepository
 import app.model.SchemaTypes
 import app.model2.PartyCommunicationType
-import app.update.TimestampClock
 import com.apollographql.apollo3.ApolloClient
+import com.privetra.signUpAndIn
+import com.privetra.startBackend
+import com.privetra.stopBackend
 import devoptions.storage.DevOptionsStorage
 import kotlinx.serialization.json.Json
 import network.di.GraphqlAdapters
@@ -25,7 +25,6 @@ import org.junit.BeforeClass
 import party.call.JoinCallSucceeded
 import party.call.PartyCallManagerImpl
 import stubs.graphql.GroupOperations
-import stubs.graphql.LocalGraphqlServer
 import app.mitavo.CallTooShortException
 import app.settings.compose.IgnoreFirebaseSessionsCrash
 import com.google.android.play.core.review.ReviewException
@@ -44,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.graphql.LocalGraphqlServer
 
 /**
  * T4 from the start: when a call ends, the graph's review use case counts it and, the first long call being a review
@@ -54,23 +54,18 @@ import org.robolectric.annotation.Config
 @Config(application = PrivetraApplication::class)
 class InAppReviewAfterCallTest {
     companion object {
-        // Started before the application (and its DI graph) is created: the graph's Apollo client reads the URL.
         private lateinit var server: LocalGraphqlServer
 
         @JvmStatic
         @BeforeClass
         fun start() {
-            server = LocalGraphqlServer().start()
+            server = startBackend(printUncaught = false)
             GroupOperations.install(server)
-            System.setProperty("privetra.graphql.url", server.url)
         }
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            System.clearProperty("privetra.graphql.url")
-            server.stop()
-        }
+        fun stop() = stopBackend(server)
     }
 
     @get:Rule
@@ -98,10 +93,7 @@ class InAppReviewAfterCallTest {
     fun endingACallHandsItToTheReview() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as PrivetraApplication
         val storage = AuthStorage(app.getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json)
-        val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()), storage)
-        auth.signUp("ana.review@example.org", "Secret123!").getOrThrow()
-        auth.resetPassword("ana.review@example.org", server.mailbox["ana.review@example.org"]!!).getOrThrow()
-        auth.loginWithEmail("ana.review@example.org", "Secret123!").getOrThrow()
+        val auth = signUpAndIn(server, "ana.review@example.org", storage)
         val client = ApolloClient.Builder().serverUrl(server.url)
             .addHttpHeader("Authorization", "Bearer " + storage.getTokens().get().accessToken)
             .addCustomScalarAdapter(SchemaTypes.dateTimeUtcType, GraphqlAdapters.ADAPTER).build()

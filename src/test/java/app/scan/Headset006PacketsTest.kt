@@ -52,6 +52,7 @@ class Headset006PacketsTest {
         headset.press(NotificationEvent.USER_ACTION.ordinal)
         val received = withTimeout(10_000) { event.await() }
         reading.cancel()
+        shadow.inputStreamFeeder.close() // ends the blocked read, which cancel doesn't (the pipe would break when this thread ends)
         handling.cancel()
 
         assertEquals(NotificationEvent.USER_ACTION, received)

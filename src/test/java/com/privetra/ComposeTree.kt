@@ -1,15 +1,18 @@
 package com.privetra
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
 
-// The route tests' reading of a started activity's Compose semantics tree, and their wait on the main looper.
+// The route tests' reading of a started activity's Compose semantics tree, their clicks and typing, and their wait on the main looper.
 
 fun composeRoot(view: View): ViewRootForTest? = when (view) {
     is ViewRootForTest -> view
@@ -27,4 +30,24 @@ fun awaitUntil(done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
     }
+}
+
+private fun root(view: View) = composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode
+
+fun shown(view: View, text: String) = text in texts(root(view))
+
+/** Clicks the first clickable node showing [text], then idles the main looper. */
+fun click(view: View, text: String) {
+    nodes(root(view)).first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+fun click(activity: Activity, text: String) = click(activity.window.decorView, text)
+
+/** Types [text] into the [field]th text field, then idles the main looper. */
+fun type(view: View, text: String, field: Int = 0) {
+    nodes(root(view)).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
+        .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -6,7 +6,6 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
-import app.auth3.AuthRepository
 import app.auth3.AuthStorage
 import app.call.state.Muted
 import app.call.state.UnMuted
@@ -20,6 +19,10 @@ import com.apollographql.apollo3.api.Fragment
 import com.apollographql.apollo3.cache.normalized.api.CacheKey
 import com.apollographql.apollo3.cache.normalized.apolloStore
 import com.privetra.core.domain.audio.data.LocationUpdateData
+import com.privetra.signUpAndIn
+import com.privetra.startApp
+import com.privetra.startBackend
+import com.privetra.stopBackend
 import io.livekit.android.events.RoomEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,12 +32,10 @@ import app.connection.PusherConnectionManager
 import app.connection.PusherGroupUpdateJsonMapper
 import app.device2.DeviceOptionsReader
 import app.flags.DevOptionsStore
-import app.graphql.ApolloAuthApi
 import app.groups.ApolloGroupsApi
 import app.groups.repository.GroupsRepository
 import app.model.SchemaTypes
 import app.model2.PartyCommunicationType
-import app.update.TimestampClock
 import com.apollographql.apollo3.ApolloClient
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
@@ -43,7 +44,6 @@ import com.privetra.awaitUntil
 import com.privetra.composeRoot
 import com.privetra.communication.GroupCallForegroundService
 import com.privetra.communication.PartyCallNotificationActionHandler
-import com.privetra.main.MainActivity
 import com.privetra.nodes
 import com.privetra.screens.main.group.communication.GroupPartyCommunicationViewModel
 import com.privetra.texts
@@ -81,25 +81,17 @@ import stubs.graphql.LocalGraphqlServer
 class PartyCallStartTest {
     companion object {
         private lateinit var server: LocalGraphqlServer
-        private var previousHandler: Thread.UncaughtExceptionHandler? = null
 
         @JvmStatic
         @BeforeClass
         fun start() {
-            server = LocalGraphqlServer().start()
+            server = startBackend()
             GroupOperations.install(server)
-            System.setProperty("privetra.graphql.url", server.url)
-            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-            Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
         }
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            System.clearProperty("privetra.graphql.url")
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
-            server.stop()
-        }
+        fun stop() = stopBackend(server)
     }
 
     @After
@@ -107,10 +99,7 @@ class PartyCallStartTest {
 
     private fun signIn(email: String, prefs: String, name: String = "Ana"): GroupsRepository = runBlocking {
         val storage = AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences(prefs, 0), Json)
-        val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()), storage)
-        auth.signUp(email, "Secret123!").getOrThrow()
-        auth.resetPassword(email, server.mailbox[email]!!).getOrThrow()
-        auth.loginWithEmail(email, "Secret123!").getOrThrow()
+        val auth = signUpAndIn(server, email, storage)
         server.account(email)!!.name = name
         val client = ApolloClient.Builder().serverUrl(server.url)
             .addHttpHeader("Authorization", "Bearer " + storage.getTokens().get().accessToken)
@@ -128,8 +117,7 @@ class PartyCallStartTest {
         val alps = runBlocking { ana.updateGroup("Alps", PartyCommunicationType).getOrThrow() }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitUntil { activity.navController?.currentDestination?.route == "Main" }
+        val activity = startApp()
         activity.navController!!.navigate("CloudGroupDetails/${alps.id}")
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
         val joinCall = activity.getString(R.string.group_details_join_call)
@@ -171,8 +159,7 @@ class PartyCallStartTest {
         val ana = signIn("ana.notification@example.org", "PRIVETRA_SHARED_PREFS")
         val alps = runBlocking { ana.updateGroup("Alps", PartyCommunicationType).getOrThrow() }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitUntil { activity.navController?.currentDestination?.route == "Main" }
+        val activity = startApp()
         activity.navController!!.navigate("CloudGroupDetails/${alps.id}")
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
         val joinCall = activity.getString(R.string.group_details_join_call)
@@ -211,8 +198,7 @@ class PartyCallStartTest {
         runBlocking { signIn("ben.location@example.org", "ben-location", "Ben").joinGroup(alps.inviteCode).getOrThrow() }
         val benId = server.account("ben.location@example.org")!!.id
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitUntil { activity.navController?.currentDestination?.route == "Main" }
+        val activity = startApp()
         activity.navController!!.navigate("CloudGroupDetails/${alps.id}")
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
         val joinCall = activity.getString(R.string.group_details_join_call)

@@ -2,9 +2,12 @@ package app.cloud.groupdetails
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -29,7 +32,8 @@ fun CloudGroupDetailsScreen() {
 
 /**
  * The group's name, its members (in the call first), and the view model's bound actions (GroupViewModelActions 13
- * invite, 14 settings, 17 join call, 15 retry), as the decompiled GroupDetailsContent kind 7 binds them.
+ * invite, 14 settings, 17 join call, 15 retry; 9 a pair's emergency contact switch), as the decompiled GroupDetailsContent
+ * kind 7 binds them.
  */
 @Composable
 fun CloudGroupDetailsContent(viewModel: CloudGroupDetailsViewModel) {
@@ -47,6 +51,13 @@ fun CloudGroupDetailsContent(viewModel: CloudGroupDetailsViewModel) {
                 }
                 if (group is ManyGroupDetails) {
                     PrimaryButton(stringResource(R.string.group_details_invite), Modifier.fillMaxWidth(), onClick = { action("goToGroupInvite", 13).invoke() })
+                }
+                if (state.emergencyContactState.show) {
+                    val checked = state.emergencyContactState.isChecked
+                    Row(Modifier.fillMaxWidth().toggleable(checked) { action("onToggleEmergencyContact", 9).invoke() }) {
+                        Text(stringResource(R.string.group_settings_emergency_contact), Modifier.weight(1f))
+                        Switch(checked, null)
+                    }
                 }
                 PrimaryButton(stringResource(R.string.group_details_settings), Modifier.fillMaxWidth(), onClick = { action("goToSettings", 14).invoke() })
                 if (group.callAction is JoinPartyMode) {

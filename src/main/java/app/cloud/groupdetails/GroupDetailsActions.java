@@ -130,8 +130,20 @@ public final class GroupDetailsActions extends Lambda implements Function1 {
                 } while (!permissionsFlow.compareAndSet(currentValue, LoadedState.copy(state4, null, null, null, emptyPermissions, 7)));
                 return Unit.INSTANCE;
             default:
-                // The emergency contact toggle waits in GroupDetailsActionsOtherKinds (ReportGroupLoad doesn't build).
-                throw new kotlin.NotImplementedError("GroupDetailsActions kind " + this.caseIndex);
+                LoadedState state5 = (LoadedState) obj;
+                Intrinsics.checkNotNullParameter(state5, "state");
+                // The new value is taken from the passed state before emitReady runs. Only
+                // PairGroupDetails groups launch ReportGroupLoad, and refreshing is set first so
+                // the collector keeps the existing emergency contact state meanwhile.
+                boolean newChecked = !state5.emergencyContactState.isChecked;
+                CloudGroupDetailsViewModel contactViewModel = this.viewModel;
+                CallbackLambda callbackLambda2 = new CallbackLambda(contactViewModel, 4, null);
+                CloudGroupDetailsViewModel.emitReady(contactViewModel.state, callbackLambda2);
+                if (state5.group instanceof PairGroupDetails) {
+                    contactViewModel.refreshing.set(true);
+                    contactViewModel.locationJob = app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(contactViewModel), contactViewModel.eventHandler, null, new ReportGroupLoad(contactViewModel, state5, newChecked, null), 2, null);
+                }
+                return Unit.INSTANCE;
         }
     }
 }

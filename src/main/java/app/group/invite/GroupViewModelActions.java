@@ -126,6 +126,13 @@ public final class GroupViewModelActions extends kotlin.jvm.internal.FunctionRef
             case 5:
                 ((PairingViewModel) obj).clearError();
                 return unit;
+            case 9:
+                CloudGroupDetailsViewModel cloudGroupDetailsViewModel = (CloudGroupDetailsViewModel) obj;
+                cloudGroupDetailsViewModel.logger.info("onToggleEmergencyContact");
+                // The location job is cancelled before the ready state is emitted.
+                cloudGroupDetailsViewModel.locationJob.cancel(null);
+                CloudGroupDetailsViewModel.emitReady(cloudGroupDetailsViewModel.state, new GroupDetailsActions(cloudGroupDetailsViewModel, 5));
+                return unit;
             case 12:
                 ((CloudGroupDetailsViewModel) obj).navigationManager.popBackStack();
                 return unit;
@@ -179,7 +186,7 @@ public final class GroupViewModelActions extends kotlin.jvm.internal.FunctionRef
                 OGGroupInviteRoute oGGroupInviteRoute = OGGroupInviteRoute.instance;
                 String str3 = ogGroupDetailsViewModel4.groupId;
                 Intrinsics.checkNotNullParameter(str3, "groupId");
-                // The id goes through b_2.N before it is appended, unlike the settings route
+                // The id goes through Uri.encode before it is appended, unlike the settings route
                 // below, which appends it unchanged.
                 RouteNavigator.navigateWithRoute(ogGroupDetailsViewModel4.navigationManager, oGGroupInviteRoute, "OGGroupInvite/".concat(android.net.Uri.encode(str3)), false, false, 12);
                 return unit;
@@ -196,7 +203,7 @@ public final class GroupViewModelActions extends kotlin.jvm.internal.FunctionRef
                 RouteNavigator.navigate(ogGroupDetailsViewModel6.navigationManager, oGRegionSelectionRoute, false, false, 6);
                 return unit;
             // Kinds not built yet (in GroupViewModelActionsOtherKinds):
-            case 6: case 7: case 8: case 9: case 10: case 11: case 19: case 20: case 22: case 27:
+            case 6: case 7: case 8: case 10: case 11: case 19: case 20: case 22: case 27:
                 throw new kotlin.NotImplementedError("GroupViewModelActions kind " + this.variant);
             default:
                 OGRegionSelectionViewModel ogRegionSelectionViewModel = (OGRegionSelectionViewModel) obj;

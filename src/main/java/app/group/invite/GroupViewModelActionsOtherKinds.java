@@ -61,13 +61,6 @@ final class GroupViewModelActionsOtherKinds {
             case 8:
                 ((PairingViewModel) obj).setDialogVisible(false);
                 return unit;
-            case 9:
-                CloudGroupDetailsViewModel cloudGroupDetailsViewModel = (CloudGroupDetailsViewModel) obj;
-                cloudGroupDetailsViewModel.logger.log("onToggleEmergencyContact");
-                // The location job is cancelled before the ready state is emitted.
-                cloudGroupDetailsViewModel.locationJob.cancel(null);
-                CloudGroupDetailsViewModel.emitReady(cloudGroupDetailsViewModel.state, new GroupDetailsActions(cloudGroupDetailsViewModel, 5));
-                return unit;
             case 10:
                 CloudGroupDetailsViewModel cloudGroupDetailsViewModel2 = (CloudGroupDetailsViewModel) obj;
                 cloudGroupDetailsViewModel2.getClass();

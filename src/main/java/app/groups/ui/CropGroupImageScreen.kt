@@ -1,39 +1,13 @@
 package app.groups.ui
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import app.creation.flow.BitmapUpdateAction
-import app.ui.components.PrimaryButton
-import app.ui.components.TextButton
+import app.editprofile.upload.ProfileImageCropScreen
 import com.privetra.screens.main.group.viewmodel.CropGroupImageViewModel
 
 /**
  * The group image's crop route ("GroupImageCrop", NavRouteComposable kind 5, with its Composer). Written: the first
  * commit's crop screen is lost. It shows the picked bitmap and crops the square the view model seeded (centred, a third
- * of the shorter side): confirm is BitmapUpdateAction 0 (crop, then back), cancel 1 (back).
+ * of the shorter side): confirm is BitmapUpdateAction 0 (crop, then back), cancel 1 (back), on the profile photo's crop
+ * screen (ProfileImageCropScreen).
  */
-@Suppress("UNCHECKED_CAST")
-fun CropGroupImageScreen(viewModel: CropGroupImageViewModel, composer: Composer, changed: Int) {
-    val content: @Composable () -> Unit = { CropGroupImageContent(viewModel) }
-    (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
-}
-
-@Composable
-fun CropGroupImageContent(viewModel: CropGroupImageViewModel) {
-    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        viewModel.cropState.bitmap.value?.let { Image(it.asImageBitmap(), null, Modifier.fillMaxWidth().weight(1f)) }
-        PrimaryButton(stringResource(android.R.string.ok), Modifier.fillMaxWidth(),
-            onClick = { BitmapUpdateAction(viewModel.updateCallback, 0).invoke() })
-        TextButton(null, stringResource(android.R.string.cancel), onClick = { BitmapUpdateAction(viewModel.updateCallback, 1).invoke() })
-    }
-}
+fun CropGroupImageScreen(viewModel: CropGroupImageViewModel, composer: Composer, changed: Int) = ProfileImageCropScreen(viewModel, composer, changed)

@@ -19,7 +19,7 @@ public abstract class BaseBleManager extends no.nordicsemi.android.ble.BleManage
         this.tag = tag;
     }
 
-    public abstract Object initializeDevice(BluetoothDevice device, ContinuationImpl continuation);
+    public abstract Object initializeDevice(BluetoothDevice device, kotlin.coroutines.Continuation<? super kotlin.Result<kotlin.Unit>> continuation);
 
     public abstract void setAutoConnect(boolean enabled);
 

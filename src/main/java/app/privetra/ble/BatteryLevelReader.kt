@@ -3,15 +3,16 @@ package app.privetra.ble
 import battery.BatteryReading
 import battery.EarSide
 import app.ble.device.Battery
+import no.nordicsemi.android.ble.data.Data
 
 internal class BatteryLevelReader(
     private val client: PrivetraBleManager,
     private val state: DeviceInfo2,
 ) {
     suspend fun read() {
-        val result = client.readCharacteristic(state.audioCharacteristic).mapCatching {
+        val result = client.readCharacteristicValue(state.audioCharacteristic).mapCatching {
             // A null value becomes -1, which is still emitted as a reading.
-            it.value ?: -1
+            it.getIntValue(Data.FORMAT_UINT8, 0) ?: -1
         }
         result.onSuccess { level ->
             client.logger.debug("Device ${state.name}::${state.address} battery level: $level")

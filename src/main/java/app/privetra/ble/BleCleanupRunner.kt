@@ -15,6 +15,6 @@ internal class BleCleanupRunner(
 
         val handler = SetHandlerAction(bleManager, 1)
         // Suspends until the receiver closes, then runs the handler.
-        receiver.awaitClose(handler)
+        receiver.awaitClose { handler() }
     }
 }

@@ -15,6 +15,6 @@ internal class BleOperationRunner(
 
         val handler = SetHandlerAction(bleManager, 0)
         // Suspends until the receiver closes, then runs the handler.
-        receiver.awaitClose(handler)
+        receiver.awaitClose { handler() }
     }
 }

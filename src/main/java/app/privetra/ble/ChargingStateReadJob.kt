@@ -1,6 +1,7 @@
 package app.privetra.ble
 
-import app.context.ComposeHelpers
+import app.context.ComposeHelpersKt
+import app.ble.device.Charging
 
 /**
  * Reads the control characteristic once and emits the charging state; a failed read or a failed
@@ -13,10 +14,10 @@ internal class ChargingStateReadJob(
 
     suspend operator fun invoke() {
         manager.readCharacteristicValue(device.controlCharacteristic)
-            .mapCatching { packet -> ComposeHelpers.handleChargingNotification(packet) }
-            .onSuccess {
-                manager.logger.debug("Device ${device.name}::${device.address} charging state ${device.isCharging}")
-                manager.dataFlow.emit(Charging(device.address, device.isCharging))
+            .mapCatching { packet -> ComposeHelpersKt.isCharging(packet) }
+            .onSuccess { isCharging ->
+                manager.logger.debug("Device ${device.name}::${device.address} charging state $isCharging")
+                manager.dataFlow.emit(Charging(device.address, isCharging))
             }
             .onFailure { e ->
                 manager.logger.errorWithCause("Failed to read CS charging state ${device.name}::${device.address}", e)

@@ -3,12 +3,12 @@ package app.privetra.ble
 internal class ConnectionStateCollector(
     private val client: PrivetraBleManager,
 ) {
-    suspend fun collect(controller: BluetoothController) {
+    suspend fun collect(controller: CrashNotificationReceiver) {
         val it = client
-        // The alarm is always emitted first. The default command follows only when settings are
-        // enabled and state exists.
-        it.dataFlow.emit(controller.alarm)
-        if (it.dataSource.settings().enabled) {
+        // A recognised alarm is emitted first. The stop-audio command follows only when the dev
+        // option is on and state exists.
+        controller.notification?.let { alarm -> it.dataFlow.emit(alarm) }
+        if (it.dataStore.deviceOptions.sendStopAudioCommandAfterAlarm) {
             it.deviceState?.let { state ->
                 it.writeCommand(
                     state,

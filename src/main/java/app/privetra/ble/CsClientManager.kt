@@ -1,7 +1,7 @@
 package app.privetra.ble
 
 import android.bluetooth.BluetoothDevice
-import app.connection.ConnectionState
+import no.nordicsemi.android.ble.ktx.state.ConnectionState
 import app.devices.hasDualSensors
 import app.devices.hasExtendedSensors
 import app.devices.hasVersionedSensors
@@ -17,17 +17,18 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import no.nordicsemi.android.ble.ktx.stateAsFlow
 
 internal class CsClientManager(
     private val config: ServiceConfig,
 ) {
     val scope = CoroutineScope(Dispatchers.IO)
-    private val logger = TaggedLogger("AcmeCSBleManagerImpl")
+    internal val logger = TaggedLogger("AcmeCSBleManagerImpl")
 
-    private val events = MutableSharedFlow<DeviceEvent>()
+    internal val events = MutableSharedFlow<DeviceEvent>()
 
     private val clientMutex = Mutex()
-    private val clients = CopyOnWriteArrayList<BaseBleManager>()
+    internal val clients = CopyOnWriteArrayList<BaseBleManager>()
 
     suspend fun connect(device: BluetoothDevice) =
         getOrCreateClient(device.address).initializeDevice(device)
@@ -58,14 +59,14 @@ internal class CsClientManager(
     private suspend fun forwardClientStates(client: PrivetraBleManager) {
         // Runs until cancelled. events has no buffer, so each emit waits for its current
         // subscribers.
-        client.dataFlow.collect(events::emit)
+        client.dataFlow.collect { PacketForwardJob(this, client)(it) }
     }
 
     /**
      * Blocks the calling thread until the lock is free and the client exists.
      */
     fun observeState(address: String): ConnectionState = runBlocking {
-        getOrCreateClient(address).connectionState
+        getOrCreateClient(address).stateAsFlow().value
     }
 
     suspend fun setRunningMode(address: String, enabled: Boolean) {
@@ -130,7 +131,7 @@ internal class CsClientManager(
             // release finishes. The battery read is issued first.
             manager.deviceState?.let { state ->
                 manager.scope.launch {
-                    releaseClient(manager, state)
+                    disconnect(state.address)
                 }
             }
         }

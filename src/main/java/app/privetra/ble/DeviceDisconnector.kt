@@ -5,13 +5,13 @@ import kotlinx.coroutines.launch
 /**
  * Disconnects the client for [address] and removes it from [clients].
  */
-internal suspend fun DeviceDisconnector.disconnect(address: String) {
+internal suspend fun CsClientManager.disconnect(address: String) {
     // Queued work is cancelled first so the disconnect is not enqueued behind it.
-    getOrCreateClient(address).apply {
+    (getOrCreateClient(address) as PrivetraBleManager).apply {
         deviceState?.device?.let { device ->
-            scope.launch { reuseFindMyDevice(device) }
+            scope.launch { DisassociateJob(this@apply, device)() }
         }
-        cancelQueue()
+        cancelPending()
         disconnect().enqueue()
         clients.remove(this)
     }

@@ -3,8 +3,7 @@ package app.privetra.ble;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import app.hashcode.HashUtils;
-import app.hashing.HashMixer;
+import layoutanim.LogFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import app.model2.FirmwareVariation;
 
@@ -106,9 +105,9 @@ public final class DeviceInfo2 {
     @Override
     public final int hashCode() {
         // name must not be null, since its hashCode is called directly.
-        int hash = HashMixer.mixString(this.name.hashCode() * 31, 31, this.address);
+        int hash = LogFormatter.addHash(this.name.hashCode() * 31, 31, this.address);
         Integer rssi = this.rssi;
-        int head = (HashUtils.combine((hash + (rssi == null ? 0 : rssi.hashCode())) * 31, 31,
+        int head = (LogFormatter.addHash((hash + (rssi == null ? 0 : rssi.hashCode())) * 31, 31,
                 this.bonded)
                 + (this.alias == null ? 0 : this.alias.hashCode())) * 31
                 + (this.scanRecord == null ? 0 : this.scanRecord.hashCode());

@@ -1,6 +1,7 @@
 package app.privetra.ble
 
 import app.model2.FirmwareVariation
+import app.ble.device.FirmwareVersionInfo
 import app.scan.HexUtils
 import kotlinx.coroutines.launch
 
@@ -60,7 +61,7 @@ internal class FirmwareVersionReadJob(
         logger.debug("simulation mode supported $simulationModeSupported for $device $firmwareVersion")
         // Launched on the manager's scope so this job returns without waiting for the update.
         manager.scope.launch {
-            SimulationModeUpdate(manager, device, simulationModeSupported)()
+            ModeEmitter(manager, device, simulationModeSupported).run()
         }
     }
 

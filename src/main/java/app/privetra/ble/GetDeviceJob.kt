@@ -1,5 +1,7 @@
 package app.privetra.ble
 
+import no.nordicsemi.android.ble.ktx.stateAsFlow
+
 internal class GetDeviceJob(
     private val service: CsClientManager,
     private val address: String
@@ -11,6 +13,6 @@ internal class GetDeviceJob(
      */
     suspend operator fun invoke() = with(service) {
         val client = getOrCreateClient(address)
-        client.getDevice()
+        client.stateAsFlow().value
     }
 }

@@ -1,5 +1,7 @@
 package app.privetra.ble
 
+import app.ble.device.DeviceEvent
+
 internal class PacketForwardJob(
     private val service: CsClientManager,
     private val device: PrivetraBleManager

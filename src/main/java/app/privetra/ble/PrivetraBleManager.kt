@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.content.Context
-import app.ble.state.ConnectionState
+import no.nordicsemi.android.ble.ktx.state.ConnectionState
 import device.CsDevice
 import app.companion.CompanionAssociator
 import app.log.TaggedLogger
@@ -16,7 +16,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import no.nordicsemi.android.ble.ktx.asFlow
+import no.nordicsemi.android.ble.ktx.stateAsFlow
+import no.nordicsemi.android.ble.data.Data
+import app.ble.device.DeviceEvent
+import bluetooth.device.DeviceReceiver
+import kotlinx.coroutines.flow.callbackFlow
 import java.util.UUID
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -24,7 +28,7 @@ import kotlin.coroutines.suspendCoroutine
 class PrivetraBleManager(
     internal val appHandler: CompanionAssociator,
     context: Context,
-    private val dataStore: DeviceOptionsReader,
+    internal val dataStore: DeviceOptionsReader,
     logTag: String
 ) : BaseBleManager(context, logTag) {
     internal val scope = CoroutineScope(Dispatchers.IO)
@@ -35,6 +39,7 @@ class PrivetraBleManager(
      */
     val dataFlow = MutableSharedFlow<DeviceEvent>()
 
+    @JvmField
     internal val logger = TaggedLogger("PrivetraBleManager")
 
 
@@ -42,6 +47,7 @@ class PrivetraBleManager(
      * Created on the first initializeDevice call and reused afterwards. isRequiredServiceSupported
      * fills its characteristics.
      */
+    @JvmField
     internal var deviceState: DeviceInfo2? = null
 
     companion object {
@@ -51,7 +57,7 @@ class PrivetraBleManager(
 
     override suspend fun initializeDevice(device: BluetoothDevice): Result<Unit> =
         suspendCancellableCoroutine { continuation ->
-            if (getDevice() == ConnectionState.Ready && deviceState?.address == device.address) {
+            if (stateAsFlow().value == ConnectionState.Ready && deviceState?.address == device.address) {
                 continuation.resume(Result.success(Unit))
                 return@suspendCancellableCoroutine
             }
@@ -89,14 +95,14 @@ class PrivetraBleManager(
         }
     }
 
-    internal suspend fun readCharacteristicValue(characteristic: BluetoothGattCharacteristic?): Result<BleDataPacket> =
+    internal suspend fun readCharacteristicValue(characteristic: BluetoothGattCharacteristic?): Result<Data> =
         suspendCoroutine { continuation ->
             if (characteristic == null) {
                 continuation.resume(Result.failure(IllegalArgumentException("characteristic is null")))
             } else {
                 // Enqueue the read operation
                 readCharacteristic(characteristic)
-                    .with { _, data -> continuation.resume(Result.success(BleDataPacket(data.value))) }
+                    .with { _, data -> continuation.resume(Result.success(Data(data.value))) }
                     .fail { _, status ->
                         continuation.resume(
                             Result.failure(IllegalStateException("Failed to read ${characteristic.uuid} with status $status"))
@@ -109,7 +115,7 @@ class PrivetraBleManager(
     fun readBattery(device: DeviceInfo2) {
         logger.debug("trying to read battery of ${device.name}::${device.address} using BLE command")
         scope.launch {
-            BatteryReadJob(this@PrivetraBleManager, device)()
+            BatteryLevelReader(this@PrivetraBleManager, device).read()
         }
         // The battery is always read, but the charging state only for legacy or new devices that
         // expose a control characteristic.
@@ -120,7 +126,10 @@ class PrivetraBleManager(
         }
     }
 
-    internal fun writeCommand(device: DeviceInfo2, data: ByteArray, callback: () -> Unit) {
+    // The client's disconnect (DeviceDisconnector) cancels the queue first; BleManager keeps that protected.
+    internal fun cancelPending() = cancelQueue()
+
+    internal fun writeCommand(device: DeviceInfo2, data: ByteArray, callback: () -> Any?) {
         writeCharacteristic(device.accelCharacteristic, data, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT)
             .done {
                 callback()
@@ -132,28 +141,32 @@ class PrivetraBleManager(
     override fun initialize() {
         // Without device state there are no characteristics to subscribe to, so nothing is set up.
         val deviceInfo2 = deviceState ?: return
-        connectionStateFlow()
+        stateAsFlow()
             .onEach {
                 // Every connection state change runs a new collector for the same device.
-                DeviceEventCollector(this@PrivetraBleManager, deviceInfo2).run()
+                DeviceEventCollector(this@PrivetraBleManager, deviceInfo2).run(it)
             }
             .launchIn(scope)
 
         // Notifications are disabled before the callback is registered and enabled only
         // afterwards, so no value arrives before the flow is listening.
         disableNotifications(deviceInfo2.batteryCharacteristic).enqueue()
-        setNotificationCallback(deviceInfo2.batteryCharacteristic).asFlow()
+        // The alert characteristic's notifications are read as crash alerts (CrashNotificationReceiver).
+        val alerts = setNotificationCallback(deviceInfo2.batteryCharacteristic)
+        callbackFlow<CrashNotificationReceiver> { BleOperationRunner(alerts).run(this) }
             .onEach {
-                BatteryLevelReader(this@PrivetraBleManager, deviceInfo2).run()
+                ConnectionStateCollector(this@PrivetraBleManager).collect(it)
             }
             .launchIn(scope)
         enableNotifications(deviceInfo2.batteryCharacteristic).enqueue()
         enableIndications(deviceInfo2.batteryCharacteristic).enqueue()
 
         disableNotifications(deviceInfo2.controlCharacteristic).enqueue()
-        setNotificationCallback(deviceInfo2.controlCharacteristic).asFlow()
+        // The control characteristic's notifications are read as the charging state (DeviceReceiver).
+        val charging = setNotificationCallback(deviceInfo2.controlCharacteristic)
+        callbackFlow<DeviceReceiver> { BleCleanupRunner(charging).run(this) }
             .onEach {
-                SensorProfileCollector(this@PrivetraBleManager, deviceInfo2).run()
+                SensorProfileCollector(this@PrivetraBleManager).collect(it)
             }
             .launchIn(scope)
         enableNotifications(deviceInfo2.controlCharacteristic).enqueue()

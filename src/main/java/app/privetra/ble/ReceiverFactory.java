@@ -4,8 +4,8 @@ import android.bluetooth.BluetoothDevice;
 
 import app.ble.device.NotificationReceiver;
 import bluetooth.device.DeviceReceiver;
-import app.channels.CoroutineScopeReceiver;
-import app.channels.ElementSink;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlin.jvm.internal.Intrinsics;
 import no.nordicsemi.android.ble.callback.DataReceivedCallback;
 import no.nordicsemi.android.ble.response.ReadResponse;
@@ -17,9 +17,9 @@ import no.nordicsemi.android.ble.data.Data;
  */
 public final class ReceiverFactory implements DataReceivedCallback {
     public final int index;
-    public final CoroutineScopeReceiver callback;
+    public final ProducerScope callback;
 
-    public ReceiverFactory(CoroutineScopeReceiver callback, int index) {
+    public ReceiverFactory(ProducerScope callback, int index) {
         super();
         this.index = index;
         this.callback = callback;
@@ -36,7 +36,7 @@ public final class ReceiverFactory implements DataReceivedCallback {
                 receiver = new NotificationReceiver();
                 ((ReadResponse) receiver).onDataReceived(device, data);
                 Intrinsics.checkNotNullExpressionValue(receiver, "apply(...)");
-                ((ElementSink) this.callback).offer(receiver);
+                ((SendChannel) this.callback).offer(receiver);
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(device, "device");
@@ -44,7 +44,7 @@ public final class ReceiverFactory implements DataReceivedCallback {
                 receiver = new DeviceReceiver();
                 ((ReadResponse) receiver).onDataReceived(device, data);
                 Intrinsics.checkNotNullExpressionValue(receiver, "apply(...)");
-                ((ElementSink) this.callback).offer(receiver);
+                ((SendChannel) this.callback).offer(receiver);
                 break;
             case 0:
                 Intrinsics.checkNotNullParameter(device, "device");
@@ -52,7 +52,7 @@ public final class ReceiverFactory implements DataReceivedCallback {
                 receiver = new CrashNotificationReceiver();
                 ((ReadResponse) receiver).onDataReceived(device, data);
                 Intrinsics.checkNotNullExpressionValue(receiver, "apply(...)");
-                ((ElementSink) this.callback).offer(receiver);
+                ((SendChannel) this.callback).offer(receiver);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(device, "device");
@@ -60,7 +60,7 @@ public final class ReceiverFactory implements DataReceivedCallback {
                 receiver = new ReadResponse();
                 ((ReadResponse) receiver).onDataReceived(device, data);
                 Intrinsics.checkNotNullExpressionValue(receiver, "apply(...)");
-                ((ElementSink) this.callback).offer(receiver);
+                ((SendChannel) this.callback).offer(receiver);
         }
     }
 }

@@ -42,7 +42,7 @@ public final class SetHandlerAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
         }
         target = this.target;
-        NoopDataListener listener = NoopDataListener.INSTANCE;
+        NoopDataListener listener = NoopDataListener.instance;
         target.with(listener);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.privetra.ble
 
-import app.connection.ConnectionState
+import no.nordicsemi.android.ble.ktx.state.ConnectionState
 import app.ble.device.ConnectionUpdate
 
 internal class StateForwarder(

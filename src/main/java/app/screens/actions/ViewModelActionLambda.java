@@ -431,9 +431,9 @@ public final class ViewModelActionLambda
                             } else {
                                 String str = deviceType2.toString();
                                 viewModel.logger.debug(str);
-                                // A known model starts a further firmware update on the same
-                                // address: its starter is lost (line in ViewModelActionLambdaOtherKinds).
-                                throw new kotlin.NotImplementedError("ViewModelActionLambda kind 24: firmwareDownloader");
+                                // A known model finishes its pairing as PairDeviceViewModel does (the pairing
+                                // manager's finalizeConnection, the first commit's firmwareDownloader.startUpdate).
+                                com.privetra.connection.bluetooth.pairing.PairDeviceViewModelKt.finalizeConnection(viewModel.navigationManager, deviceType2, deviceAddress, false, arguments.pairOGAudio);
                             }
                         } else {
                             viewModel.navigationManager.popBackStack();

@@ -1,8 +1,7 @@
 // Kinds of app.screens.actions.ViewModelActionLambda moved here unchanged from ViewModelActionLambda.java, so that its
 // opt-in, scan, device guide and verify-phone kinds build. Not built yet: kinds whose view models are not in the build
 // or exist nowhere under the names written (11-13 PairOGAudioDeviceViewModel and its
-// app.audio.pairing states; of 24-27 FirmwareUpgradeViewModel only kind 24's onboarding restart through firmwareDownloader,
-// which exists nowhere), 28 and the default
+// app.audio.pairing states), 28 and the default
 // (SettingsViewModel has no controller / devOptionsSource / devOptionsState under these names; the join is not
 // shown). Move each back when its class lands.
 package app.screens.actions;
@@ -187,11 +186,7 @@ public final class ViewModelActionLambdaOtherKinds {
                 }
                 return Unit.INSTANCE;
             }
-            // Kinds 24-27 (FirmwareUpgradeViewModel) are back in ViewModelActionLambda; the one line of kind 24 not built there:
-            case 24: {
-                                boolean isVEXToPrivetra = arguments.isVEXToPrivetra;
-                                viewModel.firmwareDownloader.startUpdate(deviceType2, deviceAddress, false, isVEXToPrivetra);
-            }
+            // Kinds 24-27 (FirmwareUpgradeViewModel) are back in ViewModelActionLambda.
             case 28:
                 ((SettingsNavigator) receiver).viewModel.controller.run();
                 return Unit.INSTANCE;

@@ -56,7 +56,7 @@ public final class AppNavGraph extends BaseHolder
         // before any route is registered.
         switch(kind)
         {
-        // Kinds 2 and 5 (and kind 3's other routes) wait in AppNavGraphOtherKinds.java (their route contents are not in the build):
+        // Kinds 2 and 5 wait in AppNavGraphOtherKinds.java (their route contents are not in the build):
         // each adds no route meanwhile.
         case 2:
         case 5:

@@ -116,7 +116,6 @@ import org.maplibre.android.MapLibre;
 import app.guide.flow.BooleanStateHolder;
 
 import app.outlines.ComposeOutlines;
-import app.theme.AppThemeKt;
 import app.coroutine.retry.MultiBodyLambda;
 
 import app.main.actions.CrashDetectionTask;
@@ -306,7 +305,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
     public static final void themedContent(MainActivity activity, Object appState, androidx.navigation.NavHostController navController, Composer composer, int changed) {
         activity.getClass();
         composer.startRestartGroup(-1412598199);
-        AppThemeKt.AppTheme((Boolean) activity.isSplashOrSignIn.getValue(), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 150884798, true, new ThemedContent(appState, activity, navController)), composer, 48);
+        app.theme.Buttons.StyledButton((Boolean) activity.isSplashOrSignIn.getValue(), (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 150884798, true, new ThemedContent(appState, activity, navController)), composer, 48);
         // The restart lambda is attached only when the composer returns a scope. It re-invokes
         // this function with the same arguments.
         ScopeUpdateScope scope = composer.endRestartGroup();

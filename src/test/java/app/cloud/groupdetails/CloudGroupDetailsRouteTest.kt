@@ -3,27 +3,27 @@ package app.cloud.groupdetails
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import app.auth3.AuthRepository
 import app.auth3.AuthStorage
 import app.connection.GroupsSubscription
 import app.connection.PusherConnectionManager
 import app.connection.PusherGroupUpdateJsonMapper
 import app.device2.DeviceOptionsReader
 import app.flags.DevOptionsStore
-import app.graphql.ApolloAuthApi
 import app.groups.ApolloGroupsApi
 import app.groups.repository.GroupsRepository
 import app.model.SchemaTypes
 import app.model2.PartyCommunicationType
-import app.update.TimestampClock
 import com.apollographql.apollo3.ApolloClient
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.R
 import com.privetra.awaitUntil
 import com.privetra.composeRoot
-import com.privetra.main.MainActivity
 import com.privetra.nodes
+import com.privetra.signUpAndIn
+import com.privetra.startApp
+import com.privetra.startBackend
+import com.privetra.stopBackend
 import com.privetra.texts
 import android.Manifest
 import io.livekit.android.room.LocalLiveKitServer
@@ -39,7 +39,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -54,29 +53,19 @@ import stubs.graphql.LocalGraphqlServer
 @Config(application = PrivetraApplication::class)
 class CloudGroupDetailsRouteTest {
     companion object {
-        // Started before the application (and its DI graph) is created: the graph's Apollo client reads the URL.
         private lateinit var server: LocalGraphqlServer
         private lateinit var groups: GroupOperations
-        private var previousHandler: Thread.UncaughtExceptionHandler? = null
 
         @JvmStatic
         @BeforeClass
         fun start() {
-            server = LocalGraphqlServer().start()
+            server = startBackend()
             groups = GroupOperations.install(server)
-            System.setProperty("privetra.graphql.url", server.url)
-            // Crashlytics ends the JVM on an uncaught exception when it finds no handler (see OptInRouteTest).
-            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-            Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
         }
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            System.clearProperty("privetra.graphql.url")
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
-            server.stop()
-        }
+        fun stop() = stopBackend(server)
     }
 
     @After
@@ -85,10 +74,7 @@ class CloudGroupDetailsRouteTest {
     /** Signs [email] in; with [prefs] PRIVETRA_SHARED_PREFS the app starts signed in as that user. */
     private fun signIn(email: String, name: String, prefs: String): GroupsRepository = runBlocking {
         val storage = AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences(prefs, 0), Json)
-        val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()), storage)
-        auth.signUp(email, "Secret123!").getOrThrow()
-        auth.resetPassword(email, server.mailbox[email]!!).getOrThrow()
-        auth.loginWithEmail(email, "Secret123!").getOrThrow()
+        val auth = signUpAndIn(server, email, storage)
         server.account(email)!!.name = name
         val client = ApolloClient.Builder().serverUrl(server.url)
             .addHttpHeader("Authorization", "Bearer " + storage.getTokens().get().accessToken)
@@ -103,8 +89,7 @@ class CloudGroupDetailsRouteTest {
         val alps = runBlocking { ana.updateGroup("Alps", PartyCommunicationType).getOrThrow() }
         runBlocking { signIn("ben.details@example.org", "Ben", "ben-details").joinGroup(alps.inviteCode).getOrThrow() }
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitUntil { activity.navController?.currentDestination?.route == "Main" }
+        val activity = startApp()
         activity.navController!!.navigate("CloudGroupDetails/${alps.id}")
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
         awaitUntil { "ALPS" in texts(root()) }

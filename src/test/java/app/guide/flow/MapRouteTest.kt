@@ -1,31 +1,27 @@
 package app.guide.flow
 
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
-import app.auth3.AuthRepository
 import app.auth3.AuthStorage
 import app.di.AppComponent
-import app.graphql.ApolloAuthApi
 import app.imageloader.MapLocationView
-import app.update.TimestampClock
-import com.apollographql.apollo3.ApolloClient
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.ShadowFusedLocation
 import com.privetra.ShadowMapView
 import com.privetra.awaitUntil
+import com.privetra.click
 import com.privetra.composeRoot
-import com.privetra.main.MainActivity
 import com.privetra.screens.maps.MapViewModel
 import camera.CameraPosition
-import com.privetra.nodes
+import com.privetra.setGpsFix
+import com.privetra.signUpAndIn
+import com.privetra.startApp
+import com.privetra.startBackend
+import com.privetra.stopBackend
 import com.privetra.texts
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -42,7 +38,6 @@ import org.junit.runner.RunWith
 import org.maplibre.android.annotations.Marker
 import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.MapLibreMap
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -66,25 +61,17 @@ class MapRouteTest {
     companion object {
         private lateinit var server: LocalGraphqlServer
         private lateinit var groups: GroupOperations
-        private var previousHandler: Thread.UncaughtExceptionHandler? = null
 
         @JvmStatic
         @BeforeClass
         fun start() {
-            server = LocalGraphqlServer().start()
+            server = startBackend()
             groups = GroupOperations.install(server)
-            System.setProperty("privetra.graphql.url", server.url)
-            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-            Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
         }
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            System.clearProperty("privetra.graphql.url")
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
-            server.stop()
-        }
+        fun stop() = stopBackend(server)
     }
 
     @After
@@ -96,22 +83,10 @@ class MapRouteTest {
         else -> null
     }
 
-    private fun click(activity: MainActivity, text: String) {
-        val root = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-        nodes(root).first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** A signed-in rider (email) in the group "Alps" with Ben, who shares his location; Ben's account is returned. */
     private fun riderWithBen(email: String): LocalGraphqlServer.Account {
         val storage = AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json)
-        runBlocking {
-            val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()), storage)
-            auth.signUp(email, "Secret123!").getOrThrow()
-            auth.resetPassword(email, server.mailbox[email]!!).getOrThrow()
-            auth.loginWithEmail(email, "Secret123!").getOrThrow()
-        }
+        signUpAndIn(server, email, storage)
         // Ben shares his location; his phone sent it a minute ago. He and the rider are in one group.
         val ben = LocalGraphqlServer.Account(server.nextId(), "ben@example.org").also {
             it.name = "Ben"
@@ -136,8 +111,7 @@ class MapRouteTest {
         val groupId = groups.groups.entries.first { ben in it.value.members.map { m -> m.account } }.key
 
         ShadowMapView.startMapLibre(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitUntil { activity.navController?.currentDestination?.route == "Main" }
+        val activity = startApp()
         activity.navController!!.navigate("Map")
         awaitUntil { mapView(activity.window.decorView)?.mapHolder?.markers?.containsKey(ben.id) == true }
         assertEquals("Map?member_id={member_id}", activity.navController!!.currentDestination!!.route)
@@ -178,12 +152,10 @@ class MapRouteTest {
         val ben = riderWithBen("map2@example.org")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.0; longitude = 11.0; time = System.currentTimeMillis() })
+        setGpsFix(47.0, 11.0)
 
         ShadowMapView.startMapLibre(app)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitUntil { activity.navController?.currentDestination?.route == "Main" }
+        val activity = startApp()
         activity.navController!!.navigate("Map")
         awaitUntil { mapView(activity.window.decorView)?.mapHolder?.markers?.containsKey(ben.id) == true }
         val controller = mapView(activity.window.decorView)!!.mapHolder

@@ -4,22 +4,20 @@ import android.bluetooth.BluetoothAdapter
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.auth3.AuthRepository
-import app.auth3.AuthStorage
 import app.ble.device.CrashAlertType
 import app.bluetooth.BluetoothConnectionManager
 import app.di.AppComponent
-import app.graphql.ApolloAuthApi
 import app.permissions3.PermissionChecker
 import app.settings.compose.IgnoreFirebaseSessionsCrash
-import app.update.TimestampClock
-import com.apollographql.apollo3.ApolloClient
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.awaitUntil
+import com.privetra.closeTestWorkManager
 import com.privetra.main.MainActivity
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
+import com.privetra.signUpAndIn
+import com.privetra.startApp
+import com.privetra.startBackend
+import com.privetra.stopBackend
 import no.nordicsemi.android.ble.data.Data
 import org.junit.After
 import org.junit.AfterClass
@@ -29,7 +27,6 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -50,17 +47,13 @@ class CrashSensorAlertFromStartTest {
         @JvmStatic
         @BeforeClass
         fun start() {
-            server = LocalGraphqlServer().start()
+            server = startBackend(printUncaught = false)
             RescueOperations.install(server, GroupOperations.install(server))
-            System.setProperty("privetra.graphql.url", server.url)
         }
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            System.clearProperty("privetra.graphql.url")
-            server.stop()
-        }
+        fun stop() = stopBackend(server)
     }
 
     @get:Rule
@@ -69,24 +62,16 @@ class CrashSensorAlertFromStartTest {
     @After
     fun idle() {
         shadowOf(Looper.getMainLooper()).idle()
-        WorkManagerTestInitHelper.closeWorkDatabase()
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        closeTestWorkManager()
     }
 
     @Test
     fun theSensorsCrashNotificationOpensTheOutboundAlarmRoute() {
         val app = RuntimeEnvironment.getApplication() as PrivetraApplication
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().build())
-        runBlocking {
-            val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()),
-                AuthStorage(app.getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json))
-            auth.signUp("cs@example.org", "Secret123!").getOrThrow()
-            auth.resetPassword("cs@example.org", server.mailbox["cs@example.org"]!!).getOrThrow()
-            auth.loginWithEmail("cs@example.org", "Secret123!").getOrThrow()
-        }
+        signUpAndIn(server, "cs@example.org")
         shadowOf(app).grantPermissions(*(PermissionChecker.allPermissions as List<String>).toTypedArray())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitUntil { activity.navController?.currentDestination?.route == "Main" }
+        val activity = startApp()
         val manager = (app.generatedComponent() as AppComponent).bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager
         val sensor = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("E4:15:F6:00:00:01")
 

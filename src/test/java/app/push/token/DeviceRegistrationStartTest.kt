@@ -16,9 +16,11 @@ import com.privetra.PrivetraApplication
 import com.privetra.R
 import com.privetra.composeRoot
 import com.privetra.nodes
+import com.privetra.startApp
+import com.privetra.startBackend
+import com.privetra.stopBackend
 import com.privetra.texts
 import com.privetra.awaitUntil
-import com.privetra.main.MainActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -28,7 +30,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -42,26 +43,15 @@ import stubs.graphql.LocalGraphqlServer
 @Config(application = PrivetraApplication::class)
 class DeviceRegistrationStartTest {
     companion object {
-        // Started before the application (and its DI graph) is created: the graph's Apollo client reads the URL.
         private lateinit var server: LocalGraphqlServer
-        private var previousHandler: Thread.UncaughtExceptionHandler? = null
 
         @JvmStatic
         @BeforeClass
-        fun start() {
-            server = LocalGraphqlServer().start()
-            System.setProperty("privetra.graphql.url", server.url)
-            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-            Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
-        }
+        fun start() { server = startBackend() }
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            System.clearProperty("privetra.graphql.url")
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
-            server.stop()
-        }
+        fun stop() = stopBackend(server)
     }
 
     @After
@@ -77,9 +67,8 @@ class DeviceRegistrationStartTest {
             auth.signUp(email, "Secret123!").getOrThrow()
             auth.resetPassword(email, server.mailbox[email]!!).getOrThrow()
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startApp("Welcome")
         val decor = activity.window.decorView
-        awaitUntil { activity.navController?.currentDestination?.route == "Welcome" }
         activity.navController!!.navigate("EnterPassword/" + Uri.encode(email))
         awaitUntil { activity.getString(R.string.enter_password_button) in texts(composeRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode) }
         nodes(composeRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.SetText) != null }

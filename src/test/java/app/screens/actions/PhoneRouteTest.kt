@@ -2,26 +2,21 @@ package app.screens.actions
 
 import android.os.Looper
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import app.auth3.AuthRepository
-import app.auth3.AuthStorage
-import app.graphql.ApolloAuthApi
-import app.update.TimestampClock
-import com.apollographql.apollo3.ApolloClient
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.awaitUntil
+import com.privetra.click
 import com.privetra.composeRoot
-import com.privetra.nodes
+import com.privetra.signUpAndIn
+import com.privetra.startApp
+import com.privetra.startBackend
+import com.privetra.stopBackend
 import com.privetra.texts
 import com.privetra.R
 import com.privetra.main.MainActivity
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
+import com.privetra.type
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -29,8 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -41,43 +34,15 @@ import stubs.graphql.LocalGraphqlServer
 @Config(application = PrivetraApplication::class)
 class PhoneRouteTest {
     companion object {
-        // Started before the application (and its DI graph) is created: the graph's Apollo client reads the URL.
         private lateinit var server: LocalGraphqlServer
-        private var previousHandler: Thread.UncaughtExceptionHandler? = null
 
         @JvmStatic
         @BeforeClass
-        fun start() {
-            server = LocalGraphqlServer().start()
-            System.setProperty("privetra.graphql.url", server.url)
-            // The app's crash reporter (Crashlytics) wraps the handler it finds at the start and ends the JVM when there
-            // is none; under Robolectric Firebase Sessions' lifecycle client throws on its own thread (its bound service
-            // gets no binder), so a handler that prints is set first, for the tests sharing this JVM.
-            previousHandler = Thread.getDefaultUncaughtExceptionHandler()
-            Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
-        }
+        fun start() { server = startBackend() }
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            System.clearProperty("privetra.graphql.url")
-            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
-            server.stop()
-        }
-    }
-
-    private fun type(activity: MainActivity, field: Int, text: String) {
-        val root = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-        nodes(root).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun click(activity: MainActivity, text: String) {
-        val root = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-        nodes(root).first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        fun stop() = stopBackend(server)
     }
 
     @After
@@ -85,22 +50,15 @@ class PhoneRouteTest {
 
     /** Signs [email] in on the stand-in, starts the app and adds [number] from AccountDetails: VerifyPhone opens. */
     private fun addPhone(email: String, number: String): MainActivity {
-        runBlocking {
-            val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()),
-                AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json))
-            auth.signUp(email, "Secret123!").getOrThrow()
-            auth.resetPassword(email, server.mailbox[email]!!).getOrThrow()
-            auth.loginWithEmail(email, "Secret123!").getOrThrow()
-        }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitUntil { activity.navController?.currentDestination?.route == "Main" }
+        signUpAndIn(server, email)
+        val activity = startApp()
         activity.navController!!.navigate("AccountDetails")
         shadowOf(Looper.getMainLooper()).idle()
         click(activity, activity.getString(R.string.account_details_phone_add))
         assertEquals("EnterPhone/?phone={phone}&id={id}&status={status}", activity.navController!!.currentDestination!!.route)
 
-        type(activity, 0, "+49")
-        type(activity, 1, number)
+        type(activity.window.decorView, "+49", 0)
+        type(activity.window.decorView, number, 1)
         click(activity, activity.getString(R.string.enter_phone_submit))
         awaitUntil { activity.navController!!.currentDestination!!.route!!.startsWith("VerifyPhone") }
         assertEquals("VerifyPhone/?phone={phone}&id={id}&status={status}", activity.navController!!.currentDestination!!.route)
@@ -112,7 +70,7 @@ class PhoneRouteTest {
         val activity = addPhone("phone@example.org", "15123456789")
 
         val phone = server.account("phone@example.org")!!.phoneNumbers.single()
-        type(activity, 0, phone.code)
+        type(activity.window.decorView, phone.code, 0)
         click(activity, activity.getString(R.string.verify_email_submit))
         awaitUntil { phone.status == "Verified" && activity.navController!!.currentDestination!!.route == "AccountDetails" }
         assertEquals("Verified", phone.status)

@@ -2,8 +2,6 @@ package com.privetra.messaging
 
 import android.app.NotificationManager
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import app.alarm.AlarmSoundPlayer
 import androidx.work.Configuration
@@ -11,20 +9,18 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.auth3.AuthRepository
-import app.auth3.AuthStorage
 import app.di.AppComponent
-import app.graphql.ApolloAuthApi
-import app.update.TimestampClock
-import com.apollographql.apollo3.ApolloClient
 import com.google.firebase.messaging.RemoteMessage
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.ShadowFusedLocation
 import com.privetra.awaitUntil
+import com.privetra.closeTestWorkManager
 import com.privetra.main.MainActivity
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
+import com.privetra.setGpsFix
+import com.privetra.signUpAndIn
+import com.privetra.startBackend
+import com.privetra.stopBackend
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -49,29 +45,21 @@ import stubs.graphql.LocalGraphqlServer
 @Config(application = PrivetraApplication::class, shadows = [ShadowFusedLocation::class])
 class InboundAlarmFromStartTest {
     companion object {
-        // Started before the application (and its DI graph) is created: the graph's Apollo client reads the URL.
         private lateinit var server: LocalGraphqlServer
 
         @JvmStatic
         @BeforeClass
-        fun start() {
-            server = LocalGraphqlServer().start()
-            System.setProperty("privetra.graphql.url", server.url)
-        }
+        fun start() { server = startBackend(printUncaught = false) }
 
         @JvmStatic
         @AfterClass
-        fun stop() {
-            System.clearProperty("privetra.graphql.url")
-            server.stop()
-        }
+        fun stop() = stopBackend(server)
     }
 
     @After
     fun idleMainLooper() {
         shadowOf(Looper.getMainLooper()).idle()
-        WorkManagerTestInitHelper.closeWorkDatabase()
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        closeTestWorkManager()
     }
 
     @Test
@@ -106,17 +94,10 @@ class InboundAlarmFromStartTest {
         val app = RuntimeEnvironment.getApplication() as PrivetraApplication
         WorkManagerTestInitHelper.initializeTestWorkManager(app,
             Configuration.Builder().setWorkerFactory(app.workConfig).setExecutor(SynchronousExecutor()).build())
-        runBlocking {
-            val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()),
-                AuthStorage(app.getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json))
-            auth.signUp("near@example.org", "Secret123!").getOrThrow()
-            auth.resetPassword("near@example.org", server.mailbox["near@example.org"]!!).getOrThrow()
-            auth.loginWithEmail("near@example.org", "Secret123!").getOrThrow()
-        }
+        signUpAndIn(server, "near@example.org")
         shadowOf(app).grantPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
             "android.permission.ACCESS_BACKGROUND_LOCATION")
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.1; longitude = 11.6; time = System.currentTimeMillis() })
+        setGpsFix(48.1, 11.6)
 
         Robolectric.buildService(MessagingService::class.java).create().get()
             .onMessageReceived(RemoteMessage.Builder("sender").addData("type", "alarm_potentially_nearby").build())

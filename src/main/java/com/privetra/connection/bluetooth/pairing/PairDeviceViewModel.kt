@@ -88,32 +88,13 @@ class PairDeviceViewModel
             pairingJob.cancel(CancelledException())
             firmwareCheckJob.cancel(CancelledException())
 
-            finalizeConnection(
+            navigationManager.finalizeConnection(
                 audioDeviceType = pairingParams.deviceType,
                 audioDeviceAddress = pairingParams.address,
                 cancelled = cancelled,
                 pairOGAudio = pairingParams.pairOGAudio,
             )
 
-        }
-
-        // Written (its body is lost): a paired Privetra headset goes on to its guide (the 006 to its connected screen),
-        // another headset to the OG radio's audio pairing when this pairing is part of it, else home; the pairing
-        // screens leave the stack. A cancelled pairing goes back.
-        private fun finalizeConnection(audioDeviceType: DeviceType, audioDeviceAddress: String, cancelled: Boolean, pairOGAudio: SerializableRoute) {
-            if (cancelled) return navigationManager.popBackStack()
-            val pairOG = DeepLinkUtils.encodeState(pairOGAudio)
-            val (destination, route) = when (audioDeviceType) {
-                DeviceType.PRIVETRA_NUNCHUCKS -> NunchucksGuideRoute.INSTANCE to "PrivetraNunchucksGuide/$audioDeviceAddress?pair_og_audio=$pairOG"
-                DeviceType.PRIVETRA_PUNKS -> PunksGuideRoute.INSTANCE to "PrivetraPunksGuide/$audioDeviceAddress?pair_og_audio=$pairOG"
-                DeviceType.PRIVETRA_006 -> Device006ConnectedRoute.instance to Device006ConnectedRoute.instance.toString()
-                else -> if (pairOGAudio is PairOGAudio) {
-                    PairOGAudioDeviceRoute.INSTANCE to PairOGAudioDeviceRoute.buildUrl(pairOGAudio.ogDeviceAddress, null, null, null)
-                } else {
-                    MainRoute.instance to "Main"
-                }
-            }
-            RouteNavigator.navigateWithRoute(navigationManager, destination, route, true, false, 8)
         }
 
         private suspend fun pairAudioDevice() {
@@ -181,3 +162,23 @@ class PairDeviceViewModel
 
 
     }
+
+// Written (its body is lost): a paired Privetra headset goes on to its guide (the 006 to its connected screen),
+// another headset to the OG radio's audio pairing when this pairing is part of it, else home; the pairing
+// screens leave the stack. A cancelled pairing goes back. The pairing manager's (lost) member, which the forced
+// update's Continue also calls (FirmwareUpgradeViewModel's kind 24).
+fun RouteNavigator.finalizeConnection(audioDeviceType: DeviceType, audioDeviceAddress: String, cancelled: Boolean, pairOGAudio: SerializableRoute) {
+    if (cancelled) return popBackStack()
+    val pairOG = DeepLinkUtils.encodeState(pairOGAudio)
+    val (destination, route) = when (audioDeviceType) {
+        DeviceType.PRIVETRA_NUNCHUCKS -> NunchucksGuideRoute.INSTANCE to "PrivetraNunchucksGuide/$audioDeviceAddress?pair_og_audio=$pairOG"
+        DeviceType.PRIVETRA_PUNKS -> PunksGuideRoute.INSTANCE to "PrivetraPunksGuide/$audioDeviceAddress?pair_og_audio=$pairOG"
+        DeviceType.PRIVETRA_006 -> Device006ConnectedRoute.instance to Device006ConnectedRoute.instance.toString()
+        else -> if (pairOGAudio is PairOGAudio) {
+            PairOGAudioDeviceRoute.INSTANCE to PairOGAudioDeviceRoute.buildUrl(pairOGAudio.ogDeviceAddress, null, null, null)
+        } else {
+            MainRoute.instance to "Main"
+        }
+    }
+    RouteNavigator.navigateWithRoute(this, destination, route, true, false, 8)
+}

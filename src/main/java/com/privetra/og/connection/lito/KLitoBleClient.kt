@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
@@ -217,8 +217,8 @@ class KLitoBleClient(
         connectGatt(device, retryCount, retryDelay, timeout)
         val lastConnectionResult = Ref.ObjectRef<ConnectResult?>()
         emitAll(
-            PairDeviceMapFlow(PairDeviceFilterFlow(litoEvents), this@KLitoBleClient, lastConnectionResult, device)
-                .onStart { writeDataSync(litoApiService.connectDevice(ConnectRequest()).packet()).getOrThrow() }
+            PairDeviceMapFlow(PairDeviceFilterFlow(litoEvents.onSubscription { writeDataSync(litoApiService.connectDevice(ConnectRequest()).packet()).getOrThrow() }),
+                this@KLitoBleClient, lastConnectionResult, device)
         )
     }
 
@@ -236,8 +236,7 @@ class KLitoBleClient(
 
     override suspend fun getCountryCode(): Result<Int> = runCatching {
         withTimeout(REPLY_TIMEOUT) {
-            CountryCodeMapper(CountryCodeFilter(litoEvents))
-                .onStart { writeDataSync(litoApiService.queryDeviceCountry().packet()).getOrThrow() }
+            CountryCodeMapper(CountryCodeFilter(litoEvents.onSubscription { writeDataSync(litoApiService.queryDeviceCountry().packet()).getOrThrow() }))
                 .first() as Result<Int>
         }.getOrThrow()
     }
@@ -267,8 +266,8 @@ class KLitoBleClient(
         val request = ConnectRequest()
         request.token = token
         val answer = withTimeout(timeout) {
-            ConnectWithTokenFilter(litoEvents)
-                .onStart { writeDataSync(litoApiService.connectDevice(request).packet()).getOrThrow() }
+            // The request is written once the answer is listened for (litoEvents keeps nothing for later listeners).
+            ConnectWithTokenFilter(litoEvents.onSubscription { writeDataSync(litoApiService.connectDevice(request).packet()).getOrThrow() })
                 .first { it is LitoEvent.ConnectionEvent.DeviceConnectResult } as LitoEvent.ConnectionEvent.DeviceConnectResult
         }
         val result = answer.connectResult

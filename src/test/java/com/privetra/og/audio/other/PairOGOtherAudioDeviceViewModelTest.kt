@@ -1,14 +1,6 @@
 package com.privetra.og.audio.other
 
-import android.bluetooth.BluetoothGatt
-import android.bluetooth.BluetoothGattCallback
-import android.bluetooth.BluetoothGattCharacteristic
-import android.bluetooth.BluetoothGattDescriptor
-import android.bluetooth.BluetoothGattService
-import android.bluetooth.BluetoothManager
-import android.bluetooth.BluetoothProfile
 import android.content.Context
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import app.audio.DeviceSessionFactory
@@ -32,9 +24,9 @@ import app.proto.AlarmRepository
 import app.screens.actions.AndroidEnvironment
 import com.apollographql.apollo3.ApolloClient
 import com.google.protobuf.ByteString
+import com.privetra.OgRadioLink
 import com.privetra.og.data.local.OGDatabase
 import com.zaldemex.calronex.protos.SealProtos.SEAL_BtEarInfo
-import group.model.BluetoothUuids
 import group.model.LabelProvider
 import group.model.LocationSharing
 import kotlinx.coroutines.CoroutineScope
@@ -42,71 +34,26 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import og.radio.OgRadio
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.util.UUID
-import java.util.concurrent.TimeUnit
 
 /** O5: a headset found by the OG radio's scan is paired to the radio (the radio stand-in behind Robolectric's GATT shadows). */
 @RunWith(RobolectricTestRunner::class)
 class PairOGOtherAudioDeviceViewModelTest {
-    private val radio = OgRadio()
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
     private val address = "0F:6E:1D:00:00:01"
-    private val device = adapter.getRemoteDevice(address)
+    private val link = OgRadioLink(address)
+    private val radio = link.radio
     private val sharing = object : LocationSharing {
         override fun isLocationSharingAvailable() = true
         override fun isLocationSharingEnabled() = true
     }
-    private var connected = false
 
-    private fun linkRadio() {
-        shadowOf(adapter).setEnabled(true)
-        shadowOf(device).setGattConnectionInterceptor { gatt ->
-            val shadow = shadowOf(gatt)
-            val service = BluetoothGattService(BluetoothUuids.ogServiceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY)
-            val write = BluetoothGattCharacteristic(BluetoothUuids.ogWriteCharUuid,
-                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE)
-            val notify = BluetoothGattCharacteristic(BluetoothUuids.ogNotifyCharUuid,
-                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ)
-            notify.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE))
-            service.addCharacteristic(write)
-            service.addCharacteristic(notify)
-            shadow.addDiscoverableService(service)
-            val app = shadow.gattCallback
-            shadow.setGattCallback(object : BluetoothGattCallback() {
-                override fun onConnectionStateChange(g: BluetoothGatt, status: Int, newState: Int) = app.onConnectionStateChange(g, status, newState)
-                override fun onServicesDiscovered(g: BluetoothGatt, status: Int) = app.onServicesDiscovered(g, status)
-                override fun onMtuChanged(g: BluetoothGatt, mtu: Int, status: Int) = app.onMtuChanged(g, mtu, status)
-                override fun onDescriptorWrite(g: BluetoothGatt, d: BluetoothGattDescriptor, status: Int) = app.onDescriptorWrite(g, d, status)
-                override fun onCharacteristicWrite(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) {
-                    val answers = radio.write(shadow.latestWrittenBytes)
-                    app.onCharacteristicWrite(g, c, status)
-                    for (chunk in answers) {
-                        app.onCharacteristicChanged(g, notify, chunk)
-                    }
-                }
-            })
-        }
-    }
-
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 40_000
-        while (!done() && System.currentTimeMillis() < end) {
-            if (shadowOf(device).bluetoothGatts.isNotEmpty() && !connected) {
-                connected = true
-                shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-        }
-    }
+    private fun until(done: () -> Boolean) = link.until(done = done)
 
     private fun <T> await(deferred: Deferred<T>): T {
         until { deferred.isCompleted }
@@ -116,7 +63,7 @@ class PairOGOtherAudioDeviceViewModelTest {
 
     @Test
     fun pairsAHeadsetFoundByTheRadiosScan() {
-        linkRadio()
+        link.link()
         radio.headsetsInRange.add(SEAL_BtEarInfo.newBuilder().setMac(ByteString.copyFrom(byteArrayOf(1, 2, 3, 4, 5, 6)))
             .setName(ByteString.copyFromUtf8("Rider X1")).setRssi(-60).build())
         val scope = CoroutineScope(Dispatchers.Unconfined)

@@ -1,12 +1,5 @@
 package com.privetra.og.audio.other
 
-import android.bluetooth.BluetoothGatt
-import android.bluetooth.BluetoothGattCallback
-import android.bluetooth.BluetoothGattCharacteristic
-import android.bluetooth.BluetoothGattDescriptor
-import android.bluetooth.BluetoothGattService
-import android.bluetooth.BluetoothManager
-import android.bluetooth.BluetoothProfile
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
@@ -16,30 +9,26 @@ import app.di.AppComponent
 import app.settings.compose.IgnoreFirebaseSessionsCrash
 import com.google.protobuf.ByteString
 import com.privetra.AppTestRunner
+import com.privetra.OgRadioLink
 import com.privetra.PrivetraApplication
 import com.privetra.R
 import com.privetra.composeRoot
-import com.privetra.main.MainActivity
+import com.privetra.startApp
 import com.privetra.nodes
 import com.privetra.texts
 import com.zaldemex.calronex.protos.SealProtos.SEAL_BtEarInfo
-import group.model.BluetoothUuids
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
-import og.radio.OgRadio
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.util.UUID
-import java.util.concurrent.TimeUnit
 
 /**
  * O5 from the start: with the OG radio connected through the app's graph, the route PairOGOtherAudio/{device_address}
@@ -52,13 +41,11 @@ class PairOGOtherAudioRouteTest {
     @get:Rule
     val firebaseSessions = IgnoreFirebaseSessionsCrash()
 
-    private val radio = OgRadio()
     private val app = RuntimeEnvironment.getApplication()
-    private val adapter = app.getSystemService(BluetoothManager::class.java)!!.adapter
     private val address = "0F:6E:1D:00:00:04"
-    private val device = adapter.getRemoteDevice(address)
+    private val link = OgRadioLink(address)
+    private val radio = link.radio
     private val scope = CoroutineScope(Dispatchers.Unconfined)
-    private var connected = false
 
     @After
     fun idleMainLooper() {
@@ -66,51 +53,12 @@ class PairOGOtherAudioRouteTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun linkRadio() {
-        shadowOf(adapter).setEnabled(true)
-        shadowOf(device).setGattConnectionInterceptor { gatt ->
-            val shadow = shadowOf(gatt)
-            val service = BluetoothGattService(BluetoothUuids.ogServiceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY)
-            val write = BluetoothGattCharacteristic(BluetoothUuids.ogWriteCharUuid,
-                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE)
-            val notify = BluetoothGattCharacteristic(BluetoothUuids.ogNotifyCharUuid,
-                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ)
-            notify.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE))
-            service.addCharacteristic(write)
-            service.addCharacteristic(notify)
-            shadow.addDiscoverableService(service)
-            val app = shadow.gattCallback
-            shadow.setGattCallback(object : BluetoothGattCallback() {
-                override fun onConnectionStateChange(g: BluetoothGatt, status: Int, newState: Int) = app.onConnectionStateChange(g, status, newState)
-                override fun onServicesDiscovered(g: BluetoothGatt, status: Int) = app.onServicesDiscovered(g, status)
-                override fun onMtuChanged(g: BluetoothGatt, mtu: Int, status: Int) = app.onMtuChanged(g, mtu, status)
-                override fun onDescriptorWrite(g: BluetoothGatt, d: BluetoothGattDescriptor, status: Int) = app.onDescriptorWrite(g, d, status)
-                override fun onCharacteristicWrite(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) {
-                    val answers = radio.write(shadow.latestWrittenBytes)
-                    app.onCharacteristicWrite(g, c, status)
-                    for (chunk in answers) {
-                        app.onCharacteristicChanged(g, notify, chunk)
-                    }
-                }
-            })
-        }
-    }
-
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 40_000
-        while (!done() && System.currentTimeMillis() < end) {
-            if (shadowOf(device).bluetoothGatts.isNotEmpty() && !connected) {
-                connected = true
-                shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-        }
-    }
+    private fun until(done: () -> Boolean) = link.until(done = done)
 
     @Test
     @Suppress("OPT_IN_USAGE")
     fun aHeadsetFoundByTheRadioIsPairedFromTheRoute() {
-        linkRadio()
+        link.link()
         radio.headsetsInRange.add(SEAL_BtEarInfo.newBuilder().setMac(ByteString.copyFrom(byteArrayOf(1, 2, 3, 4, 5, 6)))
             .setName(ByteString.copyFromUtf8("Rider X1")).setRssi(-60).build())
         val component = (app as PrivetraApplication).generatedComponent() as AppComponent
@@ -121,7 +69,7 @@ class PairOGOtherAudioRouteTest {
         until { connect.isCompleted }
         connect.getCompleted().getOrThrow()
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startApp("Welcome")
         activity.navController!!.navigate("PairOGOtherAudio/$address")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("PairOGOtherAudio/{device_address}", activity.navController!!.currentDestination!!.route)

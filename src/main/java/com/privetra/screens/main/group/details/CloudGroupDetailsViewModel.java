@@ -151,6 +151,23 @@ public final class CloudGroupDetailsViewModel extends ViewModel {
         return new EmergencyContactState(true, ((PairGroupDetails) groupDetails).isEmergencyContact, false);
     }
 
+    // Replaces the state with the action's result for the current state, retrying until no other update came between.
+    public static void updateState(MutableStateFlow stateFlow, Function1 action) {
+        Object value;
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value, action.invoke(value)));
+    }
+
+    // A loaded state with the emergency contact switch put back to isEmergencyContact; any other state as it is.
+    public final Object revertGroupState(Object current, boolean isEmergencyContact) {
+        if (!(current instanceof LoadedState)) {
+            return current;
+        }
+        LoadedState loaded = (LoadedState) current;
+        return LoadedState.copy(loaded, null, null, EmergencyContactState.copy(loaded.emergencyContactState, isEmergencyContact, false, 5), null, 11);
+    }
+
     // Passes the current state to the action only once the group has loaded.
     public static void emitReady(StateFlow stateFlow, Function1 action) {
         // Any state other than loaded is dropped, not kept for later.

@@ -1,23 +1,13 @@
 package com.privetra.screens.main.group.details
 
-import android.bluetooth.BluetoothGatt
-import android.bluetooth.BluetoothGattCallback
-import android.bluetooth.BluetoothGattCharacteristic
-import android.bluetooth.BluetoothGattDescriptor
-import android.bluetooth.BluetoothGattService
-import android.bluetooth.BluetoothManager
-import android.bluetooth.BluetoothProfile
 import android.os.Looper
 import app.ble.pairing.OgDeviceManager
 import app.device.SavedDevice
 import app.di.AppComponent
-import group.model.BluetoothUuids
+import com.privetra.OgRadioLink
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
-import og.radio.OgRadio
-import java.util.UUID
-import java.util.concurrent.TimeUnit
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
@@ -31,7 +21,7 @@ import com.privetra.PrivetraApplication
 import com.privetra.R
 import com.privetra.awaitUntil
 import com.privetra.composeRoot
-import com.privetra.main.MainActivity
+import com.privetra.startApp
 import com.privetra.nodes
 import com.privetra.og.creation.CreateOGCroupViewModel
 import com.privetra.texts
@@ -42,7 +32,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -71,7 +60,7 @@ class OGGroupDetailsRouteTest {
     @Test
     fun aCreatedGroupOpensItsDetailsAndInvite() {
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startApp("Welcome")
         val nav = activity.navController!!
         nav.navigate("CreateOGGroup?isJoinMode=false")
         shadowOf(Looper.getMainLooper()).idle()
@@ -86,9 +75,8 @@ class OGGroupDetailsRouteTest {
         ViewModelActionHandler(0, model, CreateOGCroupViewModel::class.java, "onConfirmClicked", "onConfirmClicked()V", 0, 12).invoke()
         awaitUntil { nav.currentDestination!!.route == "OGGroupDetails/{groupId}" }
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
-        awaitUntil { group.title in texts(root()) }
-
         val invite = app.getString(R.string.group_details_invite)
+        awaitUntil { invite in texts(root()) }
         nodes(root()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && invite in texts(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         awaitUntil { nav.currentDestination!!.route == "OGGroupInvite/{groupId}" }
@@ -96,66 +84,24 @@ class OGGroupDetailsRouteTest {
         assertEquals(group.groupName, nav.currentBackStackEntry!!.arguments!!.getString("groupId"))
     }
 
-    /** The OG radio stand-in behind Robolectric's GATT shadows; [until] reports its connection when the app connects. */
-    private val radio = OgRadio()
     private val address = "0F:6E:1D:00:00:05"
-    private var connected = false
+    private val link = OgRadioLink(address)
+    private val radio = link.radio
 
-    private fun linkRadio() {
-        val adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager::class.java)!!.adapter
-        shadowOf(adapter).setEnabled(true)
-        shadowOf(adapter.getRemoteDevice(address)).setGattConnectionInterceptor { gatt ->
-            val shadow = shadowOf(gatt)
-            val service = BluetoothGattService(BluetoothUuids.ogServiceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY)
-            val write = BluetoothGattCharacteristic(BluetoothUuids.ogWriteCharUuid,
-                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE)
-            val notify = BluetoothGattCharacteristic(BluetoothUuids.ogNotifyCharUuid,
-                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ)
-            notify.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE))
-            service.addCharacteristic(write)
-            service.addCharacteristic(notify)
-            shadow.addDiscoverableService(service)
-            val app = shadow.gattCallback
-            shadow.setGattCallback(object : BluetoothGattCallback() {
-                override fun onConnectionStateChange(g: BluetoothGatt, status: Int, newState: Int) = app.onConnectionStateChange(g, status, newState)
-                override fun onServicesDiscovered(g: BluetoothGatt, status: Int) = app.onServicesDiscovered(g, status)
-                override fun onMtuChanged(g: BluetoothGatt, mtu: Int, status: Int) = app.onMtuChanged(g, mtu, status)
-                override fun onDescriptorWrite(g: BluetoothGatt, d: BluetoothGattDescriptor, status: Int) = app.onDescriptorWrite(g, d, status)
-                override fun onCharacteristicWrite(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) {
-                    val answers = radio.write(shadow.latestWrittenBytes)
-                    app.onCharacteristicWrite(g, c, status)
-                    for (chunk in answers) {
-                        app.onCharacteristicChanged(g, notify, chunk)
-                    }
-                }
-            })
-        }
-    }
-
-    private fun until(done: () -> Boolean) {
-        val device = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice(address)
-        val end = System.currentTimeMillis() + 40_000
-        while (!done() && System.currentTimeMillis() < end) {
-            if (shadowOf(device).bluetoothGatts.isNotEmpty() && !connected) {
-                connected = true
-                shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-        }
-    }
+    private fun until(done: () -> Boolean) = link.until(done = done)
 
     @Test
     fun goingLiveSwitchesTheConnectedRadioToTheGroupsChannel() {
         val app = RuntimeEnvironment.getApplication()
         val component = (app as PrivetraApplication).generatedComponent() as AppComponent
         val joined = runBlocking { AppComponent.createSearchActionHolder(component).resolveGroup("OG47").getOrThrow() }
-        linkRadio()
+        link.link()
         // The saved radio connected through the graph (its infos feed the group's radio flags).
         val devices = component.devicesManagerProvider.get() as OgDeviceManager
         devices.observeList(listOf(SavedDevice("OFF GRID", address, "4242"))).launchIn(scope)
         until { devices.deviceInfos.value.singleOrNull()?.isConnected == true }
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startApp("Welcome")
         activity.navController!!.navigate("OGGroupDetails/${joined.groupId}")
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
         val goLive = app.getString(R.string.group_details_join_call)

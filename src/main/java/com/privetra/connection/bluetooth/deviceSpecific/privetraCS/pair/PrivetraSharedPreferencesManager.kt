@@ -1,6 +1,9 @@
 package com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair
 
 import android.content.SharedPreferences
+import app.bluetooth4.OGStorageModel
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 /**
@@ -10,4 +13,15 @@ import kotlinx.serialization.json.Json
 class PrivetraSharedPreferencesManager(
     val sharedPreferences: SharedPreferences,
     val json: Json,
-)
+) {
+    /** The saved OG radios' records (a JSON list under [OG_DEVICES_KEY]), each with the token the radio gave at pairing. */
+    @Suppress("UNCHECKED_CAST")
+    fun getOGDevices(): List<OGStorageModel> {
+        val stored = sharedPreferences.getString(OG_DEVICES_KEY, null) ?: return emptyList()
+        return json.decodeFromString(ListSerializer(OGStorageModel.Companion.serializer() as KSerializer<OGStorageModel>), stored)
+    }
+
+    companion object {
+        const val OG_DEVICES_KEY = "og_devices"
+    }
+}

@@ -1,18 +1,15 @@
 package com.privetra.screens.main.group.settings.og
 
 import android.os.Looper
-import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import app.di.AppComponent
 import app.settings.compose.IgnoreFirebaseSessionsCrash
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.R
 import com.privetra.awaitUntil
+import com.privetra.click
 import com.privetra.composeRoot
 import com.privetra.main.MainActivity
-import com.privetra.nodes
 import com.privetra.texts
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,13 +36,6 @@ class OGGroupSettingsRouteTest {
 
     @After
     fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun click(view: View, text: String) {
-        nodes(composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode)
-            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun leavingTheGroupRemovesItAndOpensMain() {

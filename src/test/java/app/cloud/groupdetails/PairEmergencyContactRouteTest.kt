@@ -1,0 +1,93 @@
+package app.cloud.groupdetails
+
+import android.os.Looper
+import app.auth3.AuthStorage
+import app.di.AppComponent
+import app.groups.repository.GroupsRepository
+import com.privetra.main.MainActivity
+import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel
+import com.privetra.AppTestRunner
+import com.privetra.PrivetraApplication
+import com.privetra.R
+import com.privetra.awaitUntil
+import com.privetra.click
+import com.privetra.shown
+import com.privetra.signUpAndIn
+import com.privetra.startApp
+import com.privetra.startBackend
+import com.privetra.stopBackend
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.graphql.GroupOperations
+import stubs.graphql.LocalGraphqlServer
+
+/**
+ * G6 from the start: a pair's details offer the emergency-contact switch, which sets the contact (setUserAsEmergencyContact);
+ * when the backend refuses, the switch is put back.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = PrivetraApplication::class)
+class PairEmergencyContactRouteTest {
+    companion object {
+        private lateinit var server: LocalGraphqlServer
+        private lateinit var groups: GroupOperations
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            server = startBackend()
+            groups = GroupOperations.install(server)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = stopBackend(server)
+    }
+
+    @After
+    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Ana (the app's rider) paired with Ben by his pair code; the pair's details open with the emergency-contact switch. */
+    private fun openPairDetails(ana: String, ben: String): Triple<MainActivity, LocalGraphqlServer.Account, LocalGraphqlServer.Account> {
+        val app = RuntimeEnvironment.getApplication()
+        signUpAndIn(server, ben, AuthStorage(app.getSharedPreferences(ben, 0), Json))
+        signUpAndIn(server, ana)
+        val activity = startApp()
+        val groupsRepository = ((app as PrivetraApplication).generatedComponent() as AppComponent).groupsRepositoryProvider.get() as GroupsRepository
+        val pair = runBlocking { groupsRepository.joinGroup(server.account(ben)!!.pairCode).getOrThrow() }
+        groupsRepository.refresh(true)
+        activity.navController!!.navigate("CloudGroupDetails/${pair.id}")
+        awaitUntil { shown(activity.window.decorView, activity.getString(R.string.group_settings_emergency_contact)) }
+        return Triple(activity, server.account(ana)!!, server.account(ben)!!)
+    }
+
+    @Test
+    fun thePairsSwitchMakesTheContactAnEmergencyContact() {
+        val (activity, ana, ben) = openPairDetails("ana.pair@example.org", "ben.pair@example.org")
+        click(activity, activity.getString(R.string.group_settings_emergency_contact))
+        awaitUntil { groups.emergencyContacts[ana.id]?.contains(ben.id) == true }
+        assertEquals(setOf(ben.id), groups.emergencyContacts[ana.id])
+    }
+
+    @Test
+    fun aRefusedSwitchIsPutBack() {
+        val (activity, ana, ben) = openPairDetails("ana.refused@example.org", "ben.refused@example.org")
+        server.accounts.remove(ben.id)
+        click(activity, activity.getString(R.string.group_settings_emergency_contact))
+        val store = activity.navController!!.currentBackStackEntry!!.viewModelStore
+        val viewModel = store.keys().first { CloudGroupDetailsViewModel::class.java.name in it }.let { store.get(it) } as CloudGroupDetailsViewModel
+        awaitUntil { !viewModel.refreshing.get() }
+        assertFalse((viewModel.state.value as LoadedState).emergencyContactState.isChecked)
+        assertEquals(null, groups.emergencyContacts[ana.id])
+    }
+}

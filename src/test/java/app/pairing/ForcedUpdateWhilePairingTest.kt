@@ -1,0 +1,75 @@
+package app.pairing
+
+import android.os.Looper
+import app.model2.DeviceType
+import app.navigation.PairDeviceRoute
+import app.navigation.Skip
+import com.privetra.AppTestRunner
+import com.privetra.NunchucksLink
+import com.privetra.PrivetraApplication
+import com.privetra.R
+import com.privetra.click
+import com.privetra.composeRoot
+import com.privetra.shown
+import com.privetra.signUpAndIn
+import com.privetra.startApp
+import com.privetra.startBackend
+import com.privetra.stopBackend
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.graphql.FirmwareOperations
+import stubs.graphql.LocalGraphqlServer
+
+/**
+ * F1 from the start: a signed-in rider pairs a Nunchucks (PairDevice route) whose firmware (1.0.5) is older than the
+ * backend's: the check asks the backend, the forced update opens and sends the image to the headset stand-in, and
+ * Continue then finishes the pairing at the headset's guide.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = PrivetraApplication::class)
+class ForcedUpdateWhilePairingTest {
+    companion object {
+        private lateinit var server: LocalGraphqlServer
+
+        @JvmStatic
+        @BeforeClass
+        fun start() { server = startBackend() }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = stopBackend(server)
+    }
+
+    private val link = NunchucksLink("94:61:1E:00:00:01").link()
+
+    @After
+    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun anOlderNunchucksIsUpdatedAndThenPaired() {
+        val image = ByteArray(300) { (it * 13).toByte() }
+        FirmwareOperations.install(server).publish("NUNCHUCKS", "stable", "1.1.0", image)
+        signUpAndIn(server, "rider@example.org")
+        val activity = startApp()
+        val nav = activity.navController!!
+        nav.navigate(PairDeviceRoute.buildUrl(DeviceType.PRIVETRA_NUNCHUCKS, link.address, Skip.INSTANCE))
+
+        val view = activity.window.decorView
+        link.until { composeRoot(view) != null && shown(view, activity.getString(R.string.firmware_update_completed)) }
+        assertTrue(nav.currentDestination!!.route!!.startsWith("UpdateFirmware/"))
+        assertTrue(link.headset.upgrade.complete)
+        assertArrayEquals(image, link.headset.upgrade.image.toByteArray().copyOf(image.size))
+
+        click(activity, activity.getString(R.string.firmware_update_continue))
+        link.until(10_000) { nav.currentDestination!!.route!!.startsWith("PrivetraNunchucksGuide") }
+        assertEquals("PrivetraNunchucksGuide/{device_address}?pair_og_audio={pair_og_audio}", nav.currentDestination!!.route)
+    }
+}

@@ -1,0 +1,95 @@
+package app.pairing
+
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
+import android.os.Looper
+import app.bluetooth.BluetoothConnectionManager
+import app.di.AppComponent
+import app.model2.DeviceType
+import app.navigation.PairDeviceRoute
+import app.navigation.Skip
+import com.privetra.AppTestRunner
+import com.privetra.GattPump
+import com.privetra.PrivetraApplication
+import com.privetra.bluetoothAdapter
+import com.privetra.signUpAndIn
+import com.privetra.startApp
+import com.privetra.startBackend
+import com.privetra.stopBackend
+import device.FirmwareUpdateState
+import device.PunksDevice
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.graphql.FirmwareOperations
+import stubs.graphql.LocalGraphqlServer
+import java.util.UUID
+
+/**
+ * D3 / F1 for the Punks from the start: the pairing route connects it over GATT (eee0: notify eee1, commands eee2;
+ * Robolectric's GATT shadow answering as the headset), reads its firmware version (2A26), asks the backend, which has
+ * the same version for it, and goes on to the Punks guide.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = PrivetraApplication::class)
+class PairPunksRouteTest {
+    companion object {
+        private lateinit var server: LocalGraphqlServer
+
+        @JvmStatic
+        @BeforeClass
+        fun start() { server = startBackend() }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = stopBackend(server)
+
+        private fun characteristic(uuid: UUID, property: Int, value: ByteArray? = null) =
+            BluetoothGattCharacteristic(uuid, property, BluetoothGattCharacteristic.PERMISSION_READ or BluetoothGattCharacteristic.PERMISSION_WRITE)
+                .also { it.value = value }
+
+        private fun uuid(short: String) = UUID.fromString("0000$short-0000-1000-8000-00805f9b34fb")
+    }
+
+    @After
+    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun services(): List<BluetoothGattService> {
+        val punks = PunksDevice.INSTANCE
+        val gaia = BluetoothGattService(punks.primaryUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        gaia.addCharacteristic(characteristic(punks.secondaryUuid, BluetoothGattCharacteristic.PROPERTY_NOTIFY)
+            .also { it.addDescriptor(BluetoothGattDescriptor(uuid("2902"), BluetoothGattDescriptor.PERMISSION_WRITE)) })
+        gaia.addCharacteristic(characteristic(punks.tertiaryUuid, BluetoothGattCharacteristic.PROPERTY_WRITE))
+        val info = BluetoothGattService(punks.deviceInfoServiceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        info.addCharacteristic(characteristic(punks.modelNumberUuid, BluetoothGattCharacteristic.PROPERTY_READ, "2.3.0".toByteArray()))
+        return listOf(gaia, info)
+    }
+
+    @Test
+    fun aPunksIsPairedOverGattCheckedAndItsGuideOpens() {
+        FirmwareOperations.install(server).publish("punks", "stable", "2.3.0", ByteArray(16))
+        signUpAndIn(server, "punks@example.org")
+        val headset = GattPump(bluetoothAdapter().getRemoteDevice("04:51:70:00:00:01"))
+        shadowOf(headset.device).setGattConnectionInterceptor { gatt -> services().forEach { shadowOf(gatt).addDiscoverableService(it) } }
+        val activity = startApp()
+        val nav = activity.navController!!
+        nav.navigate(PairDeviceRoute.buildUrl(DeviceType.PRIVETRA_PUNKS, headset.device.address, Skip.INSTANCE))
+
+        val manager = ((RuntimeEnvironment.getApplication() as PrivetraApplication).generatedComponent() as AppComponent)
+            .bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager
+        headset.until(20_000) { nav.currentDestination!!.route!!.startsWith("PrivetraPunksGuide") }
+        val device = manager.devices.value.single()
+
+        assertEquals("PrivetraPunksGuide/{device_address}?pair_og_audio={pair_og_audio}", nav.currentDestination!!.route)
+        assertEquals(PunksDevice.INSTANCE, device.device)
+        assertEquals("2.3.0", device.firmwareVersion)
+        assertEquals(FirmwareUpdateState.Completed, device.firmwareUpdate)
+    }
+}

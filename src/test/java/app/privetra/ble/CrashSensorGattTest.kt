@@ -1,0 +1,181 @@
+package app.privetra.ble
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.work.Configuration
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.bluetooth.BluetoothConnectionManager
+import app.di.AppBindings
+import app.di.AppComponent
+import app.di.ScopedComponent
+import app.di.ViewModelFactory
+import app.model2.SensorProfile
+import app.navigation.CSGuideLowBatteryRoute
+import app.navigation.NavCommandHolder
+import app.navigation.RouteNavigator
+import app.permissions3.PermissionChecker
+import app.settings.compose.IgnoreFirebaseSessionsCrash
+import com.privetra.AppTestRunner
+import com.privetra.CsSensorLink
+import com.privetra.PrivetraApplication
+import com.privetra.click
+import com.privetra.main.MainActivity
+import com.privetra.signUpAndIn
+import com.privetra.startApp
+import com.privetra.startBackend
+import com.privetra.stopBackend
+import device.CsDeviceCs3
+import device.DeviceInfo2
+import device.NotAvailable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.graphql.GroupOperations
+import stubs.graphql.LocalGraphqlServer
+import stubs.graphql.RescueOperations
+import java.time.Duration
+
+/**
+ * The crash sensor over GATT (the stand-in behind Robolectric's shadows), connected by the graph's Bluetooth manager
+ * through the CS client: D4's add-sensor screen, D9's modes, R2's alert and T2's test mode.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = PrivetraApplication::class)
+class CrashSensorGattTest {
+    companion object {
+        private lateinit var server: LocalGraphqlServer
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            server = startBackend()
+            RescueOperations.install(server, GroupOperations.install(server))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = stopBackend(server)
+    }
+
+    @get:Rule
+    val firebase = IgnoreFirebaseSessionsCrash()
+
+    private val app = RuntimeEnvironment.getApplication() as PrivetraApplication
+    private val component = app.generatedComponent() as AppComponent
+    private val link = CsSensorLink("E4:15:F6:00:00:01").link()
+
+    @After
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        WorkManagerTestInitHelper.closeWorkDatabase()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    }
+
+    /** The graph's manager connects the sensor (as the add-sensor screen does) until its battery and version are in. */
+    private fun connect(): BluetoothConnectionManager {
+        val manager = component.bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager
+        val job = manager.coroutineScope.launch {
+            manager.connectCsDevice(DeviceInfo2(link.address, link.sensor.name, CsDeviceCs3.INSTANCE, false, NotAvailable(false),
+                null, null, null, null, false, link.device))
+        }
+        link.until { job.isCompleted }
+        assertTrue(manager.findDeviceInfo(link.address)!!.connected)
+        return manager
+    }
+
+    /** The rider signed in, the sensor connected (it was added before), then the app's screen opens. */
+    private fun signedInAppWithTheSensor(email: String): MainActivity {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().build())
+        signUpAndIn(server, email)
+        shadowOf(app).grantPermissions(*(PermissionChecker.allPermissions as List<String>).toTypedArray())
+        connect()
+        return startApp()
+    }
+
+    private fun alarmSourceShown(activity: MainActivity): String? {
+        link.until { activity.navController!!.currentDestination!!.route!!.startsWith("CreateOrViewOutboundAlarm/") }
+        return activity.navController!!.currentBackStackEntry!!.arguments!!.getString("alarmSource")
+    }
+
+    @Test
+    fun aLowSensorAddedOnTheAddSensorScreenGoesToTheLowBatteryGuide() = runBlocking {
+        link.sensor.battery = 10
+        val navigator = component.routeNavigator.get() as RouteNavigator
+        val commands = mutableListOf<Any?>()
+        val collector = launch(Dispatchers.Unconfined) { navigator.navigationEvents.collect { commands.add(it) } }
+        ViewModelFactory(component, AppBindings(component, ScopedComponent(component), SavedStateHandle()), 67).get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val manager = connect()
+        assertEquals(10, manager.findDeviceInfo(link.address)!!.batteryLevel)
+        assertEquals("12.1.0", manager.findDeviceInfo(link.address)!!.firmwareVersion)
+        assertEquals(CSGuideLowBatteryRoute.instance, (commands.last() as NavCommandHolder).destination)
+        collector.cancel()
+    }
+
+    @Test
+    fun runningModeThresholdsAndTheResetAfterAnAlarmReachTheSensor() {
+        connect()
+        val client = component.csBleManagerProvider.get() as CsClientManager
+        runBlocking {
+            client.setRunningMode(link.address, true)
+            client.applySensorProfile(link.address, SensorProfile(30, 20, 40, 50))
+        }
+        link.until { link.sensor.running && link.sensor.secondPair != null }
+        assertArrayEquals(intArrayOf(30, 20), link.sensor.firstPair)
+        assertArrayEquals(intArrayOf(40, 50), link.sensor.secondPair)
+
+        link.crash()
+        AppComponent.createActionModeDelegate(component).cleanup()
+        link.until { !link.sensor.sounding }
+        assertFalse(link.sensor.sounding)
+    }
+
+    /** A Tocsen sensor (told by its advertised name) always supports simulation and takes the second threshold pair. */
+    @Test
+    fun aTocsenSensorSupportsSimulationAndTakesBothThresholdPairs() {
+        link.sensor.variation = null
+        link.sensor.firmware = "3.2\n"
+        shadowOf(link.device).setName("Tocsen 2")
+        val manager = connect()
+        link.until { manager.findDeviceInfo(link.address)!!.isSimulationModeSupported }
+        assertTrue(manager.findDeviceInfo(link.address)!!.isSimulationModeSupported)
+
+        runBlocking { (component.csBleManagerProvider.get() as CsClientManager).applySensorProfile(link.address, SensorProfile(30, 20, 40, 50)) }
+        link.until { link.sensor.secondPair != null }
+        assertArrayEquals(intArrayOf(40, 50), link.sensor.secondPair)
+    }
+
+    @Test
+    fun theSensorsCrashAlertOpensTheOutboundAlarm() {
+        val activity = signedInAppWithTheSensor("cs-alert@example.org")
+        link.crash()
+        assertEquals("CONNECTION", alarmSourceShown(activity))
+    }
+
+    @Test
+    fun inTheDeveloperMenusTestModeTheSensorsAlertIsATestAlarm() {
+        val activity = signedInAppWithTheSensor("cs-test@example.org")
+        activity.navController!!.navigate("DevMenu")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        click(activity, "START_PRIVETRA_CS_TEST_MODE")
+        link.until { link.sensor.testMode }
+        assertTrue(link.sensor.testMode)
+
+        link.crash()
+        assertEquals("TEST", alarmSourceShown(activity))
+    }
+}

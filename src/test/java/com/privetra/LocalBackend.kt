@@ -1,0 +1,74 @@
+package com.privetra
+
+import android.location.Location
+import android.location.LocationManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.auth3.AuthRepository
+import app.auth3.AuthStorage
+import app.graphql.ApolloAuthApi
+import app.update.TimestampClock
+import com.apollographql.apollo3.ApolloClient
+import com.privetra.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.graphql.LocalGraphqlServer
+
+// The from-start tests' backend (LocalGraphqlServer), their signed-in rider, their start of MainActivity, the rider's fix
+// and the test WorkManager's end.
+
+private var restoreHandler: () -> Unit = {}
+
+/**
+ * Starts the backend and points the app at it; called before the application (and its DI graph) is created: the graph's
+ * Apollo client reads the URL. With [printUncaught], uncaught errors are printed until [stopBackend]: the app's crash
+ * reporter (Crashlytics) wraps the handler it finds at the start and ends the JVM when there is none, and under
+ * Robolectric Firebase Sessions' lifecycle client throws on its own thread (its bound service gets no binder).
+ */
+fun startBackend(printUncaught: Boolean = true): LocalGraphqlServer {
+    val server = LocalGraphqlServer().start()
+    System.setProperty("privetra.graphql.url", server.url)
+    if (printUncaught) {
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        restoreHandler = { Thread.setDefaultUncaughtExceptionHandler(previous) }
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> error.printStackTrace() }
+    }
+    return server
+}
+
+fun stopBackend(server: LocalGraphqlServer) {
+    System.clearProperty("privetra.graphql.url")
+    restoreHandler()
+    restoreHandler = {}
+    server.stop()
+}
+
+/** Signs [email] up and in on [server] (password Secret123!), the tokens kept in [storage]: by default where the app reads them. */
+fun signUpAndIn(server: LocalGraphqlServer, email: String,
+    storage: AuthStorage = AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json)) = runBlocking {
+    val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()), storage)
+    auth.signUp(email, "Secret123!").getOrThrow()
+    auth.resetPassword(email, server.mailbox[email]!!).getOrThrow()
+    auth.loginWithEmail(email, "Secret123!").getOrThrow()
+    auth
+}
+
+/** Starts MainActivity and waits until the start has navigated to [route] (Welcome signed out, Main signed in). */
+fun startApp(route: String = "Main"): MainActivity {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    awaitUntil { activity.navController?.currentDestination?.route == route }
+    return activity
+}
+
+/** The rider's fresh GPS fix at [latitude], [longitude], as the last known location. */
+fun setGpsFix(latitude: Double, longitude: Double) = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+    .setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+        this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis() })
+
+/** Drops the test WorkManager that initializeTestWorkManager set up, for the next test's application. */
+fun closeTestWorkManager() {
+    WorkManagerTestInitHelper.closeWorkDatabase()
+    androidx.work.impl.WorkManagerImpl.setDelegate(null)
+}
