@@ -1,6 +1,5 @@
 package app.bluetooth
 
-import alarm.OutboundAlarm
 import alarm.OutboundAlarmsRepository
 import android.bluetooth.BluetoothA2dp
 import android.bluetooth.BluetoothAdapter
@@ -9,12 +8,10 @@ import android.bluetooth.BluetoothProfile
 import android.bluetooth.BluetoothSocket
 import android.content.Context
 import android.media.AudioManager
-import app.ble.device.Alarm
 import app.ble.device.Battery
 import app.ble.device.BleDeviceManager
 import app.ble.device.Charging
 import app.ble.device.ConnectionUpdate
-import app.ble.device.CrashAlertType
 import app.ble.device.DeviceEvent
 import app.ble.device.DeviceStatus
 import app.ble.device.FirmwareUpdateUrl
@@ -41,7 +38,6 @@ import device.UnknownBluetoothDevice
 import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.PrivetraSharedPreferencesManager
 import device.FirmwareUpdateState
 import gaia.GaiaHelper
-import io.privetra.common.model.rescue.Alarm.AlarmSource
 import gaia.NotificationEvent
 import h4.EqualizerStatusListener
 import java.util.UUID
@@ -142,6 +138,10 @@ class BluetoothConnectionManager(
 
     private var gaiaJobs: List<Job> = emptyList()
 
+    /** The crash sensors' client, which DeviceEventHandler asks for a connected sensor's Bluetooth device. */
+    @JvmField
+    internal val bleConnector: app.privetra.ble.CsClientManager? = csBleManager as? app.privetra.ble.CsClientManager
+
     /** The headset connected last, connected again when the app starts (none without the preferences). */
     @JvmField
     val lastDeviceStore: LastDeviceStore? = (privetraSharedPreferencesManager as? PrivetraSharedPreferencesManager)?.let { LastDeviceStore(it.sharedPreferences) }
@@ -160,9 +160,11 @@ class BluetoothConnectionManager(
         (audioDevicesBleManager as? BleDeviceManager)?.let { ble ->
             coroutineScope.launch { ble.channel.collect { onDeviceUpdate(it as DeviceEvent) } }
         }
-        // The crash sensors' GATT links (the CS client) report their connection, battery, firmware version and alerts here.
-        (csBleManager as? app.privetra.ble.CsClientManager)?.let { cs ->
-            coroutineScope.launch { cs.events.collect { onDeviceUpdate(it) } }
+        // The crash sensors' GATT links (the CS client) report their connection, battery, firmware version and alerts to DeviceEventHandler.
+        bleConnector?.let { cs ->
+            @Suppress("UNCHECKED_CAST")
+            val handler = DeviceEventHandler(this, null) as suspend (DeviceEvent) -> Unit
+            coroutineScope.launch { cs.events.collect { handler(it) } }
         }
         // The saved OG radios are listed and connected with their tokens (SavedOgRadios).
         (privetraSharedPreferencesManager as? com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.PrivetraSharedPreferencesManager)?.let { store ->
@@ -234,13 +236,6 @@ class BluetoothConnectionManager(
                 updateDeviceInfo(it.copy(connected = event.connectionState == ConnectionState.Ready))
             }
             is DeviceStatus -> onDeviceStatus(event)
-            // As DeviceEventHandler: a crash sensor's alert raises an outbound alarm (a test alert one of source TEST).
-            is Alarm -> {
-                logger.debug("alarm received from ${event.address} alarm type : ${event.alarmType}")
-                val alarm = OutboundAlarm(if (event.alarmType == CrashAlertType.TEST) AlarmSource.TEST else AlarmSource.CONNECTION)
-                outboundAlarmsRepository.logger.debug(alarm.toString())
-                outboundAlarmsRepository.alarms.tryEmit(alarm)
-            }
         }
     }
 

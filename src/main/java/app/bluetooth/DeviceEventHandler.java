@@ -10,10 +10,9 @@ import app.ble.device.EqualizerBandInfo;
 import app.ble.device.GaiaEvent;
 import app.log.TaggedLogger;
 import android.bluetooth.BluetoothDevice;
-import ble.BleConnector;
-import ble.DeviceLookup;
+import app.privetra.ble.CsClientManager;
+import app.privetra.ble.GetBluetoothDeviceJob;
 import no.nordicsemi.android.ble.ktx.state.ConnectionState;
-import app.flow3.CoroutineBuilders;
 import device.DeviceInfo2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
@@ -33,12 +32,12 @@ public final class DeviceEventHandler extends SuspendLambda implements Function2
     public final BluetoothConnectionManager this$0;
 
     public DeviceEventHandler(BluetoothConnectionManager bluetoothConnectionManager, Continuation continuation) {
-        this.this$0 = bluetoothConnectionManager;
         super(2, continuation);
+        this.this$0 = bluetoothConnectionManager;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each call gets a fresh instance that holds its own event in L$0, so separate emissions
         // never share state.
         DeviceEventHandler deviceEventHandler = new DeviceEventHandler(this.this$0, continuation);
@@ -89,30 +88,28 @@ public final class DeviceEventHandler extends SuspendLambda implements Function2
             outboundAlarmsRepository.logger.debug(outboundAlarm.toString());
             // Each alarm is logged and pushed once; a repeated alarm event pushes a second
             // OutboundAlarm.
-            outboundAlarmsRepository.alarms.push(outboundAlarm);
+            outboundAlarmsRepository.alarms.tryEmit(outboundAlarm);
         } else if (deviceEvent instanceof ConnectionUpdate) {
             ConnectionUpdate connectionUpdate = (ConnectionUpdate) deviceEvent;
             ConnectionState connectionState = connectionUpdate.connectionState;
             connectionState.getClass();
             DeviceInfo2 deviceInfo2 = null;
             if (connectionState == ConnectionState.Ready.INSTANCE) {
-                // Connections are refreshed before the known-device lookup.
-                bluetoothConnectionManager.bleConnector.refreshConnections();
                 ConnectionUpdate connectionUpdate2 = (ConnectionUpdate) deviceEvent;
                 // For an address not in the known list, deviceInfo2 stays null and updateDevice
                 // receives null.
                 DeviceInfo2 knownDevice = bluetoothConnectionManager.findDeviceInfo(connectionUpdate2.address);
                 if (knownDevice != null) {
                     String address = connectionUpdate2.address;
-                    BleConnector bleConnector = bluetoothConnectionManager.bleConnector;
+                    CsClientManager bleConnector = bluetoothConnectionManager.bleConnector;
                     bleConnector.getClass();
-                    DeviceLookup deviceLookup = new DeviceLookup(bleConnector, address, null);
-                    // The BluetoothDevice comes from DeviceLookup on bleConnector, run through
-                    // CoroutineBuilders.runBlocking before the copy is made.
+                    Function2 deviceLookup = (scope, continuation) -> new GetBluetoothDeviceJob(bleConnector, address).invoke((Continuation) continuation);
+                    // The BluetoothDevice comes from GetBluetoothDeviceJob on bleConnector, run through
+                    // runBlocking before the copy is made.
                     deviceInfo2 = knownDevice.copy(knownDevice.address, knownDevice.name, knownDevice.device, true, knownDevice.battery,
                             knownDevice.firmwareVersion, knownDevice.firmwareUpdate, knownDevice.product, knownDevice.firmwareVariation,
                             knownDevice.isSimulationModeSupported,
-                            (BluetoothDevice) CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, deviceLookup));
+                            (BluetoothDevice) app.outlines.CoroutineOutlines.runBlocking(EmptyCoroutineContext.INSTANCE, deviceLookup));
                 }
                 bluetoothConnectionManager.updateDeviceInfo(deviceInfo2);
             } else if (connectionUpdate.connectionState instanceof ConnectionState.Disconnected) {

@@ -324,7 +324,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         String s1 = M_2.n(ci, 32, $composer2, 2131887484, $composer2);
                         androidx.compose.ui.Modifier fillWidth1 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ci, 1.0F);
                         androidx.compose.ui.text.TextStyle titleStyle1 = s0_2.D($composer2).c;
-                        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.H;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                         app.outlines.ComposeOutlines.text(s1, fillWidth1, 0L, 0L, null, titleWeight, null, 0L, null, new b1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle1,
                                 $composer2, 196656, 0, 64988);
                         String s2 = app.outlines.ComposeCalls.stringResource(2131887483, $composer2);

@@ -3,12 +3,11 @@ package app.bluetooth;
 import app.outlines.ResultOutlines;
 import android.bluetooth.BluetoothDevice;
 
-import ble.BleConnector;
+import app.privetra.ble.CsClientManager;
 import ble.DeviceLookup;
 import connection.Connected;
 import connection.Connecting;
 import connection.ConnectionState;
-import app.flow3.CoroutineBuilders;
 import device.DeviceInfo2;
 
 import java.util.List;
@@ -70,14 +69,14 @@ public final class ResultCheckHandler extends SuspendLambda implements Function2
         bluetoothConnectionManager.getClass();
         String str = deviceInfo2.address;
         Intrinsics.checkNotNullParameter(str, "address");
-        BleConnector bleConnector = bluetoothConnectionManager.bleConnector;
+        CsClientManager bleConnector = bluetoothConnectionManager.bleConnector;
         ConnectionState connectionState = bleConnector.getConnectionState(str);
         BluetoothDevice bluetoothDevice = null;
         // A null state, or any state other than Connecting or Connected, skips the lookup and
         // gives false.
         if (connectionState != null && (connectionState instanceof Connecting || connectionState instanceof Connected)) {
             DeviceLookup deviceLookup = new DeviceLookup(bleConnector, str, null);
-            bluetoothDevice = (BluetoothDevice) CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, deviceLookup);
+            bluetoothDevice = (BluetoothDevice) app.outlines.CoroutineOutlines.runBlocking(EmptyCoroutineContext.INSTANCE, deviceLookup);
         }
         // True only when the lookup produced a non-null BluetoothDevice.
         return Boxing.boxBoolean(bluetoothDevice != null);

@@ -85,8 +85,8 @@ public final class StringContentLambda extends kotlin.jvm.internal.Lambda implem
                     composer6.skipToGroupEnd();
                 } else {
                     // Mask 130962 is 131070 with bits 2, 3, 5 and 6 cleared, matching the four
-                    // explicit arguments: color, size 18, androidx.compose.ui.text.font.FontWeight.H and FontFamilies.b.
-                    D3_2.b(this.label, null, Palette.c, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.H, FontFamilies.b, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 130962);
+                    // explicit arguments: color, size 18, androidx.compose.ui.text.font.FontWeight.Companion.getBold() and FontFamilies.b.
+                    D3_2.b(this.label, null, Palette.c, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), FontFamilies.b, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 130962);
                 }
                 break;
             default:

@@ -36,6 +36,16 @@ import java.util.Optional
 import java.util.UUID
 import kotlinx.serialization.descriptors.SerialDescriptor
 import androidx.compose.ui.graphics.RadialGradient
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 
 abstract class AppUiHelpers {
   companion object {
@@ -384,6 +394,64 @@ abstract class AppUiHelpers {
         intent,
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
       )
+    }
+
+    /**
+     * Device card with image, optional battery level, title, subtitle and buttons (the crash sensor's guides). Written
+     * plainly: the first commit's body (AppUiHelpersOtherKinds) calls Compose with its composer by hand, under R8 names.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun DeviceBatteryCard(
+      onConnect: () -> Unit,
+      onDismiss: (() -> Unit)?,
+      imageUrl: String,
+      connectButtonTitle: Int = 2131886312,
+      dismissButtonTitle: Int = 2131887392,
+      subtitle: String,
+      titleArg: Int = 2131886256,
+      batteryLevel: Int? = null,
+    ) {
+      androidx.compose.foundation.layout.Column(
+        androidx.compose.ui.Modifier.fillMaxSize().padding(16.dp).verticalScroll(androidx.compose.foundation.rememberScrollState())
+      ) {
+        Spacer(androidx.compose.ui.Modifier.height(90.dp))
+        androidx.compose.foundation.layout.Box(
+          androidx.compose.ui.Modifier.size(300.dp).align(androidx.compose.ui.Alignment.CenterHorizontally)
+            .background(app.theme.Palette.bodyBrushStyle, androidx.compose.foundation.shape.CircleShape),
+          contentAlignment = androidx.compose.ui.Alignment.Center
+        ) {
+          // The image comes from its URL; with none, nothing is drawn (the bundled drawable's id has no file).
+          if (imageUrl.isNotEmpty()) {
+            coil.compose.AsyncImage(imageUrl, stringResource(2131886256), androidx.compose.ui.Modifier.size(216.dp))
+          }
+        }
+        Spacer(androidx.compose.ui.Modifier.height(16.dp))
+        if (batteryLevel != null) {
+          androidx.compose.foundation.layout.Box(
+            androidx.compose.ui.Modifier.size(48.dp).align(androidx.compose.ui.Alignment.CenterHorizontally)
+              .background(androidx.compose.ui.graphics.Color(app.theme.Palette.colorBlack), androidx.compose.foundation.shape.CircleShape),
+            contentAlignment = androidx.compose.ui.Alignment.Center
+          ) {
+            androidx.compose.material3.Text(batteryLevel.toString(), color = androidx.compose.ui.graphics.Color(app.theme.Palette.colorWhite))
+          }
+        } else {
+          Spacer(androidx.compose.ui.Modifier.height(48.dp))
+        }
+        androidx.compose.material3.Text(stringResource(titleArg), androidx.compose.ui.Modifier.fillMaxWidth().padding(top = 8.dp),
+          textAlign = androidx.compose.ui.text.style.TextAlign.Center, style = androidx.compose.material3.MaterialTheme.typography.titleLarge)
+        androidx.compose.material3.Text(subtitle, androidx.compose.ui.Modifier.fillMaxWidth().padding(top = 8.dp),
+          textAlign = androidx.compose.ui.text.style.TextAlign.Center)
+        Spacer(androidx.compose.ui.Modifier.weight(1f))
+        app.ui.components.PrimaryButton(stringResource(connectButtonTitle), androidx.compose.ui.Modifier.fillMaxWidth().padding(top = 8.dp),
+          onClick = onConnect)
+        if (onDismiss != null) {
+          app.ui.components.TextButton(androidx.compose.ui.Modifier.fillMaxWidth(), stringResource(dismissButtonTitle), onClick = onDismiss)
+        }
+        Spacer(androidx.compose.ui.Modifier.height(24.dp))
+      }
+      // Back does nothing on a guide.
+      androidx.activity.compose.BackHandler {}
     }
   }
 }

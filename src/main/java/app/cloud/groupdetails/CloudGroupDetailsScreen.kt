@@ -1,5 +1,6 @@
 package app.cloud.groupdetails
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -16,9 +17,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.camerapermission.MemberDetails
 import app.filter.GroupDetailsMember
 import app.filter.ManyGroupDetails
 import app.group.invite.GroupViewModelActions
+import app.screens.actions.ViewModelCallback
 import app.ui.components.PrimaryButton
 import com.privetra.R
 import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel
@@ -32,8 +35,8 @@ fun CloudGroupDetailsScreen() {
 
 /**
  * The group's name, its members (in the call first), and the view model's bound actions (GroupViewModelActions 13
- * invite, 14 settings, 17 join call, 15 retry; 9 a pair's emergency contact switch), as the decompiled GroupDetailsContent
- * kind 7 binds them.
+ * invite, 14 settings, 17 join call, 15 retry; 9 a pair's emergency contact switch; 18 closes a member's sheet, which a
+ * member's tap opens, ViewModelCallback 18), as the decompiled GroupDetailsContent kind 7 binds them.
  */
 @Composable
 fun CloudGroupDetailsContent(viewModel: CloudGroupDetailsViewModel) {
@@ -47,7 +50,12 @@ fun CloudGroupDetailsContent(viewModel: CloudGroupDetailsViewModel) {
                 Text(group.name)
                 val members = group.membersInCall + ((group as? ManyGroupDetails)?.membersNotInCall ?: emptyList<Any?>())
                 for (member in members) {
-                    Text((member as GroupDetailsMember).name)
+                    Text((member as GroupDetailsMember).name, Modifier.clickable {
+                        ViewModelCallback(1, viewModel, CloudGroupDetailsViewModel::class.java, "onMemberClicked", "", 0, 18).invoke(member)
+                    })
+                }
+                (state.selectedMemberDetails.orElse(null) as MemberDetails?)?.let {
+                    GroupMemberDetailsContent(it) { action("onCurrentMemberDetailsDismiss", 18).invoke() }
                 }
                 if (group is ManyGroupDetails) {
                     PrimaryButton(stringResource(R.string.group_details_invite), Modifier.fillMaxWidth(), onClick = { action("goToGroupInvite", 13).invoke() })

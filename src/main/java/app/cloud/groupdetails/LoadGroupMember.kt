@@ -1,5 +1,6 @@
 package app.cloud.groupdetails
 
+import com.privetra.R
 import com.privetra.screens.main.group.details.GroupMemberDetailsViewModel
 import kotlinx.coroutines.flow.update
 
@@ -13,15 +14,15 @@ class LoadGroupMember(
 ) {
   suspend operator fun invoke() {
     // Set before the call so progress shows while the removal runs.
-    viewModel.uiState.update { it.copy(removingUserLoading = true) }
-    val result = viewModel.memberRepository.fetchByKind(groupId, memberId)
+    viewModel.state.update { ViewState.copy(it as ViewState, false, true, false, 5) }
+    val result = viewModel.memberRepository.queryRescue(groupId, memberId)
     // On success the loading flag stays set; only the failure branch clears it.
     result.onSuccess { _ ->
-      viewModel.uiState.update { it.copy(showRemoveDialog = false, userSuccessfullyRemoved = true) }
+      viewModel.state.update { ViewState.copy(it as ViewState, false, false, true, 2) }
     }
     result.onFailure { _ ->
-      viewModel.uiState.update { it.copy(removingUserLoading = false) }
-      viewModel.toastService.show(0, R.string.group_remove_member_error)
+      viewModel.state.update { ViewState.copy(it as ViewState, false, false, false, 5) }
+      viewModel.toastService.showToast(0, R.string.group_remove_member_error)
     }
   }
 }

@@ -168,6 +168,20 @@ public final class GroupViewModelActions extends kotlin.jvm.internal.FunctionRef
                 CloudGroupDetailsViewModel cloudGroupDetailsViewModel9 = (CloudGroupDetailsViewModel) obj;
                 CloudGroupDetailsViewModel.emitReady(cloudGroupDetailsViewModel9.state, new GroupDetailsActions(cloudGroupDetailsViewModel9, 2));
                 return unit;
+            case 19:
+                MutableStateFlow stateFlow3 = ((GroupMemberDetailsViewModel) obj).state;
+                Object value3;
+                // Same compare-and-set retry. Variants 19 and 20 differ only in the first value,
+                // which is true here and false in variant 20.
+                while (!stateFlow3.compareAndSet(value3 = stateFlow3.getValue(), ViewState.copy((ViewState) value3, true, false, false, 6))) {
+                }
+                return unit;
+            case 20:
+                MutableStateFlow stateFlow4 = ((GroupMemberDetailsViewModel) obj).state;
+                Object value4;
+                while (!stateFlow4.compareAndSet(value4 = stateFlow4.getValue(), ViewState.copy((ViewState) value4, false, false, false, 6))) {
+                }
+                return unit;
             case 21:
                 ((OGGroupDetailsViewModel) obj).navigationManager.navigationEvents.tryEmit(new NavCommandHolder(null, NavigationSerializerLambda.navigateMain));
                 return unit;
@@ -203,7 +217,7 @@ public final class GroupViewModelActions extends kotlin.jvm.internal.FunctionRef
                 RouteNavigator.navigate(ogGroupDetailsViewModel6.navigationManager, oGRegionSelectionRoute, false, false, 6);
                 return unit;
             // Kinds not built yet (in GroupViewModelActionsOtherKinds):
-            case 6: case 7: case 8: case 10: case 11: case 19: case 20: case 22: case 27:
+            case 6: case 7: case 8: case 10: case 11: case 22: case 27:
                 throw new kotlin.NotImplementedError("GroupViewModelActions kind " + this.variant);
             default:
                 OGRegionSelectionViewModel ogRegionSelectionViewModel = (OGRegionSelectionViewModel) obj;

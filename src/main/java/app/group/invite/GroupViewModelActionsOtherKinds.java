@@ -71,20 +71,6 @@ final class GroupViewModelActionsOtherKinds {
                 cloudGroupDetailsViewModel3.getClass();
                 CloudGroupDetailsViewModel.emitReady(cloudGroupDetailsViewModel3.state, new ActionLambda(cloudGroupDetailsViewModel3, false, 3));
                 return unit;
-            case 19:
-                MutableStateFlow stateFlow3 = ((GroupMemberDetailsViewModel) obj).state;
-                Object value3;
-                // Same compare-and-set retry. Variants 19 and 20 differ only in the first value,
-                // which is true here and false in variant 20.
-                while (!stateFlow3.compareAndSet(value3 = stateFlow3.getValue(), ViewState.copy$default((ViewState) value3, true, false, false, 6))) {
-                }
-                return unit;
-            case 20:
-                MutableStateFlow stateFlow4 = ((GroupMemberDetailsViewModel) obj).state;
-                Object value4;
-                while (!stateFlow4.compareAndSet(value4 = stateFlow4.getValue(), ViewState.copy$default((ViewState) value4, false, false, false, 6))) {
-                }
-                return unit;
             case 22:
                 OGGroupDetailsViewModel ogGroupDetailsViewModel = (OGGroupDetailsViewModel) obj;
                 MapRoute mapRoute2 = MapRoute.INSTANCE;

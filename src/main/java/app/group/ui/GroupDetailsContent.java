@@ -483,7 +483,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         PrivetraWebViewModel model = (PrivetraWebViewModel) stateValue;
                         ComponentsKt.BackButton(6, 0, (Function0) model.interactions.onBack, composer, backModifier);
                         androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).i;
-                        FontWeight fontWeight = FontWeight.G;
+                        FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.a(bodyStyle, Palette.colorRed, 0L, fontWeight, null, 0L, null, 0, 0L, null, null, 16777210);
                         androidx.compose.ui.Modifier titleModifier = boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getCenter());
                         app.outlines.ComposeOutlines.text((String) extraValue, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,

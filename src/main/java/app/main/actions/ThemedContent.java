@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import party.call.PartyCallBarKt;
 
 /**
- * The content MainActivity.themedContent puts inside AppTheme (kind 9 of the lost J0.Q_2): the system
+ * The content MainActivity.themedContent puts inside its theme (app.theme.Buttons.StyledButton) (kind 9 of the lost J0.Q_2): the system
  * bars follow the current route (MainActivity.systemBars, over rememberSystemUiController; nothing else
  * calls either), then the navigation host. The screen scaffold between them (app.device2.StatusContentLambda's
  * last variant, which hands ScaffoldContent to the lost android.support.v4.media.session.b_2.j) is lost,

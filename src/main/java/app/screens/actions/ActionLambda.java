@@ -108,6 +108,26 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     ((kotlin.jvm.functions.Function1) target).invoke((audio.AudioDevice) arg);
                     return Unit.INSTANCE;
                 }
+            case 12:
+                {
+                    PrivetraCSGuideViewModel model = (PrivetraCSGuideViewModel) ((app.screens.navigation.AppNavGraph) target).payload;
+                    model.getClass();
+                    app.navigation.DeviceArguments params = (app.navigation.DeviceArguments) arg;
+                    String imageUrl = params.imageUrl;
+                    String deviceName = params.deviceName;
+                    // The simulation route also carries deviceAddress; the added route only takes
+                    // name and image.
+                    if (params.isSimulationModeSupported) {
+                        app.navigation.SuggestSimulationRoute route = app.navigation.SuggestSimulationRoute.INSTANCE;
+                        String url = app.navigation.SuggestSimulationRoute.buildUrl(params.deviceAddress, imageUrl, deviceName);
+                        RouteNavigator.navigateWithRoute(model.navigationManager, route, url, false, false, 12);
+                    } else {
+                        app.navigation.CSGuideAddedRoute route = app.navigation.CSGuideAddedRoute.instance;
+                        String url = route.buildRoute(imageUrl, deviceName);
+                        RouteNavigator.navigateWithRoute(model.navigationManager, route, url, false, false, 12);
+                    }
+                    return Unit.INSTANCE;
+                }
             case 16:
                 {
                     Boolean flag = Boolean.FALSE;

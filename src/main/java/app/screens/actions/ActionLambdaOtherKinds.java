@@ -3,7 +3,7 @@
 // pick) build. Not built: R8 copies of library code (Compose runtime/UI/foundation/text/material internals,
 // coroutines, kinds 1-5, 7, 8, 15 with its constructor, 18-20, 22-24, 28 and the default), kinds that name classes
 // existing nowhere (10 entries.EntryItem, 11 chips.ChipEvent / ConsumerLambda, 21 chipactions.ChipAction) or not in
-// the build (12-14 the devices guide's AppNavGraph routes; 17 CallbackLambda's counter).
+// the build (13, 14 the devices guide's simulation routes; 12 is back in ActionLambda; 17 CallbackLambda's counter).
 package app.screens.actions;
 
 import F1.S_2;
@@ -256,26 +256,6 @@ public final class ActionLambdaOtherKinds {
             case 11:
                 {
                     ((ConsumerLambda) target).e((chips.ChipEvent) arg);
-                    return Unit.INSTANCE;
-                }
-            case 12:
-                {
-                    PrivetraCSGuideViewModel model = (PrivetraCSGuideViewModel) ((app.screens.navigation.AppNavGraph) target).d;
-                    model.getClass();
-                    navigation.GuideDeviceInfo params = (navigation.GuideDeviceInfo) arg;
-                    String imageUrl = params.imageUrl;
-                    String deviceName = params.deviceName;
-                    // The simulation route also carries deviceAddress; the added route only takes
-                    // name and image.
-                    if (params.suggestSimulation) {
-                        app.navigation.SuggestSimulationRoute route = app.navigation.SuggestSimulationRoute.INSTANCE;
-                        String url = app.navigation.SuggestSimulationRoute.buildRoute(params.deviceAddress, deviceName, imageUrl);
-                        RouteNavigator.navigateWithRoute(model.navigator, route, url, false, false, 12);
-                    } else {
-                        app.navigation.PrivetraCSGuideAddedRoute route = app.navigation.PrivetraCSGuideAddedRoute.INSTANCE;
-                        String url = route.buildRoute(deviceName, imageUrl);
-                        RouteNavigator.navigateWithRoute(model.navigator, route, url, false, false, 12);
-                    }
                     return Unit.INSTANCE;
                 }
             case 13:

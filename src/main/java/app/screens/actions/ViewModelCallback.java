@@ -10,6 +10,7 @@ import app.navigation.RouteNavigator;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.callbacks.CallbackLambda;
+import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
 
 
 
@@ -282,6 +283,15 @@ public final class ViewModelCallback extends kotlin.jvm.internal.FunctionReferen
                 if (!((CloudGroupViewState) createCloudGroupViewModel2.state.getValue()).isLoading) {
                     app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(createCloudGroupViewModel2), null, null, new CreateGroupCoroutine(createCloudGroupViewModel2, bitmap, null), 3, null);
                 }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                GroupDetailsMember groupDetailsMember = (GroupDetailsMember) p;
+                Intrinsics.checkNotNullParameter(groupDetailsMember, "p0");
+                CloudGroupDetailsViewModel cloudGroupDetailsViewModel3 = (CloudGroupDetailsViewModel) this.receiver;
+                cloudGroupDetailsViewModel3.getClass();
+                CallbackLambda memberCallback = new CallbackLambda(cloudGroupDetailsViewModel3, 2, groupDetailsMember);
+                CloudGroupDetailsViewModel.emitReady(cloudGroupDetailsViewModel3.state, memberCallback);
                 return Unit.INSTANCE;
             }
             case 19: {

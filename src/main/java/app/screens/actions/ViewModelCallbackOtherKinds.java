@@ -462,15 +462,6 @@ final class ViewModelCallbackOtherKinds {
                 }
                 return Unit.INSTANCE;
             }
-            case 18: {
-                GroupDetailsMember groupDetailsMember = (GroupDetailsMember) p;
-                Intrinsics.checkNotNullParameter(groupDetailsMember, "p0");
-                CloudGroupDetailsViewModel cloudGroupDetailsViewModel3 = (CloudGroupDetailsViewModel) this.receiver;
-                cloudGroupDetailsViewModel3.getClass();
-                CallbackLambda memberCallback = new CallbackLambda(cloudGroupDetailsViewModel3, 2, groupDetailsMember);
-                CloudGroupDetailsViewModel.emitReady(cloudGroupDetailsViewModel3.state, memberCallback);
-                return Unit.INSTANCE;
-            }
             case 22: {
                 NavTarget navTarget = (NavTarget) p;
                 Intrinsics.checkNotNullParameter(navTarget, "p0");

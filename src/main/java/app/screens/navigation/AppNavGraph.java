@@ -2,6 +2,7 @@ package app.screens.navigation;
 
 import app.camerapermission.ScreenLambdas;
 import app.di.BaseHolder;
+import app.guide.devices.GuideNavDestinations;
 import app.navigation.routes.NavRouteComposable;
 import splash.SplashOptions;
 
@@ -56,11 +57,49 @@ public final class AppNavGraph extends BaseHolder
         // before any route is registered.
         switch(kind)
         {
-        // Kinds 2 and 5 wait in AppNavGraphOtherKinds.java (their route contents are not in the build):
+        // Kind 5 and kind 2's simulation-ready route wait in AppNavGraphOtherKinds.java (their route contents are not in the build):
         // each adds no route meanwhile.
-        case 2:
         case 5:
             return;
+
+        case 2:
+        {
+            Intrinsics.checkNotNullParameter(builder, "<this>");
+            Intrinsics.checkNotNullParameter(navController, "navController");
+            // Five query arguments after "/?". Each GuideNavDestinations selector from 0 to 3 is
+            // tied to one guide route, in the order registered here.
+            app.outlines.KotlinDefaults.composable(builder,
+                    "PrivetraCSGuideLowBattery/?device_address={device_address}&device_name={device_name}&image_url={image_url}&battery={battery}&is_simulation_mode_supported={is_simulation_mode_supported}",
+                    null, null,
+                    new ComposableLambdaImpl(859836721,
+                            true, new GuideNavDestinations(
+                                    this,
+                                    0
+                            )),
+                    126);
+            // The same arguments as the low-battery route minus battery and simulation support,
+            // and in a different order.
+            app.outlines.KotlinDefaults.composable(builder,
+                    "PrivetraCSGuideSuggestSimulation/?device_address={device_address}&image_url={image_url}&device_name={device_name}",
+                    null, null,
+                    new ComposableLambdaImpl(1496346778,
+                            true, new GuideNavDestinations(
+                                    this,
+                                    1
+                            )),
+                    126);
+            // (The simulation-ready route, selector 2, waits in AppNavGraphOtherKinds.java.)
+            app.outlines.KotlinDefaults.composable(builder,
+                    "PrivetraCSGuideAdded/?image_url={image_url}&device_name={device_name}",
+                    null, null,
+                    new ComposableLambdaImpl(911575128,
+                            true, new GuideNavDestinations(
+                                    this,
+                                    3
+                            )),
+                    126);
+            return;
+        }
 
         case 0:
         {

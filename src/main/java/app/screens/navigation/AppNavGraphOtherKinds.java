@@ -1,6 +1,7 @@
 // Kinds of app.screens.navigation.AppNavGraph moved here unchanged from AppNavGraph.java, so that the splash holder
 // (the default kind) builds: in AppNavGraph each of these kinds now adds no route, so the start doesn't crash. Each
-// waits for its route contents (0, the password routes, and 1, registration success, are back in AppNavGraph): 2 app.guide.devices.GuideNavDestinations;
+// waits for its route contents (0, the password routes, and 1, registration success, are back in AppNavGraph): 2 the simulation-ready
+// route, GuideNavDestinations kind 2 (kind 2's other guide routes are back in AppNavGraph);
 // (3, the group routes, and 4 are back in AppNavGraph); 5 app.bluetooth4.{ConnectActionLambda, PairScreenContent, DeviceScreenLambda,
 // PairingScreenLambda}. Move a kind back when its classes are in the build.
 package app.screens.navigation;
@@ -32,30 +33,8 @@ public final class AppNavGraphOtherKinds
         {
         case 2:
         {
-            Intrinsics.checkNotNullParameter(builder, "<this>");
-            Intrinsics.checkNotNullParameter(navController, "navController");
-            // Five query arguments after "/?". Each GuideNavDestinations selector from 0 to 3 is
-            // tied to one guide route, in the order registered here.
-            app.outlines.KotlinDefaults.composable(builder,
-                    "PrivetraCSGuideLowBattery/?device_address={device_address}&device_name={device_name}&image_url={image_url}&battery={battery}&is_simulation_mode_supported={is_simulation_mode_supported}",
-                    null, null,
-                    new ComposableLambdaImpl(859836721,
-                            true, new GuideNavDestinations(
-                                    this,
-                                    0
-                            )),
-                    126);
-            // The same arguments as the low-battery route minus battery and simulation support,
-            // and in a different order.
-            app.outlines.KotlinDefaults.composable(builder,
-                    "PrivetraCSGuideSuggestSimulation/?device_address={device_address}&image_url={image_url}&device_name={device_name}",
-                    null, null,
-                    new ComposableLambdaImpl(1496346778,
-                            true, new GuideNavDestinations(
-                                    this,
-                                    1
-                            )),
-                    126);
+            // The rest of kind 2 (the low-battery, suggest-simulation and added guides) is back in AppNavGraph. The
+            // simulation-ready route waits for GuideNavDestinations kind 2 (GuideNavDestinationsOtherKinds.java):
             app.outlines.KotlinDefaults.composable(builder,
                     "PrivetraCSGuideSimulationReady/?device_address={device_address}",
                     null, null,
@@ -63,15 +42,6 @@ public final class AppNavGraphOtherKinds
                             true, new GuideNavDestinations(
                                     this,
                                     2
-                            )),
-                    126);
-            app.outlines.KotlinDefaults.composable(builder,
-                    "PrivetraCSGuideAdded/?image_url={image_url}&device_name={device_name}",
-                    null, null,
-                    new ComposableLambdaImpl(911575128,
-                            true, new GuideNavDestinations(
-                                    this,
-                                    3
                             )),
                     126);
             return;

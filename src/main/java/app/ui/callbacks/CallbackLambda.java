@@ -101,6 +101,50 @@ public final class CallbackLambda extends Lambda implements Function1 {
     public final Object invoke(final Object value) {
         try {
             switch (selector) {
+                case 2: {
+                    final LoadedState loadedState = (LoadedState) value;
+                    Intrinsics.checkNotNullParameter(loadedState, "state");
+                    final MutableStateFlow state = ((CloudGroupDetailsViewModel) capturedA).state;
+                    Object expected;
+                    Optional<MemberDetails> optional;
+                    do {
+                        expected = state.getValue();
+                        final GroupDetailsMember groupDetailsMember = (GroupDetailsMember) capturedB;
+                        final String id = groupDetailsMember.id;
+                        String image;
+                        if (groupDetailsMember.image != null) {
+                            image = groupDetailsMember.image;
+                        }
+                        else {
+                            image = null;
+                        }
+                        final GroupDetails group = loadedState.group;
+                        boolean removable;
+                        if (group instanceof ManyGroupDetails) {
+                            final ManyGroupDetails manyGroupDetails = (ManyGroupDetails) group;
+                            // A member is removable only in a multi-member group, only when the
+                            // current user is admin there, and never when the member is that
+                            // group's admin. Any other group type gives false.
+                            if (manyGroupDetails.isCurrentUserAdmin && !id.equals(manyGroupDetails.adminId)) {
+                                removable = true;
+                            }
+                            else {
+                                removable = false;
+                            }
+                        }
+                        else {
+                            removable = false;
+                        }
+                        final String groupId = groupDetailsMember.groupId;
+                        final String name = groupDetailsMember.name;
+                        final boolean isOnline = groupDetailsMember.isOnline;
+                        final boolean isYou = groupDetailsMember.isYou;
+                        final boolean hasValidLocation = groupDetailsMember.hasValidLocation;
+                        optional = Optional.of(new MemberDetails(id, groupId, image, name, removable, isOnline, isYou, hasValidLocation));
+                        Intrinsics.checkNotNullExpressionValue(optional, "of(...)");
+                    } while (!state.compareAndSet(expected, LoadedState.copy(loadedState, null, optional, null, null, 13)));
+                    return Unit.INSTANCE;
+                }
                 case 3: {
                     final LoadedState loadedState = (LoadedState) value;
                     Intrinsics.checkNotNullParameter(loadedState, "state");

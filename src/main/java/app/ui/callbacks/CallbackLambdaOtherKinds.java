@@ -1,8 +1,8 @@
 // Kinds of app.ui.callbacks.CallbackLambda moved here unchanged from CallbackLambda.java, so that its location
-// delivery (21, LocationProvider) and emergency contact toggle (22) kinds build. Not built: R8 copies of library code
+// delivery (21, LocationProvider), emergency contact toggle (22) and group member details (2) kinds build. Not built: R8 copies of library code
 // (0 Compose's Recomposer, 1, 6, 7 Compose UI popups, 9-11 the BrimeLio/PostHog batch and decide requests, 12/19/20
 // Compose graphics layer drawing, 15 Navigation Compose's lifecycle observer, 17 concurrent-futures' completer),
-// kinds whose classes are not in the build yet (2 CloudGroupDetailsViewModel's member details, 8 SearchAndConnectPrivetraCSViewModel,
+// kinds whose classes are not in the build yet (8 SearchAndConnectPrivetraCSViewModel,
 // 23 the routes of MainActivity's NavHost builder whose contents don't build yet, the default (13) the friends map's MapLocationView) or exist
 // nowhere under the names written (5 GroupState / InputValidation, 13 the navigation helper's Destination /
 // NavOptionsScope / PopUpToOptions, 14 the guide drawing's GuideElement / PathDrawer, 16 RetainedHolder / CoreSession,
@@ -174,50 +174,6 @@ public final class CallbackLambdaOtherKinds {
                     if (list != null) {
                         list.add(value);
                     }
-                    return Unit.INSTANCE;
-                }
-                case 2: {
-                    final LoadedState loadedState = (LoadedState) value;
-                    Intrinsics.checkNotNullParameter(loadedState, "state");
-                    final MutableStateFlow state = ((CloudGroupDetailsViewModel) capturedA).state;
-                    Object expected;
-                    Optional<MemberDetails> optional;
-                    do {
-                        expected = state.getValue();
-                        final GroupDetailsMember groupDetailsMember = (GroupDetailsMember) capturedB;
-                        final String id = groupDetailsMember.id;
-                        String image;
-                        if (groupDetailsMember.image != null) {
-                            image = groupDetailsMember.image;
-                        }
-                        else {
-                            image = null;
-                        }
-                        final GroupDetails group = loadedState.group;
-                        boolean removable;
-                        if (group instanceof ManyGroupDetails) {
-                            final ManyGroupDetails manyGroupDetails = (ManyGroupDetails) group;
-                            // A member is removable only in a multi-member group, only when the
-                            // current user is admin there, and never when the member is that
-                            // group's admin. Any other group type gives false.
-                            if (manyGroupDetails.isCurrentUserAdmin && !id.equals(manyGroupDetails.adminId)) {
-                                removable = true;
-                            }
-                            else {
-                                removable = false;
-                            }
-                        }
-                        else {
-                            removable = false;
-                        }
-                        final String groupId = groupDetailsMember.groupId;
-                        final String name = groupDetailsMember.name;
-                        final boolean isOnline = groupDetailsMember.isOnline;
-                        final boolean isYou = groupDetailsMember.isYou;
-                        final boolean hasValidLocation = groupDetailsMember.hasValidLocation;
-                        optional = Optional.of(new MemberDetails(id, groupId, image, name, removable, isOnline, isYou, hasValidLocation));
-                        Intrinsics.checkNotNullExpressionValue(optional, "of(...)");
-                    } while (!state.compareAndSet(expected, LoadedState.copy$default(loadedState, null, optional, null, null, 13)));
                     return Unit.INSTANCE;
                 }
                 case 6: {

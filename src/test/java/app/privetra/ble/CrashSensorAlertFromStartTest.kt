@@ -18,6 +18,7 @@ import com.privetra.signUpAndIn
 import com.privetra.startApp
 import com.privetra.startBackend
 import com.privetra.stopBackend
+import kotlinx.coroutines.runBlocking
 import no.nordicsemi.android.ble.data.Data
 import org.junit.After
 import org.junit.AfterClass
@@ -79,7 +80,10 @@ class CrashSensorAlertFromStartTest {
         assertNull(unknown.notification)
         val receiver = CrashNotificationReceiver().apply { onDataReceived(sensor, Data(byteArrayOf(0x01))) }
         assertEquals(CrashAlertType.CRASH, receiver.notification.alarmType)
-        manager.onDeviceUpdate(receiver.notification)
+        // The CS client hands it to the manager's DeviceEventHandler, once the manager collects the client's events.
+        val cs = manager.bleConnector!!
+        awaitUntil { cs.events.subscriptionCount.value > 0 }
+        runBlocking { cs.events.emit(receiver.notification) }
 
         awaitUntil { activity.navController!!.currentDestination!!.route!!.startsWith("CreateOrViewOutboundAlarm/") }
         assertEquals("CONNECTION", activity.navController!!.currentBackStackEntry!!.arguments!!.getString("alarmSource"))

@@ -1,0 +1,84 @@
+package app.cloud.groupdetails
+
+import android.os.Looper
+import app.auth3.AuthStorage
+import app.di.AppComponent
+import app.groups.repository.GroupsRepository
+import app.model2.PartyCommunicationType
+import com.privetra.AppTestRunner
+import com.privetra.PrivetraApplication
+import com.privetra.R
+import com.privetra.awaitUntil
+import com.privetra.click
+import com.privetra.shown
+import com.privetra.signUpAndIn
+import com.privetra.startApp
+import com.privetra.startBackend
+import com.privetra.stopBackend
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.graphql.GroupOperations
+import stubs.graphql.LocalGraphqlServer
+
+/**
+ * G6 from the start: on a cloud group's details the admin taps a member, removes them from the group and confirms
+ * (kickFromGroup); the backend's group loses the member and the member's sheet closes.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = PrivetraApplication::class)
+class RemoveGroupMemberRouteTest {
+    companion object {
+        private lateinit var server: LocalGraphqlServer
+        private lateinit var groups: GroupOperations
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            server = startBackend()
+            groups = GroupOperations.install(server)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = stopBackend(server)
+    }
+
+    @After
+    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun theAdminRemovesAMember() {
+        val app = RuntimeEnvironment.getApplication()
+        signUpAndIn(server, "ben.kick@example.org", AuthStorage(app.getSharedPreferences("ben-kick", 0), Json))
+        val ben = server.account("ben.kick@example.org")!!.also { it.name = "Ben" }
+        signUpAndIn(server, "ana.kick@example.org")
+        val activity = startApp()
+        val groupsRepository = ((app as PrivetraApplication).generatedComponent() as AppComponent).groupsRepositoryProvider.get() as GroupsRepository
+        val alps = runBlocking { groupsRepository.updateGroup("Alps", PartyCommunicationType).getOrThrow() }
+        val group = groups.groups[alps.id]!!.also { it.members.add(GroupOperations.Member(server.nextId(), ben, "FULL")) }
+        groupsRepository.refresh(true)
+        activity.navController!!.navigate("CloudGroupDetails/${alps.id}")
+        awaitUntil { shown(activity.window.decorView, "Ben") }
+
+        val remove = activity.getString(R.string.group_member_remove)
+        click(activity, "Ben")
+        awaitUntil { shown(activity.window.decorView, remove) }
+        click(activity, remove)
+        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.group_settings_confirm))
+        awaitUntil { group.members.none { it.account === ben && it.role != "KICKED" } && !shown(activity.window.decorView, remove) }
+        assertEquals(listOf("ADMIN"), group.members.filter { it.role != "KICKED" }.map { it.role })
+        assertFalse(shown(activity.window.decorView, remove))
+    }
+}

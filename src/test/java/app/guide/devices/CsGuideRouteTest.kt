@@ -1,0 +1,101 @@
+package app.guide.devices
+
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.bluetooth.BluetoothConnectionManager
+import app.di.AppComponent
+import app.permissions3.PermissionChecker
+import app.settings.compose.IgnoreFirebaseSessionsCrash
+import com.privetra.AppTestRunner
+import com.privetra.CsSensorLink
+import com.privetra.PrivetraApplication
+import com.privetra.awaitUntil
+import com.privetra.click
+import com.privetra.closeTestWorkManager
+import com.privetra.shown
+import com.privetra.signUpAndIn
+import com.privetra.startApp
+import com.privetra.startBackend
+import com.privetra.stopBackend
+import device.CsDeviceCs3
+import device.DeviceInfo2
+import device.NotAvailable
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.graphql.GroupOperations
+import stubs.graphql.LocalGraphqlServer
+import stubs.graphql.RescueOperations
+
+/**
+ * D4: with the app running (signed in; MainActivity's add-sensor view model listens to the Bluetooth manager), a crash
+ * sensor that connects with a low battery opens the low-battery guide route, and its button goes on to the next guide.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = PrivetraApplication::class)
+class CsGuideRouteTest {
+    companion object {
+        private lateinit var server: LocalGraphqlServer
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            server = startBackend()
+            RescueOperations.install(server, GroupOperations.install(server))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = stopBackend(server)
+    }
+
+    @get:Rule
+    val firebase = IgnoreFirebaseSessionsCrash()
+
+    @After
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        closeTestWorkManager()
+    }
+
+    @Test
+    fun aSensorWithALowBatteryOpensTheLowBatteryGuideWhoseButtonGoesOn() {
+        val app = RuntimeEnvironment.getApplication() as PrivetraApplication
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().build())
+        signUpAndIn(server, "cs-guide@example.org")
+        shadowOf(app).grantPermissions(*(PermissionChecker.allPermissions as List<String>).toTypedArray())
+        val activity = startApp()
+        val link = CsSensorLink("E4:15:F6:00:00:02").link()
+        link.sensor.battery = 10
+
+        val manager = (app.generatedComponent() as AppComponent).bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager
+        val job = manager.coroutineScope.launch {
+            manager.connectCsDevice(DeviceInfo2(link.address, link.sensor.name, CsDeviceCs3.INSTANCE, false, NotAvailable(false),
+                null, null, null, null, false, link.device))
+        }
+        link.until { job.isCompleted && activity.navController!!.currentDestination?.route?.startsWith("PrivetraCSGuideLowBattery/") == true }
+        val entry = activity.navController!!.currentBackStackEntry!!
+        assertTrue(entry.destination.route!!.startsWith("PrivetraCSGuideLowBattery/"))
+        assertEquals("10", entry.arguments!!.getString("battery"))
+        awaitUntil { shown(activity.window.decorView, "The sensor's battery is low. Charge it before your next ride.") }
+        assertTrue(shown(activity.window.decorView, "10"))
+
+        // The card's first button (its label, enable_pairing_message, is declared empty) goes on to the simulation
+        // suggestion when the sensor supports it, else to the sensor-added guide.
+        val next = if (entry.arguments!!.getString("is_simulation_mode_supported") == "true") "PrivetraCSGuideSuggestSimulation/"
+            else "PrivetraCSGuideAdded/"
+        click(activity, "")
+        awaitUntil { activity.navController!!.currentDestination?.route?.startsWith(next) == true }
+        assertTrue(activity.navController!!.currentDestination!!.route!!.startsWith(next))
+    }
+}
