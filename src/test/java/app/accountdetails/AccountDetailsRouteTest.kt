@@ -5,31 +5,28 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.auth3.AuthStorage
 import com.privetra.AppTestRunner
+import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.awaitUntil
 import com.privetra.click
 import com.privetra.composeRoot
 import com.privetra.signUpAndIn
 import com.privetra.startApp
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import com.privetra.texts
 import com.privetra.R
 import com.privetra.main.MainActivity
 import kotlinx.serialization.json.Json
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import stubs.graphql.LocalGraphqlServer
 
 /**
  * A9 from the start: a signed-in user opens the AccountDetails route and logs out (Logout) behind its dialog: sign-in options
@@ -39,15 +36,8 @@ import stubs.graphql.LocalGraphqlServer
 @Config(application = PrivetraApplication::class)
 class AccountDetailsRouteTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-
-        @JvmStatic
-        @BeforeClass
-        fun start() { server = startBackend() }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend()
+        private val server get() = backend.server
     }
 
     @After

@@ -3,25 +3,22 @@ package app.actions
 import android.net.Uri
 import android.os.Looper
 import com.privetra.AppTestRunner
+import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.R
 import com.privetra.awaitUntil
 import com.privetra.click
 import com.privetra.shown
 import com.privetra.startApp
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import com.privetra.type
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.graphql.LocalGraphqlServer
 
 /**
  * A1 from the start: a password meeting the rules registers the email (Register), the emailed code verifies it
@@ -31,15 +28,8 @@ import stubs.graphql.LocalGraphqlServer
 @Config(application = PrivetraApplication::class)
 class SignUpRouteTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-
-        @JvmStatic
-        @BeforeClass
-        fun start() { server = startBackend() }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend()
+        private val server get() = backend.server
     }
 
     @After

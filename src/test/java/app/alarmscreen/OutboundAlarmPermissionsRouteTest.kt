@@ -11,6 +11,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import app.permissions3.PermissionChecker
 import app.settings.compose.IgnoreFirebaseSessionsCrash
 import com.privetra.AppTestRunner
+import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.R
 import com.privetra.ShadowFusedLocation
@@ -21,23 +22,17 @@ import com.privetra.nodes
 import com.privetra.setGpsFix
 import com.privetra.signUpAndIn
 import com.privetra.startApp
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import com.privetra.texts
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.graphql.GroupOperations
-import stubs.graphql.LocalGraphqlServer
-import stubs.graphql.RescueOperations
 
 /**
  * R1 permission checks from the start: the outbound alarm route (MANUAL) with the permissions denied shows the permission screen and
@@ -47,19 +42,9 @@ import stubs.graphql.RescueOperations
 @Config(application = PrivetraApplication::class, shadows = [ShadowFusedLocation::class])
 class OutboundAlarmPermissionsRouteTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-        private lateinit var rescue: RescueOperations
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            server = startBackend(printUncaught = false)
-            rescue = RescueOperations.install(server, GroupOperations.install(server))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend(printUncaught = false, withRescue = true)
+        private val server get() = backend.server
+        private val rescue get() = backend.rescue
     }
 
     @get:Rule

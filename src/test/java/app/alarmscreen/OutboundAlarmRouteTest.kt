@@ -10,6 +10,7 @@ import app.auth3.AuthStorage
 import app.permissions3.PermissionChecker
 import app.settings.compose.IgnoreFirebaseSessionsCrash
 import com.privetra.AppTestRunner
+import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.R
 import com.privetra.ShadowFusedLocation
@@ -20,16 +21,13 @@ import com.privetra.composeRoot
 import com.privetra.setGpsFix
 import com.privetra.signUpAndIn
 import com.privetra.startApp
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import com.privetra.texts
 import kotlinx.serialization.json.Json
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,9 +35,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import stubs.graphql.GroupOperations
-import stubs.graphql.LocalGraphqlServer
-import stubs.graphql.RescueOperations
 
 /**
  * R1 and R5 from the start: on Main a signed-in rider taps SOS, the emergency center's sheet opens, its "call for help" opens the
@@ -49,19 +44,9 @@ import stubs.graphql.RescueOperations
 @Config(application = PrivetraApplication::class, shadows = [ShadowFusedLocation::class])
 class OutboundAlarmRouteTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-        private lateinit var rescue: RescueOperations
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            server = startBackend(printUncaught = false)
-            rescue = RescueOperations.install(server, GroupOperations.install(server))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend(printUncaught = false, withRescue = true)
+        private val server get() = backend.server
+        private val rescue get() = backend.rescue
     }
 
     @get:Rule

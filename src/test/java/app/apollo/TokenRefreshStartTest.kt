@@ -10,26 +10,23 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.privetra.AppTestRunner
+import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.awaitUntil
 import com.privetra.signUpAndIn
 import com.privetra.startApp
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.graphql.LocalGraphqlServer
 
 /**
  * A2 from the start: with the app running signed in, a request the graph's client sends with an expired token is answered
@@ -40,15 +37,8 @@ import stubs.graphql.LocalGraphqlServer
 @Config(application = PrivetraApplication::class)
 class TokenRefreshStartTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-
-        @JvmStatic
-        @BeforeClass
-        fun start() { server = startBackend() }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend()
+        private val server get() = backend.server
     }
 
     @After

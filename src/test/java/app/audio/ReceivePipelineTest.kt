@@ -9,11 +9,10 @@ import app.device.DeviceLocation
 import app.device.OgSignal
 import app.device.SavedDevice
 import com.google.protobuf.ByteString
+import com.privetra.LocalBackend
 import com.privetra.OgRadioLink
 import com.privetra.closeTestWorkManager
 import com.privetra.signUpAndIn
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import com.zaldemex.calronex.protos.SealProtos.SEAL_ChannelInfo
 import app.device.UpdateLocationSignal
 import app.config.LocationSharingSettings
@@ -33,9 +32,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -53,15 +51,8 @@ import stubs.graphql.LocalGraphqlServer
 @Config(application = PrivetraApplication::class)
 class ReceivePipelineTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-
-        @JvmStatic
-        @BeforeClass
-        fun start() { server = startBackend(printUncaught = false) }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend(printUncaught = false)
+        private val server get() = backend.server
     }
 
     private val app = RuntimeEnvironment.getApplication()

@@ -3,6 +3,7 @@ package app.bluetooth
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import com.privetra.LocalBackend
 import com.privetra.R
 import com.privetra.awaitUntil
 import com.privetra.click
@@ -11,6 +12,7 @@ import com.privetra.main.MainActivity
 import com.privetra.texts
 import com.zaldemex.calronex.protos.SealProtos.SEAL_ChannelInfo
 import kotlinx.coroutines.runBlocking
+import org.junit.ClassRule
 import org.robolectric.shadows.ShadowDialog
 import app.config.LocationSharingSettings
 import app.device.DeviceLocation
@@ -31,21 +33,16 @@ import com.privetra.PrivetraApplication
 import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.PrivetraSharedPreferencesManager
 import com.privetra.signUpAndIn
 import com.privetra.startApp
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import device.FirmwareUpdateState
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.graphql.FirmwareOperations
-import stubs.graphql.LocalGraphqlServer
 
 /**
  * O1 from the start: a radio paired before (its record and token in the app's preferences) is listed and connected with
@@ -55,15 +52,8 @@ import stubs.graphql.LocalGraphqlServer
 @Config(application = PrivetraApplication::class)
 class SavedOgRadioStartTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-
-        @JvmStatic
-        @BeforeClass
-        fun start() { server = startBackend() }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend()
+        private val server get() = backend.server
     }
 
     private val app = RuntimeEnvironment.getApplication()

@@ -7,13 +7,12 @@ import app.model.SchemaTypes
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Mutation
 import com.privetra.AppTestRunner
+import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.awaitUntil
 import com.privetra.composeRoot
 import com.privetra.main.MainActivity
 import com.privetra.signUpAndIn
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import com.privetra.texts
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -23,6 +22,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.graphql.GroupOperations
-import stubs.graphql.LocalGraphqlServer
 import stubs.pusher.LocalPusherServer
 import java.net.ServerSocket
 
@@ -39,15 +38,15 @@ import java.net.ServerSocket
 @Config(application = PrivetraApplication::class)
 class GroupEventsRouteTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-        private lateinit var groups: GroupOperations
+        @ClassRule @JvmField val backend = LocalBackend(withGroups = true)
+        private val server get() = backend.server
+        private val groups get() = backend.groups
         private lateinit var pusher: LocalPusherServer
 
+        /** The pusher, started after the backend (the class rule) and stopped before it. */
         @JvmStatic
         @BeforeClass
         fun start() {
-            server = startBackend()
-            groups = GroupOperations.install(server)
             val port = ServerSocket(0).use { it.localPort }
             pusher = LocalPusherServer(port).also { it.start() }
             groups.pusher = pusher
@@ -61,7 +60,6 @@ class GroupEventsRouteTest {
         fun stop() {
             listOf("privetra.pusher.host", "privetra.pusher.port", "privetra.pusher.auth").forEach { System.clearProperty(it) }
             pusher.stop()
-            stopBackend(server)
         }
     }
 

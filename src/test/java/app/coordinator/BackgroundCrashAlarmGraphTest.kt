@@ -10,13 +10,12 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import app.di.AppComponent
 import app.permissions3.PermissionChecker
 import com.privetra.AppTestRunner
+import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.ShadowFusedLocation
 import com.privetra.closeTestWorkManager
 import com.privetra.setGpsFix
 import com.privetra.signUpAndIn
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import io.privetra.common.model.rescue.Alarm.AlarmSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -24,18 +23,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.graphql.GroupOperations
-import stubs.graphql.LocalGraphqlServer
-import stubs.graphql.RescueOperations
 
 /**
  * R2 from the app's graph: a crash sensor's alarm (pushed to the graph's outbound alarms, as the Bluetooth manager does) with the
@@ -46,19 +41,9 @@ import stubs.graphql.RescueOperations
 @Config(application = PrivetraApplication::class, shadows = [ShadowFusedLocation::class])
 class BackgroundCrashAlarmGraphTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-        private lateinit var rescue: RescueOperations
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            server = startBackend(printUncaught = false)
-            rescue = RescueOperations.install(server, GroupOperations.install(server))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend(printUncaught = false, withRescue = true)
+        private val server get() = backend.server
+        private val rescue get() = backend.rescue
     }
 
     @After

@@ -2,38 +2,28 @@ package app.coordinator
 
 import alarm.OutboundAlarm
 import alarm.OutboundAlarmsRepository
-import android.os.Looper
-import androidx.work.Configuration
-import androidx.work.testing.WorkManagerTestInitHelper
 import app.di.AppComponent
-import app.permissions3.PermissionChecker
 import app.settings.compose.IgnoreFirebaseSessionsCrash
 import com.privetra.AppTestRunner
+import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.ShadowFusedLocation
 import com.privetra.awaitUntil
-import com.privetra.closeTestWorkManager
+import com.privetra.idleAndCloseTestWorkManager
 import com.privetra.main.MainActivity
 import com.privetra.setGpsFix
-import com.privetra.signUpAndIn
+import com.privetra.signUpAndInWithAllPermissions
 import com.privetra.startApp
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import io.privetra.common.model.rescue.Alarm.AlarmSource
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.graphql.GroupOperations
-import stubs.graphql.LocalGraphqlServer
-import stubs.graphql.RescueOperations
 
 /**
  * R2 from the start: with MainActivity in the foreground, a crash sensor's alarm (the OutboundAlarm the Bluetooth manager
@@ -44,36 +34,21 @@ import stubs.graphql.RescueOperations
 @Config(application = PrivetraApplication::class, shadows = [ShadowFusedLocation::class])
 class CrashAlarmFromStartTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-        private lateinit var rescue: RescueOperations
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            server = startBackend(printUncaught = false)
-            rescue = RescueOperations.install(server, GroupOperations.install(server))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend(printUncaught = false, withRescue = true)
+        private val server get() = backend.server
+        private val rescue get() = backend.rescue
     }
 
     @get:Rule
     val firebase = IgnoreFirebaseSessionsCrash()
 
     @After
-    fun idle() {
-        shadowOf(Looper.getMainLooper()).idle()
-        closeTestWorkManager()
-    }
+    fun idle() = idleAndCloseTestWorkManager()
 
     @Test
     fun aCrashInTheForegroundOpensTheAlarmRouteAndCreatesTheAlarm() {
         val app = RuntimeEnvironment.getApplication() as PrivetraApplication
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().build())
-        signUpAndIn(server, "fall@example.org")
-        shadowOf(app).grantPermissions(*(PermissionChecker.allPermissions as List<String>).toTypedArray())
+        signUpAndInWithAllPermissions(server, "fall@example.org")
         setGpsFix(47.2, 11.4)
 
         val activity = startApp()

@@ -4,26 +4,23 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import com.privetra.AppTestRunner
+import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.R
 import com.privetra.awaitUntil
 import com.privetra.click
 import com.privetra.shown
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import com.privetra.main.MainActivity
 import com.privetra.type
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.graphql.LocalGraphqlServer
 
 /**
  * A1 from the start, by the emailed link: EnterEmail finds the address new (IsEmailRegistered), SetPassword registers
@@ -33,15 +30,8 @@ import stubs.graphql.LocalGraphqlServer
 @Config(application = PrivetraApplication::class)
 class VerifyEmailLinkRouteTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-
-        @JvmStatic
-        @BeforeClass
-        fun start() { server = startBackend() }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend()
+        private val server get() = backend.server
     }
 
     @After

@@ -8,6 +8,7 @@ import app.emergency.EmergencyAlarm
 import app.emergency.ViewState
 import app.permissions3.PermissionChecker
 import com.privetra.AppTestRunner
+import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.ShadowFusedLocation
 import com.privetra.awaitUntil
@@ -17,22 +18,16 @@ import com.privetra.rescue.alarm.outbound.automatic.create.CreateOrViewOutboundA
 import com.privetra.screens.main.rescue.sos.SosButtonViewModel
 import com.privetra.setGpsFix
 import com.privetra.signUpAndIn
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import kotlinx.serialization.json.Json
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.graphql.GroupOperations
-import stubs.graphql.LocalGraphqlServer
-import stubs.graphql.RescueOperations
 import java.util.Optional
 
 /**
@@ -44,19 +39,9 @@ import java.util.Optional
 @Config(application = PrivetraApplication::class, shadows = [ShadowFusedLocation::class])
 class RescueViewModelsBindingTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-        private lateinit var rescue: RescueOperations
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            server = startBackend(printUncaught = false)
-            rescue = RescueOperations.install(server, GroupOperations.install(server))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend(printUncaught = false, withRescue = true)
+        private val server get() = backend.server
+        private val rescue get() = backend.rescue
     }
 
     @After

@@ -10,6 +10,7 @@ import androidx.compose.ui.state.ToggleableState
 import app.permissions3.PermissionChecker
 import app.settings.compose.IgnoreFirebaseSessionsCrash
 import com.privetra.AppTestRunner
+import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.R
 import com.privetra.awaitUntil
@@ -18,14 +19,11 @@ import com.privetra.composeRoot
 import com.privetra.nodes
 import com.privetra.signUpAndIn
 import com.privetra.startApp
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import com.privetra.texts
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,21 +46,10 @@ import java.util.concurrent.ConcurrentHashMap
 @Config(application = PrivetraApplication::class)
 class EmergencyCenterFromStartTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-        private lateinit var groups: GroupOperations
-        private lateinit var rescue: RescueOperations
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            server = startBackend(printUncaught = false)
-            groups = GroupOperations.install(server)
-            rescue = RescueOperations.install(server, groups)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend(printUncaught = false, withRescue = true)
+        private val server get() = backend.server
+        private val groups get() = backend.groups
+        private val rescue get() = backend.rescue
     }
 
     @get:Rule

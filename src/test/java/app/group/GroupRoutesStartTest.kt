@@ -11,6 +11,7 @@ import app.devmenu.model.DevOptionKey
 import app.devmenu.model.Toggle
 import app.flags.DevOptionsStore
 import com.privetra.AppTestRunner
+import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.R
 import com.privetra.awaitUntil
@@ -18,16 +19,13 @@ import com.privetra.composeRoot
 import com.privetra.main.MainActivity
 import com.privetra.nodes
 import com.privetra.signUpAndIn
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import com.privetra.texts
 import kotlinx.serialization.json.Json
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,19 +49,9 @@ import stubs.graphql.LocalGraphqlServer
 @Config(application = PrivetraApplication::class)
 class GroupRoutesStartTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-        private lateinit var groups: GroupOperations
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            server = startBackend()
-            groups = GroupOperations.install(server)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend(withGroups = true)
+        private val server get() = backend.server
+        private val groups get() = backend.groups
     }
 
     @After

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import app.auth3.AuthStorage
 import com.privetra.AppTestRunner
+import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.ShadowMapView
 import com.privetra.awaitUntil
@@ -12,15 +13,12 @@ import com.privetra.composeRoot
 import com.privetra.main.MainActivity
 import com.privetra.nodes
 import com.privetra.signUpAndIn
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import com.privetra.texts
 import kotlinx.serialization.json.Json
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.graphql.GroupOperations
-import stubs.graphql.LocalGraphqlServer
 
 /** G1 from the start: a signed-in rider's group on the backend stand-in is listed on Main, whose map entry opens the map. */
 @RunWith(AppTestRunner::class)
@@ -36,19 +33,9 @@ import stubs.graphql.LocalGraphqlServer
     shadows = [ShadowMapView.Renderer::class, ShadowMapView.NativeMap::class])
 class HomeGroupsRouteTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-        private lateinit var groups: GroupOperations
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            server = startBackend()
-            groups = GroupOperations.install(server)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend(withGroups = true)
+        private val server get() = backend.server
+        private val groups get() = backend.groups
     }
 
     @After

@@ -5,6 +5,7 @@ import app.model2.DeviceType
 import app.navigation.PairDeviceRoute
 import app.navigation.Skip
 import com.privetra.AppTestRunner
+import com.privetra.LocalBackend
 import com.privetra.NunchucksLink
 import com.privetra.PrivetraApplication
 import com.privetra.R
@@ -13,20 +14,16 @@ import com.privetra.composeRoot
 import com.privetra.shown
 import com.privetra.signUpAndIn
 import com.privetra.startApp
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.graphql.FirmwareOperations
-import stubs.graphql.LocalGraphqlServer
 
 /**
  * F1 from the start: a signed-in rider pairs a Nunchucks (PairDevice route) whose firmware (1.0.5) is older than the
@@ -37,15 +34,8 @@ import stubs.graphql.LocalGraphqlServer
 @Config(application = PrivetraApplication::class)
 class ForcedUpdateWhilePairingTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-
-        @JvmStatic
-        @BeforeClass
-        fun start() { server = startBackend() }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend()
+        private val server get() = backend.server
     }
 
     private val link = NunchucksLink("94:61:1E:00:00:01").link()

@@ -11,25 +11,22 @@ import app.navigation.PairDeviceRoute
 import app.navigation.Skip
 import com.privetra.AppTestRunner
 import com.privetra.GattPump
+import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.bluetoothAdapter
 import com.privetra.signUpAndIn
 import com.privetra.startApp
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import device.FirmwareUpdateState
 import device.PunksDevice
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.graphql.FirmwareOperations
-import stubs.graphql.LocalGraphqlServer
 import java.util.UUID
 
 /**
@@ -41,15 +38,8 @@ import java.util.UUID
 @Config(application = PrivetraApplication::class)
 class PairPunksRouteTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-
-        @JvmStatic
-        @BeforeClass
-        fun start() { server = startBackend() }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend()
+        private val server get() = backend.server
 
         private fun characteristic(uuid: UUID, property: Int, value: ByteArray? = null) =
             BluetoothGattCharacteristic(uuid, property, BluetoothGattCharacteristic.PERMISSION_READ or BluetoothGattCharacteristic.PERMISSION_WRITE)

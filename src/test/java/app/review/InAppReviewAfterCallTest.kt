@@ -14,17 +14,14 @@ import app.groups.repository.GroupsRepository
 import app.model.SchemaTypes
 import app.model2.PartyCommunicationType
 import com.apollographql.apollo3.ApolloClient
+import com.privetra.LocalBackend
 import com.privetra.signUpAndIn
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import devoptions.storage.DevOptionsStorage
 import kotlinx.serialization.json.Json
 import network.di.GraphqlAdapters
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import party.call.JoinCallSucceeded
 import party.call.PartyCallManagerImpl
-import stubs.graphql.GroupOperations
 import app.mitavo.CallTooShortException
 import app.settings.compose.IgnoreFirebaseSessionsCrash
 import com.google.android.play.core.review.ReviewException
@@ -43,7 +40,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.graphql.LocalGraphqlServer
 
 /**
  * T4 from the start: when a call ends, the graph's review use case counts it and, the first long call being a review
@@ -54,18 +50,8 @@ import stubs.graphql.LocalGraphqlServer
 @Config(application = PrivetraApplication::class)
 class InAppReviewAfterCallTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            server = startBackend(printUncaught = false)
-            GroupOperations.install(server)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend(printUncaught = false, withGroups = true)
+        private val server get() = backend.server
     }
 
     @get:Rule

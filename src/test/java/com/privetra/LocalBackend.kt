@@ -2,10 +2,15 @@ package com.privetra
 
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
+import androidx.work.Configuration
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.auth3.AuthRepository
 import app.auth3.AuthStorage
+import app.di.AppComponent
+import app.groups.repository.GroupsRepository
 import app.graphql.ApolloAuthApi
+import app.permissions3.PermissionChecker
 import app.update.TimestampClock
 import com.apollographql.apollo3.ApolloClient
 import com.privetra.main.MainActivity
@@ -14,10 +19,12 @@ import kotlinx.serialization.json.Json
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.graphql.GroupOperations
 import stubs.graphql.LocalGraphqlServer
+import stubs.graphql.RescueOperations
 
-// The from-start tests' backend (LocalGraphqlServer), their signed-in rider, their start of MainActivity, the rider's fix
-// and the test WorkManager's end.
+// The from-start tests' backend (LocalGraphqlServer; the class rule LocalBackend), their signed-in rider, their start of
+// MainActivity, the rider's fix, the crash-sensor tests' start, the cloud group's details and the test WorkManager's end.
 
 private var restoreHandler: () -> Unit = {}
 
@@ -67,8 +74,59 @@ fun setGpsFix(latitude: Double, longitude: Double) = shadowOf(RuntimeEnvironment
     .setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
         this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis() })
 
+/**
+ * The crash-sensor tests' start: the test WorkManager set up, [email] signed up and in on [server] and every permission the
+ * app asks for granted.
+ */
+fun signUpAndInWithAllPermissions(server: LocalGraphqlServer, email: String) {
+    val app = RuntimeEnvironment.getApplication()
+    WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().build())
+    signUpAndIn(server, email)
+    shadowOf(app).grantPermissions(*(PermissionChecker.allPermissions as List<String>).toTypedArray())
+}
+
+/** After a test that set up the test WorkManager: the main looper idled, then the WorkManager dropped. */
+fun idleAndCloseTestWorkManager() {
+    shadowOf(Looper.getMainLooper()).idle()
+    closeTestWorkManager()
+}
+
+/** The app graph's groups repository (signed in as the app's rider). */
+fun appGroupsRepository() = ((RuntimeEnvironment.getApplication() as PrivetraApplication).generatedComponent() as AppComponent)
+    .groupsRepositoryProvider.get() as GroupsRepository
+
+/** Refreshes the app's groups and opens the cloud group [groupId]'s details, until [text] is shown. */
+fun MainActivity.openGroupDetails(groupId: String, text: String) {
+    appGroupsRepository().refresh(true)
+    navController!!.navigate("CloudGroupDetails/$groupId")
+    awaitUntil { shown(window.decorView, text) }
+}
+
 /** Drops the test WorkManager that initializeTestWorkManager set up, for the next test's application. */
 fun closeTestWorkManager() {
     WorkManagerTestInitHelper.closeWorkDatabase()
     androidx.work.impl.WorkManagerImpl.setDelegate(null)
+}
+
+/**
+ * The backend as a class rule (`@ClassRule @JvmField val backend = LocalBackend()` in the test's companion): [startBackend]
+ * before the class's tests (JUnit class rules run inside Robolectric's sandbox, before the application), [stopBackend] after.
+ * [withGroups] installs the group operations ([groups]); [withRescue] the alarm operations ([rescue]) over them.
+ */
+class LocalBackend(private val printUncaught: Boolean = true, private val withGroups: Boolean = false,
+    private val withRescue: Boolean = false) : org.junit.rules.ExternalResource() {
+    lateinit var server: LocalGraphqlServer
+        private set
+    lateinit var groups: GroupOperations
+        private set
+    lateinit var rescue: RescueOperations
+        private set
+
+    override fun before() {
+        server = startBackend(printUncaught)
+        if (withGroups || withRescue) groups = GroupOperations.install(server)
+        if (withRescue) rescue = RescueOperations.install(server, groups)
+    }
+
+    override fun after() = stopBackend(server)
 }

@@ -15,6 +15,7 @@ import app.model.SchemaTypes
 import app.model2.PartyCommunicationType
 import com.apollographql.apollo3.ApolloClient
 import com.privetra.AppTestRunner
+import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.R
 import com.privetra.awaitUntil
@@ -22,8 +23,6 @@ import com.privetra.composeRoot
 import com.privetra.nodes
 import com.privetra.signUpAndIn
 import com.privetra.startApp
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import com.privetra.texts
 import android.Manifest
 import io.livekit.android.room.LocalLiveKitServer
@@ -33,17 +32,14 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import network.di.GraphqlAdapters
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.graphql.GroupOperations
-import stubs.graphql.LocalGraphqlServer
 
 /**
  * G6 from the start: the "CloudGroupDetails/{groupId}" route shows the group's name and members, and opens its invite and
@@ -53,19 +49,9 @@ import stubs.graphql.LocalGraphqlServer
 @Config(application = PrivetraApplication::class)
 class CloudGroupDetailsRouteTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-        private lateinit var groups: GroupOperations
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            server = startBackend()
-            groups = GroupOperations.install(server)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend(withGroups = true)
+        private val server get() = backend.server
+        private val groups get() = backend.groups
     }
 
     @After

@@ -2,33 +2,29 @@ package app.cloud.groupdetails
 
 import android.os.Looper
 import app.auth3.AuthStorage
-import app.di.AppComponent
-import app.groups.repository.GroupsRepository
+import com.privetra.LocalBackend
+import com.privetra.appGroupsRepository
 import com.privetra.main.MainActivity
+import com.privetra.openGroupDetails
 import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.R
 import com.privetra.awaitUntil
 import com.privetra.click
-import com.privetra.shown
 import com.privetra.signUpAndIn
 import com.privetra.startApp
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.graphql.GroupOperations
 import stubs.graphql.LocalGraphqlServer
 
 /**
@@ -39,19 +35,9 @@ import stubs.graphql.LocalGraphqlServer
 @Config(application = PrivetraApplication::class)
 class PairEmergencyContactRouteTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-        private lateinit var groups: GroupOperations
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            server = startBackend()
-            groups = GroupOperations.install(server)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend(withGroups = true)
+        private val server get() = backend.server
+        private val groups get() = backend.groups
     }
 
     @After
@@ -63,11 +49,8 @@ class PairEmergencyContactRouteTest {
         signUpAndIn(server, ben, AuthStorage(app.getSharedPreferences(ben, 0), Json))
         signUpAndIn(server, ana)
         val activity = startApp()
-        val groupsRepository = ((app as PrivetraApplication).generatedComponent() as AppComponent).groupsRepositoryProvider.get() as GroupsRepository
-        val pair = runBlocking { groupsRepository.joinGroup(server.account(ben)!!.pairCode).getOrThrow() }
-        groupsRepository.refresh(true)
-        activity.navController!!.navigate("CloudGroupDetails/${pair.id}")
-        awaitUntil { shown(activity.window.decorView, activity.getString(R.string.group_settings_emergency_contact)) }
+        val pair = runBlocking { appGroupsRepository().joinGroup(server.account(ben)!!.pairCode).getOrThrow() }
+        activity.openGroupDetails(pair.id, activity.getString(R.string.group_settings_emergency_contact))
         return Triple(activity, server.account(ana)!!, server.account(ben)!!)
     }
 

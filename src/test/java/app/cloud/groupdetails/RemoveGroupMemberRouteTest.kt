@@ -2,26 +2,24 @@ package app.cloud.groupdetails
 
 import android.os.Looper
 import app.auth3.AuthStorage
-import app.di.AppComponent
-import app.groups.repository.GroupsRepository
 import app.model2.PartyCommunicationType
 import com.privetra.AppTestRunner
+import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.R
+import com.privetra.appGroupsRepository
 import com.privetra.awaitUntil
 import com.privetra.click
+import com.privetra.openGroupDetails
 import com.privetra.shown
 import com.privetra.signUpAndIn
 import com.privetra.startApp
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -29,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.graphql.GroupOperations
-import stubs.graphql.LocalGraphqlServer
 
 /**
  * G6 from the start: on a cloud group's details the admin taps a member, removes them from the group and confirms
@@ -39,19 +36,9 @@ import stubs.graphql.LocalGraphqlServer
 @Config(application = PrivetraApplication::class)
 class RemoveGroupMemberRouteTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-        private lateinit var groups: GroupOperations
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            server = startBackend()
-            groups = GroupOperations.install(server)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend(withGroups = true)
+        private val server get() = backend.server
+        private val groups get() = backend.groups
     }
 
     @After
@@ -64,12 +51,9 @@ class RemoveGroupMemberRouteTest {
         val ben = server.account("ben.kick@example.org")!!.also { it.name = "Ben" }
         signUpAndIn(server, "ana.kick@example.org")
         val activity = startApp()
-        val groupsRepository = ((app as PrivetraApplication).generatedComponent() as AppComponent).groupsRepositoryProvider.get() as GroupsRepository
-        val alps = runBlocking { groupsRepository.updateGroup("Alps", PartyCommunicationType).getOrThrow() }
+        val alps = runBlocking { appGroupsRepository().updateGroup("Alps", PartyCommunicationType).getOrThrow() }
         val group = groups.groups[alps.id]!!.also { it.members.add(GroupOperations.Member(server.nextId(), ben, "FULL")) }
-        groupsRepository.refresh(true)
-        activity.navController!!.navigate("CloudGroupDetails/${alps.id}")
-        awaitUntil { shown(activity.window.decorView, "Ben") }
+        activity.openGroupDetails(alps.id, "Ben")
 
         val remove = activity.getString(R.string.group_member_remove)
         click(activity, "Ben")

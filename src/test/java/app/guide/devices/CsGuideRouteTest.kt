@@ -1,41 +1,31 @@
 package app.guide.devices
 
-import android.os.Looper
-import androidx.work.Configuration
-import androidx.work.testing.WorkManagerTestInitHelper
 import app.bluetooth.BluetoothConnectionManager
 import app.di.AppComponent
-import app.permissions3.PermissionChecker
 import app.settings.compose.IgnoreFirebaseSessionsCrash
 import com.privetra.AppTestRunner
 import com.privetra.CsSensorLink
+import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.awaitUntil
 import com.privetra.click
-import com.privetra.closeTestWorkManager
+import com.privetra.idleAndCloseTestWorkManager
 import com.privetra.shown
-import com.privetra.signUpAndIn
+import com.privetra.signUpAndInWithAllPermissions
 import com.privetra.startApp
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import device.CsDeviceCs3
 import device.DeviceInfo2
 import device.NotAvailable
 import kotlinx.coroutines.launch
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.graphql.GroupOperations
-import stubs.graphql.LocalGraphqlServer
-import stubs.graphql.RescueOperations
 
 /**
  * D4: with the app running (signed in; MainActivity's add-sensor view model listens to the Bluetooth manager), a crash
@@ -45,35 +35,20 @@ import stubs.graphql.RescueOperations
 @Config(application = PrivetraApplication::class)
 class CsGuideRouteTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            server = startBackend()
-            RescueOperations.install(server, GroupOperations.install(server))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend(withRescue = true)
+        private val server get() = backend.server
     }
 
     @get:Rule
     val firebase = IgnoreFirebaseSessionsCrash()
 
     @After
-    fun idle() {
-        shadowOf(Looper.getMainLooper()).idle()
-        closeTestWorkManager()
-    }
+    fun idle() = idleAndCloseTestWorkManager()
 
     @Test
     fun aSensorWithALowBatteryOpensTheLowBatteryGuideWhoseButtonGoesOn() {
         val app = RuntimeEnvironment.getApplication() as PrivetraApplication
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().build())
-        signUpAndIn(server, "cs-guide@example.org")
-        shadowOf(app).grantPermissions(*(PermissionChecker.allPermissions as List<String>).toTypedArray())
+        signUpAndInWithAllPermissions(server, "cs-guide@example.org")
         val activity = startApp()
         val link = CsSensorLink("E4:15:F6:00:00:02").link()
         link.sensor.battery = 10

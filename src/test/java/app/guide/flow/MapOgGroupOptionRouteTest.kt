@@ -8,6 +8,7 @@ import app.device.SavedDevice
 import app.di.AppComponent
 import com.google.protobuf.ByteString
 import com.privetra.AppTestRunner
+import com.privetra.LocalBackend
 import com.privetra.OgRadioLink
 import com.privetra.PrivetraApplication
 import com.privetra.ShadowMapView
@@ -15,8 +16,6 @@ import com.privetra.click
 import com.privetra.shown
 import com.privetra.signUpAndIn
 import com.privetra.startApp
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import com.zaldemex.calronex.protos.SealProtos.SEAL_ChannelInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,16 +23,14 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.OffsetDateTime
-import stubs.graphql.LocalGraphqlServer
 
 /**
  * M1 from the start, the "OG group" mode: with the rider's OG radio on a channel whose comms option names a group, the
@@ -44,15 +41,8 @@ import stubs.graphql.LocalGraphqlServer
     shadows = [ShadowMapView.Renderer::class, ShadowMapView.NativeMap::class])
 class MapOgGroupOptionRouteTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-
-        @JvmStatic
-        @BeforeClass
-        fun start() { server = startBackend() }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend()
+        private val server get() = backend.server
     }
 
     private val app = RuntimeEnvironment.getApplication()

@@ -19,6 +19,7 @@ import app.imageloader.MapLocationView
 import ble.protocol.SealCommandHelper
 import com.google.protobuf.ByteString
 import com.privetra.AppTestRunner
+import com.privetra.LocalBackend
 import com.privetra.OgRadioLink
 import com.privetra.PrivetraApplication
 import com.privetra.ShadowMapView
@@ -27,17 +28,14 @@ import com.privetra.closeTestWorkManager
 import com.privetra.og.connection.lito.MappersKt
 import com.privetra.signUpAndIn
 import com.privetra.startApp
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import com.zaldemex.calronex.protos.SealProtos.SEAL_ChannelInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.maplibre.android.annotations.Marker
@@ -45,7 +43,6 @@ import org.maplibre.android.geometry.LatLng
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.graphql.LocalGraphqlServer
 
 /**
  * M1 from the start, OG channel members: the rider's saved OG radio (the radio stand-in) connects through the app's graph; a
@@ -56,15 +53,8 @@ import stubs.graphql.LocalGraphqlServer
     shadows = [ShadowMapView.Renderer::class, ShadowMapView.NativeMap::class])
 class MapOgMembersRouteTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-
-        @JvmStatic
-        @BeforeClass
-        fun start() { server = startBackend() }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend()
+        private val server get() = backend.server
     }
 
     private val app = RuntimeEnvironment.getApplication()

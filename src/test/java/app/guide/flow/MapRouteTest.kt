@@ -9,6 +9,7 @@ import app.auth3.AuthStorage
 import app.di.AppComponent
 import app.imageloader.MapLocationView
 import com.privetra.AppTestRunner
+import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.ShadowFusedLocation
 import com.privetra.ShadowMapView
@@ -20,19 +21,16 @@ import camera.CameraPosition
 import com.privetra.setGpsFix
 import com.privetra.signUpAndIn
 import com.privetra.startApp
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import com.privetra.texts
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.maplibre.android.annotations.Marker
@@ -59,19 +57,9 @@ import java.time.OffsetDateTime
     shadows = [ShadowMapView.Renderer::class, ShadowMapView.NativeMap::class, ShadowFusedLocation::class])
 class MapRouteTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-        private lateinit var groups: GroupOperations
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            server = startBackend()
-            groups = GroupOperations.install(server)
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend(withGroups = true)
+        private val server get() = backend.server
+        private val groups get() = backend.groups
     }
 
     @After

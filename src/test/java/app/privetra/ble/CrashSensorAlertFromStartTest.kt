@@ -1,39 +1,29 @@
 package app.privetra.ble
 
 import android.bluetooth.BluetoothAdapter
-import android.os.Looper
-import androidx.work.Configuration
-import androidx.work.testing.WorkManagerTestInitHelper
 import app.ble.device.CrashAlertType
 import app.bluetooth.BluetoothConnectionManager
 import app.di.AppComponent
-import app.permissions3.PermissionChecker
 import app.settings.compose.IgnoreFirebaseSessionsCrash
 import com.privetra.AppTestRunner
+import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.awaitUntil
-import com.privetra.closeTestWorkManager
+import com.privetra.idleAndCloseTestWorkManager
 import com.privetra.main.MainActivity
-import com.privetra.signUpAndIn
+import com.privetra.signUpAndInWithAllPermissions
 import com.privetra.startApp
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import kotlinx.coroutines.runBlocking
 import no.nordicsemi.android.ble.data.Data
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.graphql.GroupOperations
-import stubs.graphql.LocalGraphqlServer
-import stubs.graphql.RescueOperations
 
 /**
  * D4/R2: the crash sensor's crash notification, read by CrashNotificationReceiver, reaches the graph's Bluetooth
@@ -43,35 +33,20 @@ import stubs.graphql.RescueOperations
 @Config(application = PrivetraApplication::class)
 class CrashSensorAlertFromStartTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            server = startBackend(printUncaught = false)
-            RescueOperations.install(server, GroupOperations.install(server))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend(printUncaught = false, withRescue = true)
+        private val server get() = backend.server
     }
 
     @get:Rule
     val firebase = IgnoreFirebaseSessionsCrash()
 
     @After
-    fun idle() {
-        shadowOf(Looper.getMainLooper()).idle()
-        closeTestWorkManager()
-    }
+    fun idle() = idleAndCloseTestWorkManager()
 
     @Test
     fun theSensorsCrashNotificationOpensTheOutboundAlarmRoute() {
         val app = RuntimeEnvironment.getApplication() as PrivetraApplication
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().build())
-        signUpAndIn(server, "cs@example.org")
-        shadowOf(app).grantPermissions(*(PermissionChecker.allPermissions as List<String>).toTypedArray())
+        signUpAndInWithAllPermissions(server, "cs@example.org")
         val activity = startApp()
         val manager = (app.generatedComponent() as AppComponent).bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager
         val sensor = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("E4:15:F6:00:00:01")

@@ -2,8 +2,6 @@ package app.privetra.ble
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.work.Configuration
-import androidx.work.testing.WorkManagerTestInitHelper
 import app.bluetooth.BluetoothConnectionManager
 import app.di.AppBindings
 import app.di.AppComponent
@@ -13,17 +11,16 @@ import app.model2.SensorProfile
 import app.navigation.CSGuideLowBatteryRoute
 import app.navigation.NavCommandHolder
 import app.navigation.RouteNavigator
-import app.permissions3.PermissionChecker
 import app.settings.compose.IgnoreFirebaseSessionsCrash
 import com.privetra.AppTestRunner
 import com.privetra.CsSensorLink
+import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.click
+import com.privetra.idleAndCloseTestWorkManager
 import com.privetra.main.MainActivity
-import com.privetra.signUpAndIn
+import com.privetra.signUpAndInWithAllPermissions
 import com.privetra.startApp
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import device.CsDeviceCs3
 import device.DeviceInfo2
 import device.NotAvailable
@@ -31,21 +28,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.graphql.GroupOperations
-import stubs.graphql.LocalGraphqlServer
-import stubs.graphql.RescueOperations
 import java.time.Duration
 
 /**
@@ -56,18 +49,8 @@ import java.time.Duration
 @Config(application = PrivetraApplication::class)
 class CrashSensorGattTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-
-        @JvmStatic
-        @BeforeClass
-        fun start() {
-            server = startBackend()
-            RescueOperations.install(server, GroupOperations.install(server))
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend(withRescue = true)
+        private val server get() = backend.server
     }
 
     @get:Rule
@@ -78,11 +61,7 @@ class CrashSensorGattTest {
     private val link = CsSensorLink("E4:15:F6:00:00:01").link()
 
     @After
-    fun idle() {
-        shadowOf(Looper.getMainLooper()).idle()
-        WorkManagerTestInitHelper.closeWorkDatabase()
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
-    }
+    fun idle() = idleAndCloseTestWorkManager()
 
     /** The graph's manager connects the sensor (as the add-sensor screen does) until its battery and version are in. */
     private fun connect(): BluetoothConnectionManager {
@@ -98,9 +77,7 @@ class CrashSensorGattTest {
 
     /** The rider signed in, the sensor connected (it was added before), then the app's screen opens. */
     private fun signedInAppWithTheSensor(email: String): MainActivity {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().build())
-        signUpAndIn(server, email)
-        shadowOf(app).grantPermissions(*(PermissionChecker.allPermissions as List<String>).toTypedArray())
+        signUpAndInWithAllPermissions(server, email)
         connect()
         return startApp()
     }

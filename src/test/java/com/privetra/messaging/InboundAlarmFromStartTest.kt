@@ -12,6 +12,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import app.di.AppComponent
 import com.google.firebase.messaging.RemoteMessage
 import com.privetra.AppTestRunner
+import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.ShadowFusedLocation
 import com.privetra.awaitUntil
@@ -19,14 +20,11 @@ import com.privetra.closeTestWorkManager
 import com.privetra.main.MainActivity
 import com.privetra.setGpsFix
 import com.privetra.signUpAndIn
-import com.privetra.startBackend
-import com.privetra.stopBackend
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,7 +32,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
-import stubs.graphql.LocalGraphqlServer
 
 /**
  * R4 from the start: with MainActivity running, an inbound alarm push (MessagingService) is notified with the looping
@@ -45,15 +42,8 @@ import stubs.graphql.LocalGraphqlServer
 @Config(application = PrivetraApplication::class, shadows = [ShadowFusedLocation::class])
 class InboundAlarmFromStartTest {
     companion object {
-        private lateinit var server: LocalGraphqlServer
-
-        @JvmStatic
-        @BeforeClass
-        fun start() { server = startBackend(printUncaught = false) }
-
-        @JvmStatic
-        @AfterClass
-        fun stop() = stopBackend(server)
+        @ClassRule @JvmField val backend = LocalBackend(printUncaught = false)
+        private val server get() = backend.server
     }
 
     @After
