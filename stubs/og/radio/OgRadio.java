@@ -75,10 +75,13 @@ public class OgRadio {
         switch (cmdId) {
             case 20001: {
                 SEAL_Connect request = SEAL_Connect.parseFrom(data);
-                // A radio paired with one token refuses another.
+                // A radio paired with one token refuses another; an unpaired radio asked without a token (pairing)
+                // gives one.
                 boolean allowed = deviceId == -1 || !request.hasDeviceId() || request.getDeviceId() == deviceId;
                 if (allowed && request.hasDeviceId()) {
                     deviceId = request.getDeviceId();
+                } else if (deviceId == -1) {
+                    deviceId = 1000 + new java.util.Random().nextInt(9000);
                 }
                 SEAL_Connect.Builder reply = SEAL_Connect.newBuilder().setVersion(1).setDeviceType(26)
                         .setConnCode(allowed ? SEAL_CONNCODE.SEAL_ALLOW : SEAL_CONNCODE.SEAL_REFUSE)

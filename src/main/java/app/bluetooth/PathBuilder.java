@@ -133,7 +133,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     int compositeKeyHashCode = composer2.getCompoundKeyHash();
                     androidx.compose.ui.Modifier materialized = Af.d_2.B0(composer2, (androidx.compose.ui.Modifier) this.payload);
                     composer.startReplaceableGroup(509942095);
-                    I0.j_2.l.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
@@ -192,7 +192,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         c.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = c.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
-                        I0.j_2.l.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         kotlin.jvm.functions.Function3 cursor = androidx.compose.ui.layout.LayoutKt.materializerOf(fillMaxSize);
                         c.startReusableNode();
@@ -218,7 +218,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         app.outlines.ComposeCalls.spacer($composer2, rowScope.b(ci, 1.0F, true));
                         androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231408, $composer2, 0), app.outlines.ComposeCalls.stringResource(2131887402, $composer2),
                                 androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.width(app.outlines.ComposeOutlines.padding(ci,
-                                contentPadding, 0.0F, 2), 300), S.g.a),
+                                contentPadding, 0.0F, 2), 300), app.outlines.ComposeOutlines.circleShape),
                                 null, null, 0.0F, null, $composer2, 8, 120);
                         app.outlines.ComposeCalls.spacer($composer2, rowScope.b(ci, 1.0F, true));
                         androidx.compose.ui.Modifier fillMaxWidth = app.outlines.ComposeOutlines.padding(ci, 16, 8);
@@ -293,7 +293,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         c.startReplaceableGroup(-1323940314);
                         int compositeKeyHash = c.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
-                        I0.j_2.l.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         kotlin.jvm.functions.Function3 cursor = androidx.compose.ui.layout.LayoutKt.materializerOf(fillMaxSize);
                         c.startReusableNode();
@@ -432,7 +432,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         composer2.startReplaceableGroup(-1323940314);
                         int compositeKeyHash$iv = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap$iv = composer2.getCurrentCompositionLocalMap();
-                        I0.j_2.l.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 factory$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         androidx.compose.runtime.internal.ComposableLambdaImpl materializerOf$iv$iv = androidx.compose.ui.layout.LayoutKt.materializerOf($this$fillMaxSize$iv$iv);
                         composer2.startReusableNode();
@@ -506,7 +506,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                     G0.H_2 measurable = (G0.H_2) p2;
                     long constraintsPacked = ((d1.a_2) p3).a;
 
-                    androidx.compose.foundation.layout.c_2.a(androidx.compose.ui.Modifier.Companion, Float.NaN, Float.NaN);
+                    app.outlines.ComposeOutlines.size(androidx.compose.ui.Modifier.Companion, Float.NaN, Float.NaN);
                     long textSize = ((x0_2) this.payload).f;
 
                     // textSize packs two ints: the high 32 bits hold the width and the low 32 bits
@@ -706,7 +706,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         $composer2.startReplaceableGroup(-1323940314);
                         int compositeKeyHash$iv = $composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
-                        I0.j_2.l.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 factory$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         androidx.compose.runtime.internal.ComposableLambdaImpl materializerOf$iv$iv = androidx.compose.ui.layout.LayoutKt.materializerOf(paddedModifier);
                         $composer2.startReusableNode();
@@ -759,7 +759,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
                         $composer2.startReplaceableGroup(-1323940314);
                         int compositeKeyHash$iv = $composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
-                        I0.j_2.l.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         kotlin.jvm.functions.Function0 factory$iv = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         androidx.compose.runtime.internal.ComposableLambdaImpl materializerOf$iv$iv = androidx.compose.ui.layout.LayoutKt.materializerOf(paddedModifier);
                         $composer2.startReusableNode();

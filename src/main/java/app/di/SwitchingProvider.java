@@ -260,7 +260,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         (BackendWorkProtector) component.backendWorkProtector.get(), (CallPreferences) component.currentPartyCallStorageProvider.get(),
                         new StatefulFlag(), component.createGroupsUseCase(), new ServiceAdapter(), new SoundUiPlayer(context),
                         AppComponent.createPermissionRepository(component), AppComponent.provideAnalyticsGroupsUseCase(component),
-                        component.createDevOptionsService());
+                        component.createDevOptionsService(), (LocationProvider) component.locationProviderProvider.get(),
+                        (AuthManager) component.userRepositoryProvider.get());
             case 31:
                 return AppModule.provideGroupsRepository(component.firstTimeoutWatchdog, AppComponent.provideQueryRepository(component),
                         (GroupsSubscription) component.binding34Provider.get());

@@ -338,11 +338,13 @@ abstract class AppModule : Module {
             preferencesStorage: PermissionRepository,
             soundManager: CallEventReporter,
             settingsStorage: DeviceOptionsReader,
+            locationProvider: LocationProvider,
+            authManager: AuthManager,
         ): PartyCallManagerImpl =
             PartyCallManagerImpl(clock, stringResolver, bluetoothConnectionManager,
                 analyticsTracker, backendWorkProtector, currentPartyCallStorage,
                 outboundAlarmsRepository, qtsManager, permissionManager,
-                soundUiPlayer, preferencesStorage, soundManager, settingsStorage)
+                soundUiPlayer, preferencesStorage, soundManager, settingsStorage, locationProvider, authManager)
 
         /**
          * A new Secrets is created on every call and the key is read from it with a fixed string

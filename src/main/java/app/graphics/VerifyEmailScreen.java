@@ -7,7 +7,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.internal.Lambda;
 
-import I0.j_2;
 import kotlin.jvm.functions.Function0;
 
 
@@ -112,7 +111,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
         composer.startReplaceableGroup(-1323940314);
         int rootHash = composer.getCompoundKeyHash();
         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-        j_2.l.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         // This nodeFactory is shared by all four layout nodes built below: the root box, the
         // column, the card and the confirm box.
         Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();

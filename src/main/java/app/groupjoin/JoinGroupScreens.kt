@@ -1,10 +1,16 @@
 package app.groupjoin
 
+import androidx.activity.compose.BackHandler
+import app.uikit.ScannerViews
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
@@ -12,10 +18,12 @@ import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -32,24 +40,39 @@ import com.privetra.screens.main.group.join.selection.HowToJoinGroupViewModel
 /**
  * The join-by-code screen (G3, route "JoinGroup"). Written: the first commit's screen is lost. The code
  * field and the Join button go through the view model's bound actions (ViewModelCallback 23 updateCode,
- * GroupActionLambda 7 join); the join error shows under the field.
+ * GroupActionLambda 7 join); the join error shows under the field. The QR button beside the field (6) asks
+ * for the camera or opens the scanner, the permission's answer (10) opens it, and the scanner's text
+ * (ViewModelCallback 24) or error (25) and Back (11) close it, as the decompiled JoinScreenContent binds them.
  */
 @Composable
 fun JoinGroupContent(viewModel: JoinGroupViewModel) {
     val state by viewModel.state.collectAsState()
     val join = state as JoinViewState
+    fun action(name: String, kind: Int) = GroupActionLambda(0, viewModel, JoinGroupViewModel::class.java, name, "$name()V", 0, kind)
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        OutlinedTextField(
-            value = join.invitationCode,
-            onValueChange = { ViewModelCallback(1, viewModel, JoinGroupViewModel::class.java, "updateCode", "updateCode(Ljava/lang/String;)V", 0, 23).invoke(it) },
-            modifier = Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.join_group_code_label)) },
-            isError = join.showJoinError,
-            singleLine = true,
-        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                value = join.invitationCode,
+                onValueChange = { ViewModelCallback(1, viewModel, JoinGroupViewModel::class.java, "updateCode", "updateCode(Ljava/lang/String;)V", 0, 23).invoke(it) },
+                modifier = Modifier.weight(1f),
+                label = { Text(stringResource(R.string.join_group_code_label)) },
+                isError = join.showJoinError,
+                singleLine = true,
+            )
+            IconButton(onClick = { action("onScanQrCodeClicked", 6).invoke() }) { Icon(painterResource(R.drawable.ic_qr_code), null); Text("QR") }
+        }
         if (join.showJoinError) Text(stringResource(R.string.join_group_error), color = MaterialTheme.colorScheme.error)
         PrimaryButton(stringResource(R.string.join_group_join), Modifier.fillMaxWidth(), enabled = join.canSubmit && !join.isLoading,
-            onClick = { GroupActionLambda(0, viewModel, JoinGroupViewModel::class.java, "onJoinClicked", "onJoinClicked()V", 0, 7).invoke() })
+            onClick = { action("onJoinClicked", 7).invoke() })
+    }
+    if (join.askForPermissions.isNotEmpty()) {
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { action("onPermissionResult", 10).invoke() }
+        LaunchedEffect(join.askForPermissions) { launcher.launch((join.askForPermissions as List<String>).toTypedArray()) }
+    }
+    if (join.scanQrCode) {
+        ScannerViews.QrScanner(Modifier.fillMaxWidth(), { ViewModelCallback(1, viewModel, JoinGroupViewModel::class.java, "onQrCodeScanned", "", 0, 24).invoke(it) },
+            { ViewModelCallback(1, viewModel, JoinGroupViewModel::class.java, "onQrCodeError", "", 0, 25).invoke(it) })
+        BackHandler { action("onCloseScanner", 11).invoke() }
     }
 }
 

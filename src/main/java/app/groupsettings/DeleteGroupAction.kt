@@ -11,7 +11,7 @@ import com.privetra.screens.main.group.settings.GroupSettingsViewModel
 internal suspend fun GroupSettingsViewModel.delete(leaveGroup: Boolean) {
     when (leaveGroup) {
         true -> {
-            // The result of leaving is ignored, so its failures show no toast.
+            // The result of ending the pair is ignored, so its failures show no toast.
             confirmState.fetchByKind(groupId)
         }
 
@@ -33,7 +33,7 @@ internal suspend fun GroupSettingsViewModel.delete(leaveGroup: Boolean) {
     }
 }
 
-/** The delete (or, for a pair, leave) confirmation's coroutine that GroupActionLambda 16 launches: [delete]. */
+/** The delete (or, for a pair, end) confirmation's coroutine that GroupActionLambda 16 launches: [delete]. */
 class DeleteGroupAction(private val leaveGroup: Boolean, private val viewModel: GroupSettingsViewModel) : suspend (CoroutineScope) -> Unit {
     constructor(leaveGroup: Boolean, viewModel: GroupSettingsViewModel, continuation: Continuation<*>?) : this(leaveGroup, viewModel)
 

@@ -176,6 +176,13 @@ object ComposeOutlines {
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic
+    fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    /** Compose's CircleShape (the R8 field the code reads). */
+    @JvmField
+    val circleShape: Shape = androidx.compose.foundation.shape.CircleShape
+
+    @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     @JvmStatic

@@ -1,45 +1,56 @@
 package app.pairing
 
+import app.audio.DeviceHandle
 import app.ble.pairing.OgDeviceManager
 import app.ble.pairing.FetchCountryFlow
-import app.model2.DeviceType.AUDIO_PRIVETRA
-import app.model2.DeviceType.AUDIO_BT
-import app.model2.DeviceType.AUDIO_OG
-import app.model2.DeviceType.AUDIO_SINGLE_PRIVETRA
-import app.model2.DeviceType.AUDIO_USB
-import app.model2.DeviceType.LOCATION_BLE_PUCK
+import app.ble.pairing.PairDeviceJob
+import app.device.ConnectedTokenState
+import app.device.FailedState
+import app.model2.DeviceType.PRIVETRA_NUNCHUCKS
+import app.model2.DeviceType.NON_PRIVETRA
+import app.model2.DeviceType.PRIVETRA_OG
+import app.model2.DeviceType.PRIVETRA_CS
+import app.model2.DeviceType.PRIVETRA_PUNKS
+import app.model2.DeviceType.PRIVETRA_006
+import com.privetra.R
 import com.privetra.connection.bluetooth.pairing.PairDeviceViewModel
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 
 class PairingStartCoroutine(private val viewModel: PairDeviceViewModel) {
 
+    @Suppress("OPT_IN_USAGE")
     suspend fun run() {
         when (viewModel.pairingParams.deviceType) {
             // These types share the direct pairing path; only OG fetches the country and registers
             // first.
-            AUDIO_BT, AUDIO_USB, LOCATION_BLE_PUCK, AUDIO_PRIVETRA -> {
+            PRIVETRA_006, NON_PRIVETRA, PRIVETRA_NUNCHUCKS, PRIVETRA_PUNKS -> {
                 viewModel.pairAudioDevice()
             }
 
-            AUDIO_OG -> {
+            PRIVETRA_OG -> {
                 viewModel.logger.info("Start pairing OG")
                 val address = viewModel.pairingParams.address
                 val audioSettings = viewModel.audioSettings
-                FetchCountryFlow(
-                    manager = audioSettings.manager as OgDeviceManager,
-                    bluetoothMacAddress = address,
-                ).onEach {
+                flow<DeviceHandle> { FetchCountryFlow(
+                    audioSettings.manager as OgDeviceManager,
+                    address,
+                )(this) }.flatMapConcat { flow { PairDeviceJob(it) } }.onEach {
                     // Registration and sync run for every emitted value, before the pairing state
                     // update for that value.
-                    audioSettings.registerWithInternetAndSync(address)
+                    if (it is ConnectedTokenState) audioSettings.registerWithInternetAndSync(address, it.token)
                 }.collect {
-                    viewModel.pairingState {
-                        it
+                    // The radio's token ends the pairing; a refusal shows the error (clearing it pairs again).
+                    when (it) {
+                        is ConnectedTokenState -> viewModel.finishPairing(false)
+                        is FailedState -> viewModel.showError(R.string.pair_device_bluetooth_error, R.string.pair_device_bluetooth_error_desc)
+                        else -> {}
                     }
                 }
             }
 
-            AUDIO_SINGLE_PRIVETRA -> TODO("Migrate from SearchAndConnectPrivetraCSViewModel")
+            PRIVETRA_CS -> TODO("Migrate from SearchAndConnectPrivetraCSViewModel")
         }
     }
 

@@ -2,7 +2,6 @@ package app.pairing2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import I0.j_2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -71,7 +70,7 @@ public final class PairingScreenContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            j_2.l.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 composableLambda = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
             composer.startReusableNode();

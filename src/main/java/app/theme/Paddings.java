@@ -11,6 +11,9 @@ public abstract class Paddings {
     public static final float paddingXXLarge;
     public static final float paddingHuge;
     public static final float paddingSmall;
+    // Named by the screens (TutorialStepContent, LocationListItemLambda...) but not in the first commit's
+    // Paddings; 16 is chosen.
+    public static final float paddingUnit;
     public static final float imageHeight;
     public static final PaddingValuesImpl screenPadding;
     public static final PaddingValuesImpl screenButtonPadding;
@@ -28,6 +31,7 @@ public abstract class Paddings {
         paddingXXLarge = 56;
         paddingHuge = 72;
         paddingSmall = 19;
+        paddingUnit = 16;
         imageHeight = 216;
         // Built from 24, 48, 24 and 32. screenButtonPadding and cardPadding keep 24 three times
         // and end with 122 and 68.

@@ -196,7 +196,7 @@ object AppUtilsOtherKinds {
                     if ((defaults and 4) != 0) {
                         // textColor is replaced by a value read through composer.k only when
                         // defaults bit 4 is set; a caller-supplied color is used as is.
-                        textColor = (composer.consume(W.b0_2.a) as W.Z_2).e()
+                        textColor = (composer.consume(androidx.compose.material.ColorsKt.getLocalColors()) as androidx.compose.material.Colors).e()
                         dirty = dirty and 0x380.inv()
                     }
                 }

@@ -18,6 +18,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import app.bottomsheet.ViewModelActionHandler
+import app.permissions.ui.PermissionState
+import app.screens.actions.ViewModelCallback
+import java.util.Optional
 import app.ui.components.PrimaryButton
 import com.privetra.R
 import invite.BaseInviteViewModel
@@ -43,5 +60,35 @@ fun showRevokeCodeScreen(viewModel: BaseInviteViewModel, headerRes: Int) {
         }
         PrimaryButton(stringResource(R.string.invite_new_code), Modifier.fillMaxWidth(), enabled = invite != null && !invite.loading,
             onClick = viewModel::refresh)
+    }
+}
+
+/**
+ * The permissions screen (route "Permissions", D1; PermissionsScreenLambda). Written: the first commit's screen is lost.
+ * Each permission the view model lists is a row with its name and a switch showing whether it is granted; tapping one
+ * asks the view model for its permissions ([onPermissionClicked]), which this screen then requests; the answer reads
+ * the statuses again ([onPermissionResult]). A button opens the app's system settings, the arrow goes back.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun showGroupMembers(permissionsList: List<*>, askForPermission: Optional<*>, onPermissionClicked: ViewModelCallback,
+                     onPermissionResult: ViewModelActionHandler, onOpenSettingsClicked: ViewModelActionHandler,
+                     onBackClicked: ViewModelActionHandler) {
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { onPermissionResult.invoke() }
+    val ask = askForPermission.orElse(null) as List<String>?
+    LaunchedEffect(ask) { if (ask != null) launcher.launch(ask.toTypedArray()) }
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { onBackClicked.invoke() }) { Icon(Icons.Filled.ArrowBack, null) }
+            Text(stringResource(R.string.permissions_title), style = MaterialTheme.typography.headlineSmall)
+        }
+        (permissionsList as List<PermissionState>).forEach { state ->
+            Row(Modifier.fillMaxWidth().toggleable(state.isEnabled) { onPermissionClicked.invoke(state) },
+                verticalAlignment = Alignment.CenterVertically) {
+                Text(state.permissionType.toString(), Modifier.weight(1f))
+                Switch(state.isEnabled, null)
+            }
+        }
+        TextButton(onClick = { onOpenSettingsClicked.invoke() }) { Text(stringResource(R.string.permissions_open_settings)) }
     }
 }

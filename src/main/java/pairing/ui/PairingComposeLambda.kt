@@ -23,7 +23,7 @@ import V.N_2
 import androidx.compose.material3.Typography
 import W.F3_2
 import W.L1_2
-import W.Z_2
+import androidx.compose.material.Colors
 import W.b0_2
 import W.s0_2
 import android.content.Context
@@ -151,7 +151,7 @@ class PairingComposeLambda(
             app.outlines.ComposeCalls.spacer(composer, columnScope.b(modifierCompanion, 1.0f, true))
             androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.painterResource(2131231399, composer), null,
                 androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.width(app.outlines.ComposeOutlines.padding(modifierCompanion,
-                    screenPadding, 0.0f, 2), 300f), S.g.a), null, null, 0.0f, null, composer, 56, 120)
+                    screenPadding, 0.0f, 2), 300f), app.outlines.ComposeOutlines.circleShape), null, null, 0.0f, null, composer, 56, 120)
             app.outlines.ComposeCalls.spacer(composer, columnScope.b(modifierCompanion, 1.0f, true))
             app.ui.components.ComponentsKt.PrimaryButton(app.outlines.ComposeCalls.stringResource(2131887310, composer), null, state.b.value as Boolean, null,
                 actions.b as () -> Unit, composer, 0, 10)
@@ -691,9 +691,9 @@ class PairingComposeLambda(
         } else {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val sheetModifier = na.b_2.i0(androidx.compose.foundation.layout.fillMaxSize(modifierCompanion, 1.0f))
-            // The background comes from the current value of b0_2.a, so it follows whatever that
+            // The background comes from the current value of androidx.compose.material.ColorsKt.getLocalColors(), so it follows whatever that
             // local provides at this point in the tree.
-            val backgroundColor = (composer.consume(b0_2.a) as Z_2).b()
+            val backgroundColor = (composer.consume(androidx.compose.material.ColorsKt.getLocalColors()) as Colors).b()
             val cornerRadius = 24f
             val columnModifier = androidx.compose.foundation.layout.padding(
                 app.outlines.ComposeOutlines.background(sheetModifier, backgroundColor, S.g.e(cornerRadius, cornerRadius)),
@@ -1100,7 +1100,7 @@ class PairingComposeLambda(
             val columnScope = ColumnScopeInstance.a
             val closeIcon = androidx.compose.ui.res.painterResource(2131231253, composer)
             val iconModifier = androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.padding(
-                columnScope.a(modifierCompanion, androidx.compose.ui.Alignment.End), 8f), S.g.a)
+                columnScope.a(modifierCompanion, androidx.compose.ui.Alignment.End), 8f), app.outlines.ComposeOutlines.circleShape)
             val closeLabel = app.outlines.ComposeCalls.stringResource(2131886268, composer)
             val actions = capturedArg as y7.e_2
             val onClose = actions.b

@@ -1,6 +1,6 @@
 package party.call
 
-import app.messages.LocationUpdateMessage
+import audio.message.LocationUpdateMessage
 import com.privetra.core.domain.audio.data.LocationUpdateData
 
 class LocationUploadJob(

@@ -1,6 +1,6 @@
 package party.call
 
-private class ObserveFlowCoroutine(private val owner: PartyCallManagerImpl) {
+internal class ObserveFlowCoroutine(private val owner: PartyCallManagerImpl) {
 
     /**
      * Returns Nothing: collection never completes normally, only by cancellation or an exception.

@@ -12,6 +12,8 @@ import app.call.state.Reconnecting
 import app.call.state.UnMuted
 import app.calls.og.CallEventReporter
 import app.update.ClockProvider
+import app.auth2.AuthManager
+import app.location2.LocationProvider
 import com.privetra.R
 import app.device2.DeviceOptionsReader
 import app.filter.StringResolver
@@ -56,7 +58,9 @@ class PartyCallManagerImpl(
     private val soundUiPlayer: SoundUiPlayer,
     private val settings: PermissionRepository,
     private val membershipRepository: CallEventReporter,
-    featureFlags: DeviceOptionsReader
+    featureFlags: DeviceOptionsReader,
+    internal val locationProvider: LocationProvider? = null,
+    internal val authManager: AuthManager? = null,
 ) {
     private var scope: CoroutineScope? = null
     private var callStartMillis: Long? = null
@@ -255,6 +259,8 @@ class PartyCallManagerImpl(
         scope?.launch {
             callService.locationState.collect { message -> if (message != null) groupService.updateLocation(message.data) }
         }
+        // A location request in the call is answered with the rider's own location (StateCollector).
+        scope?.launch { ObserveFlowCoroutine(this@PartyCallManagerImpl).run() }
 
         // Leaves only on a final disconnect. Reconnectable ones are handled by resolveCallState.
         scope?.launch {

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
-import I0.j_2;
 import kotlin.jvm.functions.Function0;
 
 import J0.o0_2;
@@ -18,7 +17,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.text.TextStyle;
 
-import S.g;
 
 import androidx.compose.ui.text.font.FontFamily;
 
@@ -97,7 +95,7 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            j_2.l.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
             composer.startReusableNode();
@@ -155,11 +153,11 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
                 // given.
                 float imageSize = 64;
                 m0_2.Q(request, imageSize, composer);
-                Y2.o_2.b(request.a(), null, androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.size(app.outlines.ComposeOutlines.padding(modifier, 0.0f, 0.0f, 16, 0.0f, 11), imageSize), g.a), null, null, composer, 56, 4088);
+                Y2.o_2.b(request.a(), null, androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.size(app.outlines.ComposeOutlines.padding(modifier, 0.0f, 0.0f, 16, 0.0f, 11), imageSize), app.outlines.ComposeOutlines.circleShape), null, null, composer, 56, 4088);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-2083793459);
-                androidx.compose.ui.Modifier placeholder = app.outlines.ComposeOutlines.background(androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.size(app.outlines.ComposeOutlines.padding(modifier, 0.0f, 0.0f, 16, 0.0f, 11), 64), g.a), Palette.colorGrayLight, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                androidx.compose.ui.Modifier placeholder = app.outlines.ComposeOutlines.background(androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.size(app.outlines.ComposeOutlines.padding(modifier, 0.0f, 0.0f, 16, 0.0f, 11), 64), app.outlines.ComposeOutlines.circleShape), Palette.colorGrayLight, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);

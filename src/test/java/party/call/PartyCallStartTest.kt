@@ -15,6 +15,7 @@ import app.fragments.UserFieldsFragment
 import app.data.GroupMemberUserFields
 import audio.message.DataMessage
 import audio.message.LocationUpdateMessage
+import audio.message.StringDataMessage
 import com.apollographql.apollo3.api.Fragment
 import com.apollographql.apollo3.cache.normalized.api.CacheKey
 import com.apollographql.apollo3.cache.normalized.apolloStore
@@ -38,6 +39,8 @@ import app.model2.PartyCommunicationType
 import com.apollographql.apollo3.ApolloClient
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
+import com.privetra.ShadowFusedLocation
+import com.privetra.setGpsFix
 import com.privetra.R
 import com.privetra.awaitUntil
 import com.privetra.composeRoot
@@ -70,7 +73,7 @@ import org.robolectric.shadows.ShadowDialog
  * unmutes and (after its dialog) leaves it, through GroupPartyCommunicationViewModel, against the LiveKit stand-in;
  * the call's notification (GroupCallForegroundService) offers Mute / Unmute and Leave, handled by
  * PartyCallNotificationActionHandler; G8: a location asked in the call (requestingLocation) and answered by a member
- * (locationUpdate) moves that member in the app's groups cache.
+ * (locationUpdate) moves that member in the app's groups cache, and a member's request is answered with the rider's own.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -197,7 +200,7 @@ class PartyCallStartTest {
         val serializer = DataMessage.Companion.serializer() as KSerializer<DataMessage>
         val ben = LiveKit.create(activity)
         runBlocking { ben.connect("ws://127.0.0.1/livekit", LocalLiveKitServer.accessToken(alps.id, benId, "Ben")) }
-        val answering = CoroutineScope(Dispatchers.Default).launch {
+        val answering = CoroutineScope(Dispatchers.Unconfined).launch {
             ben.events.events.collect { event ->
                 if (event is RoomEvent.DataReceived && "requestingLocation" in String(event.data)) {
                     val answer = Json.encodeToString(serializer, LocationUpdateMessage(LocationUpdateData(benId, 46.5, 11.35, 12.9f, 60)))
@@ -217,5 +220,42 @@ class PartyCallStartTest {
         answering.cancel()
         ben.disconnect()
         viewModel.memberList.request.leaveCall()
+    }
+
+    @Test
+    @Config(shadows = [ShadowFusedLocation::class])
+    fun aLocationAskedInTheCallIsAnsweredWithTheRidersOwn() {
+        val ana = signIn("ana.answer@example.org", "PRIVETRA_SHARED_PREFS")
+        val anaId = server.account("ana.answer@example.org")!!.id
+        val alps = runBlocking { ana.updateGroup("Alps", PartyCommunicationType).getOrThrow() }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION)
+        setGpsFix(46.5, 11.35)
+        val activity = startApp()
+        activity.navController!!.navigate("CloudGroupDetails/${alps.id}")
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        val joinCall = activity.getString(R.string.group_details_join_call)
+        awaitUntil { joinCall in texts(root()) }
+        click(root(), joinCall)
+        val manager = (activity.groupPartyCommunicationViewModel.value as GroupPartyCommunicationViewModel).memberList.request
+        awaitUntil { manager.stateFlow.value.isPresent }
+
+        // Ben, in the same room, asks for the riders' locations; Ana's app answers with her own.
+        val ben = LiveKit.create(activity)
+        runBlocking { ben.connect("ws://127.0.0.1/livekit", LocalLiveKitServer.accessToken(alps.id, "ben", "Ben")) }
+        val answers = java.util.concurrent.LinkedBlockingQueue<String>()
+        val listening = CoroutineScope(Dispatchers.Unconfined).launch {
+            ben.events.events.collect { if (it is RoomEvent.DataReceived) answers.add(String(it.data)) }
+        }
+        val serializer = DataMessage.Companion.serializer() as KSerializer<DataMessage>
+        runBlocking { ben.localParticipant.publishData(Json.encodeToString(serializer, StringDataMessage("requestingLocation", 0)).toByteArray()) }
+        awaitUntil { answers.isNotEmpty() }
+        val answer = (Json.decodeFromString(serializer, answers.take()) as LocationUpdateMessage).data
+        assertEquals(anaId, answer.userId)
+        assertEquals(46.5, answer.latitude, 0.0)
+        assertEquals(11.35, answer.longitude, 0.0)
+        listening.cancel()
+        ben.disconnect()
+        manager.leaveCall()
     }
 }

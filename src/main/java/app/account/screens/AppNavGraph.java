@@ -153,7 +153,12 @@ public final class AppNavGraph extends BaseHolder {
                 app.outlines.KotlinDefaults.composable(pathBuilder, "Aleck006Connected", null, null, PairDeviceSuccessComposables.pairDeviceSuccessScreen, 126);
                 break;
             case 13:
-                // AudioSettings/?device_address={device_address}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
+                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                // Here the slash before ? is part of the pattern, as in EnterPhone, VerifyPhone,
+                // UpdateFirmware and the device-permission route. A route string built for these
+                // must keep that slash.
+                app.outlines.KotlinDefaults.composable(pathBuilder, "AudioSettings/?device_address={device_address}", null, null, app.screens.equalizer.EqualizerComposables.equalizerRoute, 126);
                 break;
             case 14:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
@@ -220,7 +225,9 @@ public final class AppNavGraph extends BaseHolder {
                 app.outlines.KotlinDefaults.composable(pathBuilder, "SoftwareLicenses", null, null, new ComposableLambdaImpl(1551041010, true, new LicensesNavigationLambda(navController, 0)), 126);
                 break;
             case 25:
-                // Permissions: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
+                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                app.outlines.KotlinDefaults.composable(pathBuilder, "Permissions", null, null, app.permissions.ui.PermissionsScreenComposables.screenContent, 126);
                 break;
             case 26:
                 Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
@@ -235,7 +242,9 @@ public final class AppNavGraph extends BaseHolder {
                 app.outlines.KotlinDefaults.composable(pathBuilder, "ChooseDeviceType?type={type}&pair_og_audio={pair_og_audio}", null, null, ScreenLambdas.ScreenLambda, 126);
                 break;
             case 28:
-                // PairingTutorial/{device_type}?pair_og_audio={pair_og_audio}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
+                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                app.outlines.KotlinDefaults.composable(pathBuilder, "PairingTutorial/{device_type}?pair_og_audio={pair_og_audio}", null, null, app.pairing.tutorial.PairingTutorialContentHolder.tutorialContent, 126);
                 break;
             default:
                 // AddPrivetraDevicePermission/?destination_id={destination_id}&device_type={device_type}&route={route}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.

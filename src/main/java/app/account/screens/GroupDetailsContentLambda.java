@@ -100,7 +100,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     $composer.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    I0.j_2.l.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
                     $composer.startReusableNode();
@@ -297,13 +297,13 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                 } else {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier sheetModifier = app.ui.components.ComponentsKt.verticalScroll(app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier,
-                            1.0F), ((W.Z_2) $composer.k(W.b0_2.a)).b(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 12, 0.0F, 2), ya.b_2.k0($composer));
+                            1.0F), ((androidx.compose.material.Colors) $composer.k(androidx.compose.material.ColorsKt.getLocalColors())).b(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 12, 0.0F, 2), ya.b_2.k0($composer));
                     $composer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer, 0);
                     $composer.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    I0.j_2.l.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     kotlin.jvm.functions.Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(sheetModifier);
                     $composer.startReusableNode();

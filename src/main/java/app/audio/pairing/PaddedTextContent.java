@@ -70,7 +70,7 @@ public final class PaddedTextContent extends kotlin.jvm.internal.Lambda implemen
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            I0.j_2.l.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 outerMaterializer = androidx.compose.ui.layout.LayoutKt.materializerOf(padded);
             composer.startReusableNode();

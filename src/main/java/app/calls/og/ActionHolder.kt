@@ -117,6 +117,29 @@ class ActionHolder : FailCallback {
         return (holder as PartyCallHelper).handleGroupCode(groupId).map { JoinResult((it as OGGroup).groupName, false) }
     }
 
+    // Kind 9, ActionHolder(navigationManager, 9, EqualizerViewModel): the equalizer screen's preset choice.
+    fun selectPreset(presetId: Int, applyLevels: Boolean) {
+        val viewModel = holder as com.privetra.screens.equalizer.EqualizerViewModel
+        // Selecting the current preset again returns early and reapplies nothing.
+        if (viewModel.uiState.selectedPresetId.value == presetId) {
+            return
+        }
+        // The id is stored before the lookup. If no preset matches, the id still changes but
+        // nothing is applied.
+        viewModel.uiState.selectedPresetId.value = presetId
+        val presets = viewModel.uiState.presets.value
+        val preset = presets.firstOrNull { it.presetType == presetId } ?: return
+        viewModel.equalizerManager.selectPreset(preset)
+        // Levels are pushed only outside custom mode. Level i goes to band i, so a preset with
+        // more levels than bands throws IndexOutOfBoundsException. A band's level is its place in the band's gain range.
+        if (!viewModel.uiState.isCustomMode.value && applyLevels) {
+            preset.gain.forEachIndexed { index, level ->
+                viewModel.uiState.bands[index].let { it.setLevel((level - it.min) / (it.max - it.min)) }
+                viewModel.equalizerManager.setBandGain(index, level)
+            }
+        }
+    }
+
     // Kind 15, ActionHolder(context, 15): the phone number helper of EnterPhoneViewModel.
     fun parse(number: String): ParsedNumber? {
         // The picker is built once and cached in `holder`, then reused for every call.

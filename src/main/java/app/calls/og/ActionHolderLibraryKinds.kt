@@ -24,7 +24,6 @@ import barcode.Point
 import ble.RequestFailedCallback
 import chat.ResolvedGroup
 import collections.IndexedStore
-import com.privetra.screens.equalizer.EqualizerViewModel
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.H1_2
 import com.google.android.gms.internal.measurement.O2_2
@@ -231,28 +230,6 @@ class ActionHolderLibraryKinds : SelectionSource, ResponseCallback, ScrollTarget
             }
         }
         return false
-    }
-
-    fun selectPreset(presetId: Int, applyLevels: Boolean) {
-        val viewModel = holder as EqualizerViewModel
-        // Selecting the current preset again returns early and reapplies nothing.
-        if (viewModel.uiState().selectedPresetId.value == presetId) {
-            return
-        }
-        // The id is stored before the lookup. If no preset matches, the id still changes but
-        // nothing is applied.
-        viewModel.uiState().selectedPresetId.value = presetId
-        val presets = viewModel.uiState().presets.value
-        val preset = presets.firstOrNull { it.id == presetId } ?: return
-        viewModel.equalizer().applyPreset(preset)
-        // Levels are pushed only outside custom mode. Level i goes to band i, so a preset with
-        // more levels than bands throws IndexOutOfBoundsException.
-        if (!viewModel.uiState().isCustomMode.value && applyLevels) {
-            preset.levels?.forEachIndexed { index, level ->
-                viewModel.uiState().bands[index].setLevel(level)
-                viewModel.equalizer().setBandLevel(index, level)
-            }
-        }
     }
 
     fun loadConstraintSet(context: Context, parser: XmlResourceParser) {

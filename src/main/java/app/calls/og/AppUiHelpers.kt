@@ -397,6 +397,23 @@ abstract class AppUiHelpers {
     }
 
     /**
+     * A message and one button (the crash sensor's simulation-ready guide). Written plainly: the first commit's body
+     * (AppUiHelpersOtherKinds) calls a lost composable under an R8 name.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ErrorContent(msg: () -> Unit) {
+      androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.fillMaxSize().padding(16.dp)) {
+        Spacer(androidx.compose.ui.Modifier.weight(1f))
+        androidx.compose.material3.Text(stringResource(2131887389), androidx.compose.ui.Modifier.fillMaxWidth(),
+          textAlign = androidx.compose.ui.text.style.TextAlign.Center, style = androidx.compose.material3.MaterialTheme.typography.titleLarge)
+        Spacer(androidx.compose.ui.Modifier.weight(1f))
+        app.ui.components.PrimaryButton(stringResource(2131887388), androidx.compose.ui.Modifier.fillMaxWidth(), onClick = msg)
+        Spacer(androidx.compose.ui.Modifier.height(24.dp))
+      }
+    }
+
+    /**
      * Device card with image, optional battery level, title, subtitle and buttons (the crash sensor's guides). Written
      * plainly: the first commit's body (AppUiHelpersOtherKinds) calls Compose with its composer by hand, under R8 names.
      */
@@ -452,6 +469,26 @@ abstract class AppUiHelpers {
       }
       // Back does nothing on a guide.
       androidx.activity.compose.BackHandler {}
+    }
+
+    /**
+     * A title and its message, centred (the pairing tutorial's steps). Written plainly in the form the Java calls it
+     * (the Composer third, as R8 left it): the first commit's body (AppUiHelpersOtherKinds) calls Compose with its
+     * composer by hand, under R8 names. Bit 4 of [defaults]: no modifier given.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun TitleWithMessage(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, title: String, message: String,
+                         modifier: androidx.compose.ui.Modifier?) {
+      val content: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.foundation.layout.Column(if (defaults and 4 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier) {
+          androidx.compose.material3.Text(title, androidx.compose.ui.Modifier.fillMaxWidth(),
+            textAlign = androidx.compose.ui.text.style.TextAlign.Center, style = androidx.compose.material3.MaterialTheme.typography.titleLarge)
+          androidx.compose.material3.Text(message, androidx.compose.ui.Modifier.fillMaxWidth().padding(top = 8.dp),
+            textAlign = androidx.compose.ui.text.style.TextAlign.Center)
+        }
+      }
+      (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed and 1)
     }
   }
 }

@@ -647,7 +647,7 @@ abstract class AppUiHelpersOtherKinds {
                           app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.ColumnScopeInstance.c(this, empty, 2.0f), app.theme.Paddings.paddingMedium, 0.0f, 2),
                           1.0f),
                       1.0f),
-                  S.g.a),
+                  app.outlines.ComposeOutlines.circleShape),
               androidx.compose.ui.Alignment.CenterHorizontally),
           null, null, 0.0f, null, composer, 56, 120)
       val textModifier = androidx.compose.foundation.layout.ColumnScopeInstance.c(this, empty, 1.0f)
@@ -971,7 +971,7 @@ abstract class AppUiHelpersOtherKinds {
                                 1.0f, true),
                             1.0f),
                         1.0f),
-                    S.g.a),
+                    app.outlines.ComposeOutlines.circleShape),
                 androidx.compose.ui.Alignment.CenterHorizontally),
             null, null, 0.0f, null, composer, 56, 120)
         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
@@ -1087,7 +1087,7 @@ abstract class AppUiHelpersOtherKinds {
         app.outlines.ComposeCalls.spacer(composer, app.outlines.ComposeOutlines.height(empty, 90f))
         val imageBoxSize = app.outlines.ComposeOutlines.size(empty, 300f)
         val background: RadialGradient = app.theme.Palette.bodyBrushStyle
-        val shape = S.g.a
+        val shape = app.outlines.ComposeOutlines.circleShape
         val imageBoxBackground = app.outlines.ComposeOutlines.background(imageBoxSize, background, shape, 0.0f, 4)
         val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
         val imageBoxModifier = columnScope.a(imageBoxBackground, centerHorizontally)

@@ -52,10 +52,10 @@ class GroupDataSource(
    * Looks the id up with the repository call chosen by [type].
    */
   suspend fun fetchByKind(id: String) = when (type) {
-    // A type of 2 leaves the group (GroupSettingsViewModel's leave), 4 joins by invite code (the join
+    // A type of 2 ends the pair (GroupSettingsViewModel's delete of a pair), 4 joins by invite code (the join
     // use case, ActionHolder kind 27); any other value, including 0 and negative numbers, calls
     // findMemberGroup. The type is fixed at construction, so one instance always makes the same call.
-    2 -> groupsRepository.leaveGroup(id)
+    2 -> groupsRepository.removeMember(id)
     4 -> groupsRepository.joinGroup(id)
     else -> groupsRepository.findMemberGroup(id)
   }

@@ -6,7 +6,6 @@ import G0.X;
 import androidx.compose.foundation.ScrollState;
 import I.v0_2;
 
-import I0.j_2;
 import kotlin.jvm.functions.Function0;
 
 import J.K0;
@@ -244,7 +243,7 @@ public abstract class GroupComposeUtils {
             composer.startReplaceableGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            j_2.l.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(semanticsModifier);
             composer.startReusableNode();
@@ -304,7 +303,7 @@ public abstract class GroupComposeUtils {
             composer.startReplaceableGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            j_2.l.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(boxModifier);
             composer.startReusableNode();
@@ -1096,7 +1095,7 @@ public abstract class GroupComposeUtils {
                     visible = true;
                 }
                 if ((defaults & 8) != 0) {
-                    containerColor = ((W.Z_2) composer.k(W.b0_2.a)).b();
+                    containerColor = ((androidx.compose.material.Colors) composer.k(androidx.compose.material.ColorsKt.getLocalColors())).b();
                     dirty &= ~0x1c00;
                 }
             }
@@ -1893,7 +1892,7 @@ public abstract class GroupComposeUtils {
             composer.startReplaceableGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            j_2.l.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(resolvedModifier);
             composer.startReusableNode();
@@ -1981,7 +1980,7 @@ public abstract class GroupComposeUtils {
             composer.startReplaceableGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            j_2.l.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
@@ -2104,7 +2103,7 @@ public abstract class GroupComposeUtils {
             composer.startReplaceableGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            j_2.l.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
@@ -2180,7 +2179,7 @@ public abstract class GroupComposeUtils {
         composer.startReplaceableGroup(-1323940314);
         int compositeKey = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        j_2.l.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(boxModifier);
         composer.startReusableNode();
@@ -2477,7 +2476,7 @@ public abstract class GroupComposeUtils {
         composer.startReplaceableGroup(-1323940314);
         int rowKey = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-        j_2.l.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
         composer.startReusableNode();
@@ -2614,7 +2613,7 @@ public abstract class GroupComposeUtils {
             composer.startReplaceableGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            j_2.l.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();
@@ -2677,7 +2676,7 @@ public abstract class GroupComposeUtils {
             composer.startReplaceableGroup(-1323940314);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            j_2.l.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.materializerOf(cardModifier);
             composer.startReusableNode();
@@ -2805,7 +2804,7 @@ public abstract class GroupComposeUtils {
             composer.startReplaceableGroup(-1323940314);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            j_2.l.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.LayoutKt.materializerOf(columnModifier);
             composer.startReusableNode();
@@ -2851,7 +2850,7 @@ public abstract class GroupComposeUtils {
             float spacing = Dimens.screenPadding;
             Modifier imageClip = androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.size(
                     app.outlines.ComposeOutlines.padding(imageSemantics, 0.0F, 0.0F, 0.0F, spacing, 7), 200),
-                    S.g.a);
+                    app.outlines.ComposeOutlines.circleShape);
             long primary = AppColors.primary;
             M3.f_2 rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier imageModifier = app.outlines.ComposeOutlines.background(imageClip, primary, rectangle);
@@ -2931,7 +2930,7 @@ public abstract class GroupComposeUtils {
                 String channelDescription = app.outlines.ComposeCalls.stringResource(2131887357, composer);
                 float tagPadding = 8;
                 Modifier tagBackground = app.outlines.ComposeOutlines.background(androidx.compose.ui.draw.ClipKt.clip(
-                        app.outlines.ComposeOutlines.padding(base, 0.0F, tagPadding, 0.0F, 0.0F, 13), S.g.a()),
+                        app.outlines.ComposeOutlines.padding(base, 0.0F, tagPadding, 0.0F, 0.0F, 13), app.outlines.ComposeOutlines.circleShape()),
                         tagColors.background, rectangle);
                 composer.startReplaceableGroup(-88831664);
                 boolean descriptionChanged = composer.changed(channelDescription);
@@ -3058,7 +3057,7 @@ public abstract class GroupComposeUtils {
             composer.startReplaceableGroup(-1323940314);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            j_2.l.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
             composer.startReusableNode();

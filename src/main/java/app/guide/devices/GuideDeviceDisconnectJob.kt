@@ -9,10 +9,10 @@ class GuideDeviceDisconnectJob(
 ) {
     suspend fun run() {
         val stepCount = model.stepCount
-        // Waits then disconnects once per step; a stepCount of zero or less disconnects nothing.
+        // Waits then turns the sensor's test mode on again once per step; a stepCount of zero or less does nothing.
         for (i in 0..<stepCount) {
             delay(model.autoAdvanceDelayMs)
-            model.guideRepository.manager.disconnect(address, true)
+            model.guideRepository.manager.setTestMode(address, true)
         }
     }
 }

@@ -7,6 +7,7 @@ import app.calls.og.AppUiHelpers;
 import app.navigation.DeviceArguments;
 import app.navigation.GuideArguments;
 import app.screens.actions.ActionLambda;
+import app.screens.actions.ScanEffectLambda;
 import app.screens.actions.ViewModelActionLambda;
 import app.screens.navigation.AppNavGraph;
 import androidx.compose.runtime.Composer;
@@ -118,9 +119,27 @@ public final class GuideNavDestinations extends Lambda implements Function4 {
                 }
                 throw new IllegalStateException("arguments are missing");
             case 2:
-                // The simulation-ready guide waits, unbuilt, in GuideNavDestinationsOtherKinds.java (its effect,
-                // ScanEffectLambda, exists nowhere); its route is not registered meanwhile.
-                throw new kotlin.NotImplementedError("GuideNavDestinations 2");
+                AnimatedContentScope scope3 = (AnimatedContentScope) obj;
+                NavBackStackEntry backStackEntry3 = (NavBackStackEntry) obj2;
+                Composer composer3 = (Composer) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(scope3, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry3, "backStackEntry");
+                Bundle arguments3 = backStackEntry3.getArguments();
+                if (arguments3 != null) {
+                    String string8 = arguments3.getString("device_address");
+                    if (string8 == null) {
+                        string8 = "";
+                    }
+                    Unit unit = Unit.INSTANCE;
+                    AppNavGraph appNavGraph3 = this.composableMiddle;
+                    // The address is the only argument this branch reads, and the effect and the
+                    // error action both receive it.
+                    androidx.compose.runtime.EffectsKt.DisposableEffect(unit, new ScanEffectLambda(appNavGraph3, 20, string8), composer3, 0);
+                    AppUiHelpers.ErrorContent(new ActionLambda(appNavGraph3, 14, string8), composer3, 0);
+                    return unit;
+                }
+                throw new IllegalStateException("arguments are missing");
             default:
                 AnimatedContentScope scope4 = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry4 = (NavBackStackEntry) obj2;

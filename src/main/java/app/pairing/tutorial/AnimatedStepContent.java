@@ -42,7 +42,7 @@ public final class AnimatedStepContent extends Lambda implements Function4 {
         composer.startReplaceableGroup(-1323940314);
         final int compositeKeyHash = composer.getCompoundKeyHash();
         final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-        I0.j_2.l.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         final Function0 updateLambda = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         final kotlin.jvm.functions.Function3 materializedModifier = androidx.compose.ui.layout.LayoutKt.materializerOf(placeholderModifier);
         composer.startReusableNode();

@@ -31,7 +31,7 @@ public final class AnimatedTutorialImage extends Lambda implements Function4 {
         final androidx.compose.ui.Modifier.Companion placeholderModifier = androidx.compose.ui.Modifier.Companion;
         // The same value is used for width and height, so the image area is 320 by 320.
         final float size = 320;
-        final androidx.compose.ui.Modifier scaledModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.a(placeholderModifier, size, size), S.g.a);
+        final androidx.compose.ui.Modifier scaledModifier = androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.size(placeholderModifier, size, size), app.outlines.ComposeOutlines.circleShape);
         final ConditionalModifierLambda conditionalFn = ConditionalModifierLambda.instance;
         // The white background is added only when addImageBackground is true; otherwise the scaled
         // modifier is used as is.

@@ -73,7 +73,7 @@ public final class PairingTutorialComposable extends Lambda implements Function4
         final ViewModelActions viewModelActions3 = new ViewModelActions(0, viewModel, PairingTutorialViewModel.class, "onConfirmCancelClicked", "onConfirmCancelClicked()V", 0, 4);
         final ViewModelActions viewModelActions4 = new ViewModelActions(0, viewModel, PairingTutorialViewModel.class, "onCancelDialogDismissed", "onCancelDialogDismissed()V", 0, 5);
         // The confirm/dismiss dialog is shown only while uiState.showCancelDialog is true.
-        android.support.v4.media.session.b_2.d(uiState.showCancelDialog, viewModelActions3, viewModelActions4, composer, 0);
+        drawing.CancelPairingDialogKt.CancelPairingDialog(uiState.showCancelDialog, viewModelActions3, viewModelActions4, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public final class TutorialStepContent extends Lambda implements Function3 {
             composer2.startReplaceableGroup(-1323940314);
             final int compositeKeyHash = composer2.getCompoundKeyHash();
             final CompositionLocalMap initialCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            I0.j_2.l.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             final Function0 updateLambda = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             final kotlin.jvm.functions.Function3 materializedModifier = androidx.compose.ui.layout.LayoutKt.materializerOf(fillModifier);
             composer2.startReusableNode();
@@ -101,22 +101,22 @@ public final class TutorialStepContent extends Lambda implements Function3 {
             final ColumnScopeInstance boxScope = ColumnScopeInstance.INSTANCE;
             // This spacer has weight 1 with fill set, like the other two, so leftover height is
             // split three ways.
-            androidx.compose.foundation.layout.SpacerKt.Spacer(boxScope.b(placeholderModifier, 1.0f, true), composer2, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(boxScope.weight(placeholderModifier, 1.0f, true), composer2, 0);
             // The image resource is the animated target, so changing imageRes animates the swap;
             // "image" is the animation label.
-            v9.a_2.d(this.imageRes, null, null, null, "image", null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -1881250353, true, new AnimatedTutorialImage(this.addImageBackground)), composer2, 1597440, 46);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(boxScope.b(placeholderModifier, 1.0f, true), composer2, 0);
+            androidx.compose.animation.AnimatedContentKt.AnimatedContent(this.imageRes, null, null, null, "image", null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -1881250353, true, new AnimatedTutorialImage(this.addImageBackground)), composer2, 1597440, 46);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(boxScope.weight(placeholderModifier, 1.0f, true), composer2, 0);
             final int titleRes = this.titleRes;
             // The title resource is the animated target, and its resolved string is the label. The
             // body passed in stays fixed for every title.
-            v9.a_2.d(titleRes, null, null, null, app.outlines.ComposeCalls.stringResource(titleRes, composer2), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -41441992, true, new AnimatedStepContent(this.bodyRes)), composer2, 1572864, 46);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(boxScope.b(placeholderModifier, 1.0f, true), composer2, 0);
+            androidx.compose.animation.AnimatedContentKt.AnimatedContent(titleRes, null, null, null, app.outlines.ComposeCalls.stringResource(titleRes, composer2), null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, -41441992, true, new AnimatedStepContent(this.bodyRes)), composer2, 1572864, 46);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(boxScope.weight(placeholderModifier, 1.0f, true), composer2, 0);
             // The primary button fills the width, has 32 of top padding, and calls onNextClick.
-            f.a_2.u(app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(placeholderModifier, 1.0f), 0.0f,
-                    32, 0.0f, 0.0f, 13), app.outlines.ComposeCalls.stringResource(this.buttonTextRes, composer2), null, false, false, null, (Function0) this.onNextClick, composer2, 6, 60);
+            ComponentsKt.PrimaryButton(app.outlines.ComposeCalls.stringResource(this.buttonTextRes, composer2), app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(placeholderModifier, 1.0f), 0.0f,
+                    32, 0.0f, 0.0f, 13), false, null, (Function0) this.onNextClick, composer2, 0, 12);
             // The secondary button shows secondaryTextRes and calls onSecondaryClick.
-            f.a_2.K(app.outlines.ComposeCalls.spacedFillMaxWidth(placeholderModifier, 16, composer2, placeholderModifier, 1.0f), app.outlines.ComposeCalls.stringResource(this.secondaryTextRes, composer2), null, false, false,
-                    null, (Function0) this.onSecondaryClick, composer2, 6);
+            ComponentsKt.TextButton(app.outlines.ComposeCalls.spacedFillMaxWidth(placeholderModifier, 16, composer2, placeholderModifier, 1.0f), app.outlines.ComposeCalls.stringResource(this.secondaryTextRes, composer2), false, 0L,
+                    null, 0.0f, (Function0) this.onSecondaryClick, composer2, 0, 60);
             // Closes the groups opened above.
             app.outlines.ComposeOutlines.endGroups(composer2, false, true, false, false);
         }

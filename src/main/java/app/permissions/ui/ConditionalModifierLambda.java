@@ -24,7 +24,7 @@ public final class ConditionalModifierLambda extends Lambda implements Function1
         return app.outlines.ComposeOutlines.background(
                 androidx.compose.ui.Modifier.Companion,
                 Palette.titleTextStyle,
-                S.g.a,
+                app.outlines.ComposeOutlines.circleShape,
                 0.0F, 4);
     }
 }

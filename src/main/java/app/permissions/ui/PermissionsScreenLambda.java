@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.bottomsheet.ViewModelActionHandler;
 import com.privetra.screens.settings.permissions.PermissionsListViewModel;
-import app.ui.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -117,7 +116,7 @@ public final class PermissionsScreenLambda extends Lambda implements Function4 {
 
         // The event binding is set up only after the content above has been passed on.
         EventDispatchLambda eventDispatchLambda = new EventDispatchLambda(viewModel3, 2);
-        UiHelpers.bindViewModelContent(unit, null, eventDispatchLambda, composer, 6);
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(unit, null, eventDispatchLambda, composer, 6, 2);
 
         return Unit.INSTANCE;
     }

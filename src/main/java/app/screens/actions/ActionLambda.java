@@ -128,6 +128,36 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                     }
                     return Unit.INSTANCE;
                 }
+            case 13:
+                {
+                    PrivetraCSGuideViewModel model = (PrivetraCSGuideViewModel) ((app.screens.navigation.AppNavGraph) target).payload;
+                    model.getClass();
+                    app.navigation.GuideArguments params = (app.navigation.GuideArguments) arg;
+                    app.navigation.CSGuideSimulationReadyRoute route = app.navigation.CSGuideSimulationReadyRoute.instance;
+                    // The address is appended as-is without encoding; String.concat throws
+                    // NullPointerException if it is null.
+                    String url = "PrivetraCSGuideSimulationReady/?device_address=".concat(params.deviceAddress);
+                    RouteNavigator.navigateWithRoute(model.navigationManager, route, url, false, false, 12);
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    PrivetraCSGuideViewModel model = (PrivetraCSGuideViewModel) ((app.screens.navigation.AppNavGraph) target).payload;
+                    model.getClass();
+                    String address = (String) arg;
+                    // Order matters: any pending job is cancelled before the device is updated and
+                    // before navigating to MainRoute.
+                    Job job = model.guideJob;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    app.privetra.ble.ManagerHolder managerHolder = model.guideRepository;
+                    managerHolder.getClass();
+                    managerHolder.manager.setTestMode(address, false);
+                    MainRoute route = MainRoute.instance;
+                    RouteNavigator.navigate(model.navigationManager, route, false, true, 2);
+                    return Unit.INSTANCE;
+                }
             case 16:
                 {
                     Boolean flag = Boolean.FALSE;

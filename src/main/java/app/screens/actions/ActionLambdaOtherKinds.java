@@ -3,7 +3,7 @@
 // pick) build. Not built: R8 copies of library code (Compose runtime/UI/foundation/text/material internals,
 // coroutines, kinds 1-5, 7, 8, 15 with its constructor, 18-20, 22-24, 28 and the default), kinds that name classes
 // existing nowhere (10 entries.EntryItem, 11 chips.ChipEvent / ConsumerLambda, 21 chipactions.ChipAction) or not in
-// the build (13, 14 the devices guide's simulation routes; 12 is back in ActionLambda; 17 CallbackLambda's counter).
+// the build (17 CallbackLambda's counter; 12, 13 and 14, the crash sensor's guides, are back in ActionLambda).
 package app.screens.actions;
 
 import F1.S_2;
@@ -256,36 +256,6 @@ public final class ActionLambdaOtherKinds {
             case 11:
                 {
                     ((ConsumerLambda) target).e((chips.ChipEvent) arg);
-                    return Unit.INSTANCE;
-                }
-            case 13:
-                {
-                    PrivetraCSGuideViewModel model = (PrivetraCSGuideViewModel) ((app.screens.navigation.AppNavGraph) target).d;
-                    model.getClass();
-                    app.navigation.GuideArguments params = (app.navigation.GuideArguments) arg;
-                    app.navigation.PrivetraCSGuideSimulationReadyRoute route = app.navigation.PrivetraCSGuideSimulationReadyRoute.INSTANCE;
-                    // The address is appended as-is without encoding; String.concat throws
-                    // NullPointerException if it is null.
-                    String url = "PrivetraCSGuideSimulationReady/?device_address=".concat(params.deviceAddress);
-                    RouteNavigator.navigateWithRoute(model.navigator, route, url, false, false, 12);
-                    return Unit.INSTANCE;
-                }
-            case 14:
-                {
-                    PrivetraCSGuideViewModel model = (PrivetraCSGuideViewModel) ((app.screens.navigation.AppNavGraph) target).d;
-                    model.getClass();
-                    String address = (String) arg;
-                    // Order matters: any pending job is cancelled before the device is updated and
-                    // before navigating to MainRoute.
-                    Job job = model.job;
-                    if (job != null) {
-                        job.cancel(null);
-                    }
-                    app.privetra.ble.ManagerHolder managerHolder = model.managerHolder;
-                    managerHolder.getClass();
-                    managerHolder.manager.updateDevice(address, false);
-                    MainRoute route = MainRoute.INSTANCE;
-                    RouteNavigator.navigate(model.navigator, route, false, true, 2);
                     return Unit.INSTANCE;
                 }
             case 15:

@@ -26,7 +26,7 @@ import W.F3_2
 import W.H2_2
 import W.J2_2
 import W.S_2
-import W.Z_2
+import androidx.compose.material.Colors
 import W.a2_2
 import app.creation.crop.CropScreenState
 import app.creation.flow.BitmapCropViewModel
@@ -450,7 +450,7 @@ class ScreenLambdaOtherKinds(
                 } else {
                     val companion = androidx.compose.ui.Modifier.Companion
                     val background = app.outlines.ComposeOutlines.background(androidx.compose.ui.draw.ClipKt.clip(companion, app.outlines.ComposeOutlines.roundedShape(16)),
-                            (composer15.consume(W.b0_2.a) as Z_2).g(), t0.D_2.a)
+                            (composer15.consume(androidx.compose.material.ColorsKt.getLocalColors()) as Colors).g(), t0.D_2.a)
                     composer15.startReplaceableGroup(-483455358)
                     val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
                     val horizontalAlignment = androidx.compose.ui.Alignment.Start

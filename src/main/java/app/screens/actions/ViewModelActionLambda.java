@@ -16,6 +16,10 @@ import app.navigation.PairingUpdateFinishedRoute;
 import app.navigation.CSGuideLowBatteryRoute;
 import app.audio.pairing.PairingState;
 import app.audio.pairing.Pairing;
+import app.audio.pairing.GuideState;
+import app.audio.pairing.DeviceStatusDescriptor;
+import app.audio.pairing.PairedState;
+import com.privetra.og.audio.PairOGAudioDeviceViewModel;
 import app.navigation.CSGuideAddedRoute;
 import app.settings.compose.SettingsNavigator;
 
@@ -255,6 +259,63 @@ public final class ViewModelActionLambda
             case 10:
                 ((ScanDeviceTypeViewModel) receiver).onHelpClicked();
                 return Unit.INSTANCE;
+            case 11: {
+                PairOGAudioDeviceViewModel viewModel = (PairOGAudioDeviceViewModel) receiver;
+                MutableStateFlow stateFlow = viewModel.state;
+                // Read once. The branch chosen here holds even if the state changes while it runs,
+                // and an unlisted PairingState type does nothing.
+                PairingState state = (PairingState) stateFlow.getValue();
+                if (state instanceof GuideState) {
+                    // The device list's load (LoadAudioDevicesCoroutine) waits in ViewModelActionLambdaOtherKinds.
+                    throw new kotlin.NotImplementedError("ViewModelActionLambda kind 11 (Guide)");
+                } else if (state instanceof DeviceStatusDescriptor) {
+                    DeviceStatusDescriptor chooseDeviceType = (DeviceStatusDescriptor) state;
+                    boolean isOther = chooseDeviceType.isOtherDeviceSelected;
+                    String deviceAddress = viewModel.deviceAddress;
+                    if (isOther) {
+                        PairOGOtherAudioRoute pairOGOtherAudioRoute = PairOGOtherAudioRoute.INSTANCE;
+                        // Throws if deviceAddress is null. For example, address "abc" gives
+                        // "PairOGOtherAudio/abc".
+                        Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
+                        String url = "PairOGOtherAudio/".concat(deviceAddress);
+                        RouteNavigator.navigateWithRoute(viewModel.navigationManager, pairOGOtherAudioRoute, url, false, false, 12);
+                    } else {
+                        // The selected headset's update check (UpdateState) waits in ViewModelActionLambdaOtherKinds.
+                        throw new kotlin.NotImplementedError("ViewModelActionLambda kind 11 (selected headset)");
+                    }
+                } else if (state instanceof Pairing) {
+                    // nothing to do while pairing
+                } else if (state instanceof PairedState) {
+                    CreateOrJoinOGGroupDestination createOrJoinOGGroupDestination = CreateOrJoinOGGroupDestination.INSTANCE;
+                    RouteNavigator.navigate(viewModel.navigationManager, createOrJoinOGGroupDestination, false, true, 2);
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                PairOGAudioDeviceViewModel viewModel = (PairOGAudioDeviceViewModel) receiver;
+                MainRoute mainRoute = MainRoute.instance;
+                RouteNavigator.navigate(viewModel.navigationManager, mainRoute, false, true, 2);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                PairOGAudioDeviceViewModel viewModel = (PairOGAudioDeviceViewModel) receiver;
+                MutableStateFlow stateFlow = viewModel.state;
+                Object state = stateFlow.getValue();
+                // Any state other than ChooseDeviceType is left as it is.
+                DeviceStatusDescriptor chooseDeviceType = state instanceof DeviceStatusDescriptor ? (DeviceStatusDescriptor) state : null;
+                if (chooseDeviceType != null) {
+                    while (true) {
+                        Object obj = stateFlow.getValue();
+                        // Built from the device list captured before the loop, not from the value
+                        // re-read in each retry.
+                        DeviceStatusDescriptor copy = new DeviceStatusDescriptor(chooseDeviceType.supportedDevices, null, true);
+                        if (stateFlow.compareAndSet(obj, copy)) {
+                            break;
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 14: {
                 PrivetraCSGuideViewModel viewModel = (PrivetraCSGuideViewModel) receiver;
                 MainRoute mainRoute = MainRoute.instance;

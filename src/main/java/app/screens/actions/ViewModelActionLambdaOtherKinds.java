@@ -1,7 +1,9 @@
 // Kinds of app.screens.actions.ViewModelActionLambda moved here unchanged from ViewModelActionLambda.java, so that its
 // opt-in, scan, device guide and verify-phone kinds build. Not built yet: kinds whose view models are not in the build
-// or exist nowhere under the names written (11-13 PairOGAudioDeviceViewModel and its
-// app.audio.pairing states), 28 and the default
+// or exist nowhere under the names written (11's Guide and selected-headset branches: LoadAudioDevicesCoroutine's
+// device list and the headsets' UpdateState / UpdateNotRequired / updateRequested are lost; its other branches, 12 and 13
+// are back in ViewModelActionLambda, ChooseDeviceType = DeviceStatusDescriptor, Guide = GuideState, Paired =
+// PairedState, uiState = state), 28 and the default
 // (SettingsViewModel has no controller / devOptionsSource / devOptionsState under these names; the join is not
 // shown). Move each back when its class lands.
 package app.screens.actions;
@@ -161,31 +163,7 @@ public final class ViewModelActionLambdaOtherKinds {
                 }
                 return Unit.INSTANCE;
             }
-            case 12: {
-                PairOGAudioDeviceViewModel viewModel = (PairOGAudioDeviceViewModel) receiver;
-                MainRoute mainRoute = MainRoute.instance;
-                RouteNavigator.navigate(viewModel.navigationManager, mainRoute, false, true, 2);
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                PairOGAudioDeviceViewModel viewModel = (PairOGAudioDeviceViewModel) receiver;
-                MutableStateFlow stateFlow = viewModel.uiState;
-                Object state = stateFlow.getValue();
-                // Any state other than ChooseDeviceType is left as it is.
-                ChooseDeviceType chooseDeviceType = state instanceof ChooseDeviceType ? (ChooseDeviceType) state : null;
-                if (chooseDeviceType != null) {
-                    while (true) {
-                        Object obj = stateFlow.getValue();
-                        // Built from the device list captured before the loop, not from the value
-                        // re-read in each retry.
-                        ChooseDeviceType copy = new ChooseDeviceType(chooseDeviceType.devices, null, true);
-                        if (stateFlow.compareAndSet(obj, copy)) {
-                            break;
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            }
+            // Kinds 12 and 13 and kind 11's other branches are back in ViewModelActionLambda.
             // Kinds 24-27 (FirmwareUpgradeViewModel) are back in ViewModelActionLambda.
             case 28:
                 ((SettingsNavigator) receiver).viewModel.controller.run();

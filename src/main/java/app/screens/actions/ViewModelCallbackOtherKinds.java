@@ -26,7 +26,6 @@ import app.text.range.TextRangeUtil;
 import app.mapping.ValueMapper;
 import androidx.lifecycle.ViewModelKt;
 import app.scan.SelectionUpdater;
-import app.strings.StringComparisons;
 import kotlin.text.StringsKt;
 import app.livekit.LicensesState;
 import app.licenses.LicenseList;
@@ -358,50 +357,6 @@ final class ViewModelCallbackOtherKinds {
                 ((ErrorReporter) this.receiver).report(error);
                 return Unit.INSTANCE;
             }
-            case 10: {
-                PermissionState permissionState = (PermissionState) p;
-                Intrinsics.checkNotNullParameter(permissionState, "p0");
-                PermissionsListViewModel permissionsListViewModel = (PermissionsListViewModel) this.receiver;
-                permissionsListViewModel.getClass();
-                // Only a permission that is not yet enabled leads to a request list. An enabled
-                // one changes nothing.
-                if (!permissionState.isEnabled) {
-                    MutableStateFlow stateFlow;
-                    Object value;
-                    ViewState currentState;
-                    Optional optional;
-                    do {
-                        stateFlow = permissionsListViewModel.uiState;
-                        value = stateFlow.getValue();
-                        currentState = (ViewState) value;
-                        permissionsListViewModel.permissionChecker.getClass();
-                        AppPermission permissionType = permissionState.permissionType;
-                        Intrinsics.checkNotNullParameter(permissionType, "permissionType");
-                        List permissions;
-                        if (permissionType.equals(BackgroundLocationPermission.INSTANCE)) {
-                            permissions = PermissionChecker.backgroundLocationPermissions;
-                        } else if (permissionType.equals(NearbyDevicesPermission.INSTANCE)) {
-                            permissions = PermissionChecker.bluetoothPermissions;
-                        } else if (permissionType.equals(CameraPermission.INSTANCE)) {
-                            permissions = PermissionChecker.cameraPermissions;
-                        } else if (permissionType.equals(LocationPermission.INSTANCE)) {
-                            permissions = PermissionChecker.locationPermissions;
-                        } else if (permissionType.equals(MicrophonePermission.INSTANCE)) {
-                            permissions = PermissionChecker.microphonePermissions;
-                        } else {
-                            // A permission type outside these six throws NoWhenBranchMatchedException.
-                            if (!permissionType.equals(NotificationPermission.INSTANCE)) {
-                                throw new NoWhenBranchMatchedException();
-                            }
-                            permissions = PermissionChecker.notificationPermissions;
-                        }
-                        optional = Optional.of(permissions);
-                        Intrinsics.checkNotNullExpressionValue(optional, "of(...)");
-                    } while (!stateFlow.compareAndSet(value, ViewState.copy$default(currentState, null, optional, 1)));
-                }
-
-                return Unit.INSTANCE;
-            }
             case 15: {
                 NavTarget navTarget = (NavTarget) p;
                 Intrinsics.checkNotNullParameter(navTarget, "p0");
@@ -469,46 +424,6 @@ final class ViewModelCallbackOtherKinds {
                 editGroupViewModel3.getClass();
                 editGroupViewModel3.navigationManager.navigate(navTarget);
 
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                String qrCode = (String) p;
-                Intrinsics.checkNotNullParameter(qrCode, "p0");
-                JoinGroupViewModel joinGroupViewModel = (JoinGroupViewModel) this.receiver;
-                joinGroupViewModel.getClass();
-                // The raw scanned text is logged before any parsing.
-                joinGroupViewModel.logger.info("QR Scanned: ".concat(qrCode));
-
-                boolean contains = StringComparisons.startsWith(qrCode, "https://live.talkgroup.example/web/group/join/", false);
-
-                // only a six character join code after the link prefix is accepted
-                String code = null;
-                if (contains) {
-                    String parsed = app.outlines.KotlinDefaults.substringAfter(qrCode, "https://live.talkgroup.example/web/group/join/", null, 2, null);
-
-                    // The prefix followed by a six-character code is accepted. A remainder of five
-                    // or seven characters, or text without the prefix, leaves the code and the
-                    // loading flag untouched.
-                    if (parsed.length() == 6) {
-                        code = parsed;
-                    }
-                }
-
-                if (code != null) {
-                    // The loading flag is cleared before the code is applied.
-                    joinGroupViewModel.setLoading(false);
-
-                    joinGroupViewModel.updateCode(code);
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 25: {
-                Throwable error = (Throwable) p;
-                Intrinsics.checkNotNullParameter(error, "p0");
-                JoinGroupViewModel joinGroupViewModel2 = (JoinGroupViewModel) this.receiver;
-                joinGroupViewModel2.getClass();
-                joinGroupViewModel2.logger.error("Failed to scan QR code", error);
                 return Unit.INSTANCE;
             }
             case 27: {

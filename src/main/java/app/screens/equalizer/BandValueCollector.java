@@ -2,8 +2,8 @@ package app.screens.equalizer;
 
 import app.equalizer.EqualizerState;
 import app.equalizer.EqualizerManager;
-import app.equalizer.manager.EqualizerPreset;
-import app.logging.Logger;
+import app.equalizer.model.EqualizerPreset;
+import app.log.TaggedLogger;
 
 import androidx.compose.runtime.MutableState;
 
@@ -34,21 +34,21 @@ public final class BandValueCollector implements kotlinx.coroutines.flow.FlowCol
         EqualizerViewModel model = this.viewModel;
         int index = this.bandIndex;
         String message = "[" + index + "] VM update from UI: " + floatValue;
-        Logger logger = model.logger;
-        logger.log(message);
+        TaggedLogger logger = model.logger;
+        logger.debug(message);
         boolean booleanValue = (Boolean) ((MutableState) model.getUiState().isActive).getValue();
         EqualizerBand band = this.band;
         // Local state is skipped only when the equalizer is active and the new value is within
         // 0.005 of the current level. For example, 3.001 against 3.0 is skipped. When inactive,
         // every value is applied.
         if (!booleanValue || !(Math.abs(((Number) band.level.getValue()).floatValue() - floatValue) < 0.005F)) {
-            logger.log(band.level.getValue() + " != " + floatValue);
+            logger.debug(band.level.getValue() + " != " + floatValue);
             List presets = (List) ((MutableState) model.getUiState().presets).getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presets, "<this>");
-            EqualizerPreset preset = q0.e_2.h(presets);
+            EqualizerPreset preset = (EqualizerPreset) kotlin.collections.CollectionsKt.lastOrNull(presets);
             int presetId;
             if (preset != null) {
-                presetId = preset.id;
+                presetId = preset.getPresetType();
             } else {
                 // With no preset found, -1 is stored as the selected id.
                 presetId = -1;
@@ -61,7 +61,7 @@ public final class BandValueCollector implements kotlinx.coroutines.flow.FlowCol
             Integer boxedPresetId = kotlin.coroutines.jvm.internal.Boxing.boxInt(presetId);
             ((MutableState) state.selectedPresetId).setValue(boxedPresetId);
             band.setLevel(floatValue);
-            float[] gains = model.bandGains;
+            float[] gains = model.bandLevels;
             gains[index] = floatValue;
             // the preset selection changed, so refresh the stored gain of every band
             if (presetAlreadySelected == 0) {
@@ -73,7 +73,7 @@ public final class BandValueCollector implements kotlinx.coroutines.flow.FlowCol
                     float max = otherBand.max;
                     float min = otherBand.min;
                     // Uses the same conversion as the gain sent to the manager below.
-                    gains[i] = r2.a_2.e(max, min, level, min);
+                    gains[i] = (max - min) * level + min;
                 }
             }
         }
@@ -83,7 +83,7 @@ public final class BandValueCollector implements kotlinx.coroutines.flow.FlowCol
         float min = band.min;
         // Reads band.level after any setLevel above. When the local update was skipped, this
         // resends the existing level.
-        manager.setBandGain(index, r2.a_2.e(max, min, level, min));
+        manager.setBandGain(index, (max - min) * level + min);
         return Unit.INSTANCE;
     }
 }

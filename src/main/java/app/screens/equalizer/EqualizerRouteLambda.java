@@ -1,24 +1,20 @@
 package app.screens.equalizer;
 
 import app.bluetooth.BluetoothConnectionManager;
-import app.device.model.ClassicModel;
-import app.device.model.DeviceInfo;
+import device.Model006Device;
+import device.DeviceInfo2;
 import device.DeviceType;
-import app.device.model.LiteModel;
-import app.device.model.OwnDeviceType;
-import app.device.model.ProModel;
-import app.device.pro.ProDeviceClient;
+import device.PunksDevice;
+import device.BluetoothDevice2;
+import device.NunchucksDevice;
 import app.equalizer.EqualizerState;
-import app.equalizer.lite.LiteEqualizerManager;
 import app.equalizer.EqualizerManager;
 import app.equalizer.EqualizerManagerProvider;
-import app.equalizer.presets.PresetRepository;
-import app.equalizer.pro.ProEqualizerManager;
 import app.equalizer.ui.EqualizerScreens;
 
 import kotlinx.coroutines.Dispatchers;
 
-import app.flow4.E0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.BaseBundle;
 
@@ -40,14 +36,14 @@ public final class EqualizerRouteLambda extends kotlin.jvm.internal.Lambda imple
     public static final EqualizerRouteLambda INSTANCE = new EqualizerRouteLambda(4);
 
     @Override
-    public final Object f(Object value1, Object value2, Object value3, Object value4) {
+    public final Object invoke(Object value1, Object value2, Object value3, Object value4) {
         androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) value1;
         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) value2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value3;
         ((Number) value4).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
-        BaseBundle bundle = backStackEntry.b();
+        BaseBundle bundle = backStackEntry.getArguments();
         // A missing argument bundle and a missing address both throw the same message.
         if (bundle != null) {
             String string = bundle.getString("device_address");
@@ -70,43 +66,41 @@ public final class EqualizerRouteLambda extends kotlin.jvm.internal.Lambda imple
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 EqualizerViewModel model = (EqualizerViewModel) viewModel;
-                DeviceInfo deviceInfo = model.bluetoothConnectionManager.findDevice(string);
-                DeviceType type = deviceInfo.type;
-                OwnDeviceType ownType;
-                if (type instanceof OwnDeviceType) {
-                    ownType = (OwnDeviceType) type;
+                DeviceInfo2 deviceInfo = model.bluetoothConnectionManager.findDeviceInfo(string);
+                DeviceType type = deviceInfo.device;
+                BluetoothDevice2 ownType;
+                if (type instanceof BluetoothDevice2) {
+                    ownType = (BluetoothDevice2) type;
                 } else {
                     ownType = null;
                 }
-                // Only OwnDeviceType devices reach the equalizer. Any other type throws.
+                // Only BluetoothDevice2 devices reach the equalizer. Any other type throws.
                 if (ownType != null) {
                     EqualizerManagerProvider managerFactory = model.equalizerManagerProvider;
                     managerFactory.getClass();
                     // pick the equalizer implementation that matches the device model
-                    boolean equals = ownType.equals(ClassicModel.INSTANCE);
+                    boolean equals = ownType.equals(Model006Device.INSTANCE);
                     BluetoothConnectionManager controller = managerFactory.bluetoothController;
                     MediaPlayerHolder storage = managerFactory.storage;
                     EqualizerManager manager;
                     // Classic, Lite and Pro each get their own manager, and only Pro gets the
-                    // Dispatchers.getDefault() dispatcher. Any other OwnDeviceType throws with its name.
+                    // Dispatchers.getDefault() dispatcher. Any other BluetoothDevice2 throws with its name.
                     if (equals) {
                         manager = new h4.EqualizerManager(managerFactory.classicSource, controller, storage, Dispatchers.getDefault());
-                    } else if (ownType.equals(LiteModel.INSTANCE)) {
-                        manager = new LiteEqualizerManager(storage, managerFactory.liteSource);
+                    } else if (ownType.equals(PunksDevice.INSTANCE)) {
+                        // The Punks' and Nunchucks' managers wait for lost classes (EqualizerRouteLambdaOtherKinds).
+                        throw new kotlin.NotImplementedError("equalizer of " + ownType.getName());
                     } else {
-                        if (!ownType.equals(ProModel.INSTANCE)) {
+                        if (!ownType.equals(NunchucksDevice.INSTANCE)) {
                             String message = ("equalizer not implemented for " + ownType.getName()).toString();
                             throw new IllegalStateException(message);
                         }
-                        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                        ProDeviceClient client = managerFactory.proClient;
-                        PresetRepository presets = managerFactory.presetRepository;
-                        manager = new ProEqualizerManager(client, controller, dispatcher, presets, storage);
+                        throw new kotlin.NotImplementedError("equalizer of " + ownType.getName());
                     }
                     // The manager must be assigned before uiState is built, initialize runs and
                     // the jobs below start, because they read it through getEqualizerManager.
                     model.equalizerManager = manager;
-                    OwnDeviceType deviceType = (OwnDeviceType) type;
+                    BluetoothDevice2 deviceType = (BluetoothDevice2) type;
                     model.uiState = new EqualizerState(deviceType);
                     model.getEqualizerManager().initialize();
                     // Every job below is started the same way, with androidx.lifecycle.ViewModelKt.getViewModelScope(model) and a trailing 3.
@@ -129,7 +123,7 @@ public final class EqualizerRouteLambda extends kotlin.jvm.internal.Lambda imple
                     app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new SelectedPresetSyncLambda(model, null), 3, null);
                     // One ManagerStateLambda per state the manager reports, for example three jobs
                     // for three states.
-                    for (E0_2 stateFlow : (Iterable<E0_2>) model.getEqualizerManager().getStates()) {
+                    for (MutableStateFlow stateFlow : model.getEqualizerManager().getStates()) {
                         app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new ManagerStateLambda(stateFlow, model, null), 3, null);
                     }
 

@@ -57,8 +57,7 @@ public final class AppNavGraph extends BaseHolder
         // before any route is registered.
         switch(kind)
         {
-        // Kind 5 and kind 2's simulation-ready route wait in AppNavGraphOtherKinds.java (their route contents are not in the build):
-        // each adds no route meanwhile.
+        // Kind 5 waits in AppNavGraphOtherKinds.java (its route contents are not in the build): it adds no route meanwhile.
         case 5:
             return;
 
@@ -88,7 +87,15 @@ public final class AppNavGraph extends BaseHolder
                                     1
                             )),
                     126);
-            // (The simulation-ready route, selector 2, waits in AppNavGraphOtherKinds.java.)
+            app.outlines.KotlinDefaults.composable(builder,
+                    "PrivetraCSGuideSimulationReady/?device_address={device_address}",
+                    null, null,
+                    new ComposableLambdaImpl(1203960953,
+                            true, new GuideNavDestinations(
+                                    this,
+                                    2
+                            )),
+                    126);
             app.outlines.KotlinDefaults.composable(builder,
                     "PrivetraCSGuideAdded/?image_url={image_url}&device_name={device_name}",
                     null, null,

@@ -1,8 +1,7 @@
 // Kinds of app.screens.navigation.AppNavGraph moved here unchanged from AppNavGraph.java, so that the splash holder
 // (the default kind) builds: in AppNavGraph each of these kinds now adds no route, so the start doesn't crash. Each
-// waits for its route contents (0, the password routes, and 1, registration success, are back in AppNavGraph): 2 the simulation-ready
-// route, GuideNavDestinations kind 2 (kind 2's other guide routes are back in AppNavGraph);
-// (3, the group routes, and 4 are back in AppNavGraph); 5 app.bluetooth4.{ConnectActionLambda, PairScreenContent, DeviceScreenLambda,
+// waits for its route contents (0, the password routes, 1, registration success, 2, the crash sensor's guides, 3, the group
+// routes, and 4 are back in AppNavGraph): 5 app.bluetooth4.{ConnectActionLambda, PairScreenContent, DeviceScreenLambda,
 // PairingScreenLambda}. Move a kind back when its classes are in the build.
 package app.screens.navigation;
 
@@ -31,22 +30,6 @@ public final class AppNavGraphOtherKinds
     {
         switch(kind)
         {
-        case 2:
-        {
-            // The rest of kind 2 (the low-battery, suggest-simulation and added guides) is back in AppNavGraph. The
-            // simulation-ready route waits for GuideNavDestinations kind 2 (GuideNavDestinationsOtherKinds.java):
-            app.outlines.KotlinDefaults.composable(builder,
-                    "PrivetraCSGuideSimulationReady/?device_address={device_address}",
-                    null, null,
-                    new ComposableLambdaImpl(1203960953,
-                            true, new GuideNavDestinations(
-                                    this,
-                                    2
-                            )),
-                    126);
-            return;
-        }
-
         case 5:
         {
             Intrinsics.checkNotNullParameter(builder, "<this>");

@@ -5,7 +5,6 @@ import H.I_2;
 import H.e_2;
 
 import kotlin.jvm.functions.Function2;
-import I0.j_2;
 import kotlin.jvm.functions.Function0;
 
 import J0.Q_2;
@@ -17,7 +16,6 @@ import N7.B_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import S.g;
 
 
 import androidx.compose.material3.Typography;
@@ -86,7 +84,7 @@ public abstract class SosComposeUtils {
             // The pulse value runs between 0.5 and 1.0. For size 96 the circle spans 48 to 96, and
             // the value passed with the colour, 1 minus the pulse, falls from 0.5 to 0.
             I_2 pulse = e_2.c(e_2.j("pulse", $composer, 0), 0.5f, 1.0f, e_2.i(e_2.l(2000, 0, null, 6), 1, 4), "pulse_scale", $composer, 29112, 0);
-            q_2.a(app.outlines.ComposeOutlines.background(androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.size(androidx.compose.ui.Modifier.Companion, ((Number) pulse.d.getValue()).floatValue() * size), g.a), Color.b(Palette.colorBlue, 1 - ((Number) pulse.d.getValue()).floatValue()), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), $composer, 0);
+            q_2.a(app.outlines.ComposeOutlines.background(androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.size(androidx.compose.ui.Modifier.Companion, ((Number) pulse.d.getValue()).floatValue() * size), app.outlines.ComposeOutlines.circleShape), Color.b(Palette.colorBlue, 1 - ((Number) pulse.d.getValue()).floatValue()), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -128,7 +126,7 @@ public abstract class SosComposeUtils {
             $composer3.startReplaceableGroup(-1323940314);
             int compoundKeyHash = $composer3.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();
-            j_2.l.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 materialize = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 modifierMaterialized = androidx.compose.ui.layout.LayoutKt.materializerOf(m);
             $composer3.startReusableNode();
@@ -295,13 +293,13 @@ public abstract class SosComposeUtils {
         // The | 6 fills modifier's slot, so only onClick's slot and bit 0 decide the skip.
         if (($dirty & 91) != 18 || !$composer2.getSkipping()) {
             Companion modifier3 = androidx.compose.ui.Modifier.Companion;
-            Modifier modifier4 = app.outlines.ComposeOutlines.background(app.outlines.ComposeOutlines.clickable(androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.size(modifier3, 56), g.a), false, null, null, onClick, 7), Palette.colorBlue, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            Modifier modifier4 = app.outlines.ComposeOutlines.background(app.outlines.ComposeOutlines.clickable(androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.size(modifier3, 56), app.outlines.ComposeOutlines.circleShape), false, null, null, onClick, 7), Palette.colorBlue, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             $composer2.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            j_2.l.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 materialize = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function3 modifierMaterialized = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier4);
             $composer2.startReusableNode();

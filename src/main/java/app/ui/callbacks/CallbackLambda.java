@@ -414,8 +414,10 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         throw null;
                     }
                     pairDeviceSuccessView.setupNavGraph(navHost, controller);
-                    // ConnectedOG and PairOGAudioDevice add no route yet: their contents wait in
-                    // CallbackLambdaOtherKinds.
+                    // ConnectedOG adds no route yet: its content waits in CallbackLambdaOtherKinds.
+                    app.outlines.KotlinDefaults.composable(navHost,
+                            "PairOGAudioDevice/{device_address}?audio_device_address={audio_device_address}&device_name={device_name}&device_type={device_type}",
+                            null, null, app.audio.pairing.PairOGAudioDeviceComposables.content, 126);
                     app.outlines.KotlinDefaults.composable(navHost, "PairOGOtherAudio/{device_address}", null, null, app.audio.pairing2.PairingScreenHolder.content, 126);
                     app.outlines.KotlinDefaults.composable(navHost, "OGRegionSelection?pair_og_audio={pair_og_audio}", null, null, regionselect.RegionSelectionHolder.content, 126);
                     // Only initialisation is checked here. The route's content comes from a shared

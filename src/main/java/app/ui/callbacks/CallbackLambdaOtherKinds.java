@@ -16,7 +16,6 @@ import androidx.compose.ui.node.LayoutNode;
 import app.alarm2.AlarmScreenDefaults;
 import app.animation.TransitionAnimations;
 import app.artwork.DeviceSelectionLoader;
-import app.audio.pairing.PairOGAudioDeviceComposables;
 import app.audio.pairing2.PairingScreenHolder;
 import app.bridge.DelegateAdapter;
 import app.call.session.CallStateFlow;
@@ -448,10 +447,6 @@ public final class CallbackLambdaOtherKinds {
                     app.outlines.KotlinDefaults.composable(navHost,
                             "ConnectedOG/{device_address}?check_firmware={check_firmware}&pair_og_audio={pair_og_audio}",
                             null, null, NavRouteComposable.content, 126);
-
-                    app.outlines.KotlinDefaults.composable(navHost,
-                            "PairOGAudioDevice/{device_address}?audio_device_address={audio_device_address}&device_name={device_name}&device_type={device_type}",
-                            null, null, PairOGAudioDeviceComposables.content, 126);
 
 
                     app.outlines.KotlinDefaults.composable(navHost,

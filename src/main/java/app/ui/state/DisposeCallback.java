@@ -31,6 +31,16 @@ public final class DisposeCallback implements androidx.compose.runtime.Disposabl
         Object obj = this.payload;
         Object obj2 = this.owner;
         switch (this.kind) {
+            case 6:
+                final PrivetraCSGuideViewModel privetraCSGuideViewModel = (PrivetraCSGuideViewModel) ((app.screens.navigation.AppNavGraph) obj2).payload;
+                final String str = (String) obj;
+                kotlinx.coroutines.Job guideJob = privetraCSGuideViewModel.guideJob;
+                if (guideJob != null) {
+                    guideJob.cancel(null);
+                }
+                // The sensor's test mode is turned off even when there was no job.
+                privetraCSGuideViewModel.guideRepository.manager.setTestMode(str, false);
+                return;
             case 12:
                 ((ComponentActivity) obj2).removeOnNewIntentListener((androidx.core.util.Consumer) obj);
                 return;

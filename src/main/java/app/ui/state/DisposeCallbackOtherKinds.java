@@ -1,9 +1,9 @@
 // Kinds of app.ui.state.DisposeCallback moved here unchanged from DisposeCallback.java, so that kind 12 (MainActivity's
-// new-intent listener removal, ActivityCallbacks) builds. Not built: kinds 0-4 and 7-11 are R8 copies of library
+// new-intent listener removal, ActivityCallbacks) and kind 6 (the crash sensor's simulation guide) build. Not built: kinds 0-4 and 7-11 are R8 copies of library
 // dispose callbacks (Compose runtime/UI/foundation internals, WindowInsetsHolder, interaction release, Navigation
 // Compose's back stack observers) whose callers are library code; kind 5 names app.scroll.ScrollProgressState and
 // the default (kind 13, CallbackLambda's map view) app.media.ImageCache (= app.imageloader.MapLocationView, not in
-// the build yet): neither exists; kind 6 reads app.screens.navigation.AppNavGraph (main-start, not in the build yet).
+// the build yet): neither exists.
 package app.ui.state;
 
 import android.content.Context;
@@ -65,16 +65,6 @@ public final class DisposeCallbackOtherKinds {
                 float end = progressState.end;
                 float start = progressState.start;
                 progress.q((end - start) * fraction + start);
-                return;
-            case 6:
-                final PrivetraCSGuideViewModel privetraCSGuideViewModel = (PrivetraCSGuideViewModel) ((AppNavGraph) obj2).payload;
-                final String str = (String) obj;
-                kotlinx.coroutines.Job guideJob = privetraCSGuideViewModel.guideJob;
-                if (guideJob != null) {
-                    guideJob.cancel(null);
-                }
-                // The flag for str is cleared even when there was no job.
-                privetraCSGuideViewModel.guideRepository.store.setFlag(str, false);
                 return;
             case 7:
                 M.g0_2 holder = (M.g0_2) obj2;

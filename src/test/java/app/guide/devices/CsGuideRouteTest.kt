@@ -19,6 +19,7 @@ import device.NotAvailable
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -72,5 +73,35 @@ class CsGuideRouteTest {
         click(activity, "")
         awaitUntil { activity.navController!!.currentDestination?.route?.startsWith(next) == true }
         assertTrue(activity.navController!!.currentDestination!!.route!!.startsWith(next))
+    }
+
+    /**
+     * D4/D9: a sensor that supports simulation mode opens the suggest-simulation guide; its button opens the
+     * simulation-ready guide, which puts the sensor in its test mode, and "Finish simulation" takes it out and goes home.
+     */
+    @Test
+    fun theSimulationGuideTurnsTheSensorsTestModeOnAndFinishingTurnsItOff() {
+        val app = RuntimeEnvironment.getApplication() as PrivetraApplication
+        signUpAndInWithAllPermissions(server, "cs-simulation@example.org")
+        val activity = startApp()
+        val link = CsSensorLink("E4:15:F6:00:00:03").link()
+        val manager = (app.generatedComponent() as AppComponent).bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager
+        manager.coroutineScope.launch {
+            manager.connectCsDevice(DeviceInfo2(link.address, link.sensor.name, CsDeviceCs3.INSTANCE, false, NotAvailable(false),
+                null, null, null, null, false, link.device))
+        }
+        val route = { activity.navController!!.currentDestination?.route.orEmpty() }
+        link.until { route().startsWith("PrivetraCSGuideSuggestSimulation/") }
+        awaitUntil { shown(activity.window.decorView, "Try a crash simulation with ${link.sensor.name} to see how an alarm works.") }
+
+        click(activity, "")
+        link.until { route().startsWith("PrivetraCSGuideSimulationReady/") && link.sensor.testMode }
+        assertEquals(link.address, activity.navController!!.currentBackStackEntry!!.arguments!!.getString("device_address"))
+        assertTrue(link.sensor.testMode)
+
+        click(activity, "Finish simulation")
+        link.until { route() == "Main" && !link.sensor.testMode }
+        assertEquals("Main", route())
+        assertFalse(link.sensor.testMode)
     }
 }

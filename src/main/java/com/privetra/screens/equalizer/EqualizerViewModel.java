@@ -1,6 +1,6 @@
 package com.privetra.screens.equalizer;
 
-import app.drain.DrainState;
+import app.equalizer.EqualizerState;
 
 import app.bluetooth.BluetoothConnectionManager;
 
@@ -28,7 +28,7 @@ public final class EqualizerViewModel extends ViewModel {
     public final float[] bandLevels;
     public final ActionHolder navigationHandler;
     public EqualizerManager equalizerManager;
-    public DrainState uiState;
+    public EqualizerState uiState;
 
     public EqualizerViewModel(RouteNavigator navigationManager, EqualizerManagerProvider equalizerManagerProvider, BluetoothConnectionManager bcm) {
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
@@ -71,8 +71,8 @@ public final class EqualizerViewModel extends ViewModel {
     /**
      * Same null guard as getEqualizerManager, applied to uiState.
      */
-    public final DrainState getUiState() {
-        DrainState drainState = this.uiState;
+    public final EqualizerState getUiState() {
+        EqualizerState drainState = this.uiState;
         if (drainState != null) {
             return drainState;
         }

@@ -1,6 +1,5 @@
 package com.privetra.screens.equalizer
 
-import android.bluetooth.BluetoothSocket
 import android.media.MediaPlayer
 import androidx.lifecycle.SavedStateHandle
 import app.di.AppBindings
@@ -31,31 +30,10 @@ import android.os.Looper
 import org.junit.After
 import org.robolectric.Shadows.shadowOf
 
-/** D7: the equalizer screen's view model, from the app's graph, sets band gains on the 006 headset over GAIA and reads its preset back. */
+/** D7: the equalizer screen's view model, from the app's graph, reads the 006 headset's preset back (the route test sends gains). */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class, shadows = [app.bluetooth.ShadowRfcommDevice::class])
 class EqualizerViewModelTest {
-    @Test
-    fun aBandGainReachesThe006Headset() {
-        val component = (RuntimeEnvironment.getApplication() as PrivetraApplication).generatedComponent() as AppComponent
-        val model = ViewModelFactory(component, AppBindings(component, ScopedComponent(component), SavedStateHandle()), 33).get() as EqualizerViewModel
-        val socket: BluetoothSocket = ShadowBluetoothDevice.newInstance("00:02:5B:00:00:06").createRfcommSocketToServiceRecord(Headset006.SPP)
-        val shadow: ShadowBluetoothSocket = Shadow.extract(socket)
-        val headset = Headset006(shadow.outputStreamSink, shadow.inputStreamFeeder)
-        // What the equalizer route builds for a 006 from the view model's provider.
-        val provider = model.equalizerManagerProvider
-        provider.classicSource.socket = socket
-        model.equalizerManager = EqualizerManager(provider.classicSource, provider.bluetoothController, provider.storage)
-
-        model.equalizerManager.setBandGain(0, 2.5f)
-        model.equalizerManager.setBandGain(4, -1f)
-        headset.serve()
-
-        assertEquals(150, headset.eqParameters[0x112]) // band 1, gain: 2.5 dB * 60
-        assertEquals(-60, headset.eqParameters[0x152])
-        model.equalizerManager.release()
-    }
-
     @Test
     fun the006SyncSelectsThePresetItsGainsMatch() = runBlocking {
         val component = (RuntimeEnvironment.getApplication() as PrivetraApplication).generatedComponent() as AppComponent

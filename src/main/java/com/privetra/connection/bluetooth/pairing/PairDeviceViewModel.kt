@@ -25,6 +25,7 @@ import app.pairing.DevicePairing
 import app.pairing.FirmwareUpdateCoroutine
 import app.pairing.PairingCancellationException
 import app.pairing.PairingState
+import app.pairing.PairingStartCoroutine
 import app.pairing2.PairingViewModel
 import com.privetra.R
 import kotlinx.coroutines.Job
@@ -43,7 +44,7 @@ class PairDeviceViewModel
         private val firmwareRepository: ServiceAdapter,
         internal val navigationManager: RouteNavigator,
         private val pairingManager: RouteClient,
-        private val audioSettings: AudioSettings,
+        internal val audioSettings: AudioSettings,
         private val pairingHelper: DeviceRemover,
         savedStateHandle: SavedStateHandle,
     ) : PairingViewModel(navigationManager) {
@@ -97,7 +98,7 @@ class PairDeviceViewModel
 
         }
 
-        private suspend fun pairAudioDevice() {
+        internal suspend fun pairAudioDevice() {
             logger.info("Start pairing audio device")
             val result =
                 bluetoothConnectionManager.connectAudioDevice(
@@ -154,7 +155,7 @@ class PairDeviceViewModel
             // Cancels any earlier attempt so only one pairing job runs.
             pairingJob.cancel()
             pairingJob =
-                viewModelScope.launch { pairAudioDevice() }
+                viewModelScope.launch { PairingStartCoroutine(this@PairDeviceViewModel).run() }
                     .also { job ->
                         job.invokeOnCompletion {}
                     }

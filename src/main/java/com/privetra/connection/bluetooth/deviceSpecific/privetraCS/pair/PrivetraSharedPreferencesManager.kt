@@ -2,6 +2,9 @@ package com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair
 
 import android.content.SharedPreferences
 import app.bluetooth4.OGStorageModel
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -19,6 +22,20 @@ class PrivetraSharedPreferencesManager(
     fun getOGDevices(): List<OGStorageModel> {
         val stored = sharedPreferences.getString(OG_DEVICES_KEY, null) ?: return emptyList()
         return json.decodeFromString(ListSerializer(OGStorageModel.Companion.serializer() as KSerializer<OGStorageModel>), stored)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun saveOGDevices(devices: List<OGStorageModel>) {
+        sharedPreferences.edit().putString(OG_DEVICES_KEY,
+            json.encodeToString(ListSerializer(OGStorageModel.Companion.serializer() as KSerializer<OGStorageModel>), devices)).apply()
+    }
+
+    /** The saved radios' records, then again each time they are saved. */
+    fun ogDevicesUpdates(): Flow<List<OGStorageModel>> = callbackFlow {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> if (key == OG_DEVICES_KEY) trySend(getOGDevices()) }
+        sharedPreferences.registerOnSharedPreferenceChangeListener(listener)
+        send(getOGDevices())
+        awaitClose { sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener) }
     }
 
     companion object {

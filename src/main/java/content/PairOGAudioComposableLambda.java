@@ -1,0 +1,28 @@
+package content;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import app.audio.pairing.PairOGAudioContentKt;
+import com.privetra.og.audio.PairOGAudioDeviceViewModel;
+
+/**
+ * The OG audio pairing screen's content (`new PairOGAudioComposableLambda(model, 5, state)` in PairOGAudioDeviceScreen):
+ * draws the current pairing step's body. Written: the first commit's lambda is lost.
+ */
+public final class PairOGAudioComposableLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final PairOGAudioDeviceViewModel model;
+    public final State state;
+
+    public PairOGAudioComposableLambda(PairOGAudioDeviceViewModel model, int kind, State state) {
+        super(3);
+        this.model = model;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object column, Object composer, Object changed) {
+        PairOGAudioContentKt.PairOGAudioContent((ColumnScope) column, this.state.getValue(), (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package com.privetra.og.audio
+
+import android.os.Looper
+import app.ble.device.BleDeviceManager
+import android.content.SharedPreferences
+import app.bluetooth.LastDeviceStore
+import app.device.SavedDevice
+import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.PrivetraSharedPreferencesManager
+import device.NunchucksDevice
+import app.di.AppComponent
+import app.model2.DeviceType
+import app.navigation.PairOGAudioDeviceRoute
+import app.settings.compose.IgnoreFirebaseSessionsCrash
+import com.google.protobuf.ByteString
+import com.privetra.AppTestRunner
+import com.privetra.NunchucksLink
+import com.privetra.OgRadioLink
+import com.privetra.PrivetraApplication
+import com.privetra.R
+import com.privetra.click
+import com.privetra.composeRoot
+import com.privetra.shown
+import com.privetra.startApp
+import com.zaldemex.calronex.protos.SealProtos.SEAL_BtEarInfo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * O5 from the start, a Privetra headset: with the OG radio and a Nunchucks saved by an earlier run and connected at start, the route
+ * the Nunchucks guide continues to (PairOGAudioDevice, the headset's address, name and type) pairs that headset to the
+ * radio (command 20017) and shows it paired; Continue then goes on to the OG group.
+ */
+@RunWith(AppTestRunner::class)
+@Config(application = PrivetraApplication::class)
+class PairOGAudioDeviceRouteTest {
+    @get:Rule
+    val firebaseSessions = IgnoreFirebaseSessionsCrash()
+
+    private val app = RuntimeEnvironment.getApplication() as PrivetraApplication
+    private val address = "0F:6E:1D:00:00:05"
+    private val link = OgRadioLink(address)
+    private val radio = link.radio
+    private val headset = NunchucksLink("94:61:1E:00:00:05").link()
+
+    @After
+    fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun aConnectedPrivetraHeadsetIsPairedToTheRadio() {
+        link.link()
+        radio.headsetsInRange.add(SEAL_BtEarInfo.newBuilder().setMac(ByteString.copyFrom(byteArrayOf(0x94.toByte(), 0x61, 0x1E, 0, 0, 5)))
+            .setName(ByteString.copyFromUtf8("Privetra Nunchucks")).setRssi(-60).build())
+        // The radio paired before and the headset connected last, as an earlier run saved them.
+        val component = app.generatedComponent() as AppComponent
+        val preferences = component.sharedPreferencesProvider.get() as SharedPreferences
+        preferences.edit().putString(PrivetraSharedPreferencesManager.OG_DEVICES_KEY,
+            """[{"address":"$address","name":"OFF GRID","token":"4242"}]""").apply()
+        LastDeviceStore(preferences).save(SavedDevice("Privetra Nunchucks", headset.address, NunchucksDevice.INSTANCE.token))
+        val activity = startApp("Welcome")
+        val headsets = component.bleDeviceManager.get() as BleDeviceManager
+        link.until { headset.until(100) { false }; radio.deviceId == 4242 && headsets.commandCharacteristic != null }
+        activity.navController!!.navigate(PairOGAudioDeviceRoute.buildUrl(address, headset.address, "Privetra Nunchucks", DeviceType.PRIVETRA_NUNCHUCKS))
+        val view = activity.window.decorView
+        link.until { radio.headset != null && composeRoot(view) != null && shown(view, "Privetra Nunchucks") }
+        assertEquals("Privetra Nunchucks", radio.headset.name.toStringUtf8())
+        assertEquals(true, shown(view, "Privetra Nunchucks"))
+        // Continue on the paired step goes on to the OG group.
+        click(activity, activity.getString(R.string.og_pair_other_audio_continue))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("CreateOrJoinOGGroup", activity.navController!!.currentDestination!!.route)
+    }
+}
