@@ -1,7 +1,8 @@
 // Stand-in for the Nunchucks headset's GAIA service over GATT (00001100-d102-11e1-9b23-00025b00a5a5), its firmware-update
 // side; tests join it to Robolectric's GATT shadow. It takes the GAIA commands the app writes on 00001101 (vendor, command,
 // payload) and answers on 00001102 (command | 0x8000 and a status byte; registered events in 0x4003; the module id, 0x0303,
-// after it), and the RWCP segments written on the data endpoint 00001103 (operation in the 2 high bits, sequence in the
+// after it; the equalizer's parameters it is sent (0x021A: id, value, recalculate) and reads back (0x029A: id -> status, id,
+// value)), and the RWCP segments written on the data endpoint 00001103 (operation in the 2 high bits, sequence in the
 // 6 low ones), answered there: SYN_ACK, DATA_ACK for each data segment taken in order, GAP for one out of order. The GAIA
 // VM upgrade's messages (in 0x0642, or in the RWCP data once 0x022E turned the data endpoint on) go to VmUpgrade, its
 // answers out as VMU_PACKET events (0x12).
@@ -14,6 +15,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.UUID;
 
 public class NunchucksHeadset {
@@ -24,6 +26,8 @@ public class NunchucksHeadset {
     private static final int VENDOR = 0x000A, VMU_PACKET = 0x12;
     public final VmUpgrade upgrade = new VmUpgrade();
     public final Set<Integer> registeredEvents = new HashSet<>();
+    /** The equalizer's parameters by id (band << 4 | parameter, 0x100 set; 2 the gain, in 1/60 dB). */
+    public final Map<Integer, Integer> eqParameters = new TreeMap<>();
     /** The module id's last two bytes, answered to 0x0303 (the app reads them as the version 1.[0].[1]). */
     public final byte[] moduleId = {0, 5};
     /** The data endpoint (RWCP) carries the upgrade's data. */
@@ -56,6 +60,17 @@ public class NunchucksHeadset {
                 rwcpMode = payload.length > 0 && payload[0] == 1;
                 ack(command, 0, out);
                 break;
+            case 0x021A: { // set EQ parameter: id (2), value (2), recalculate (1)
+                int id = (payload[0] & 0xFF) << 8 | (payload[1] & 0xFF);
+                eqParameters.put(id, (int) (short) ((payload[2] & 0xFF) << 8 | (payload[3] & 0xFF)));
+                ack(command, 0, out);
+                break;
+            }
+            case 0x029A: { // get EQ parameter: id (2) -> status, id, value
+                int value = eqParameters.getOrDefault((payload[0] & 0xFF) << 8 | (payload[1] & 0xFF), 0);
+                out.add(entry(RESPONSE, packet(command | 0x8000, new byte[]{0, payload[0], payload[1], (byte) (value >> 8), (byte) value})));
+                break;
+            }
             case 0x0640: // VM upgrade connect
             case 0x0641: // VM upgrade disconnect
                 ack(command, 0, out);

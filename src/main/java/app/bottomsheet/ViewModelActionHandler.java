@@ -7,6 +7,9 @@ import app.accountdetails.AccountSyncCoroutine;
 import app.accountdetails.DeleteAccountCoroutine;
 
 import app.chips.CreateOGGroupState;
+import app.guide.ConnectedOGCoroutine;
+import app.guide2.ConnectedState;
+import app.guide2.SetupCompanionState;
 
 
 import licenses.LicenseListState;
@@ -33,6 +36,7 @@ import app.screens.actions.PermissionRepository;
 import app.ui.layout.ProfileCallback;
 
 import com.privetra.og.creation.CreateOGCroupViewModel;
+import com.privetra.og.guide.ConnectedOGViewModel;
 import com.privetra.screens.main.bottomsheet.MainScreenBottomSheetOverlayViewModel;
 import com.privetra.screens.settings.accountDetails.AccountDetailsViewModel;
 import com.privetra.screens.settings.legal.license.SoftwareLicensesViewModel;
@@ -254,6 +258,35 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
 				return Unit.INSTANCE;
 			case 23:
 				((PermissionsListViewModel) this.receiver).navigationManager.popBackStack();
+				return Unit.INSTANCE;
+			case 24:
+				ConnectedOGViewModel vm = (ConnectedOGViewModel) this.receiver;
+				MutableStateFlow stateFlow10 = vm.stateFlow;
+				Object currentSetupState;
+				do {
+					currentSetupState = stateFlow10.getValue();
+				}
+				while (!stateFlow10.compareAndSet(currentSetupState, new SetupCompanionState(true)));
+				app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new ConnectedOGCoroutine(vm, null), 3, null);
+				return Unit.INSTANCE;
+			case 25:
+				// Not now: the first commit's state here (app.guide.IdleState) is lost; the radio stays connected and
+				// Continue is shown (ConnectedState), a choice.
+				MutableStateFlow stateFlow11 = ((ConnectedOGViewModel) this.receiver).stateFlow;
+				Object currentGuideState;
+				do {
+					currentGuideState = stateFlow11.getValue();
+				} while (!stateFlow11.compareAndSet(currentGuideState, ConnectedState.instance));
+				return Unit.INSTANCE;
+			case 26:
+				ConnectedOGViewModel vm2 = (ConnectedOGViewModel) this.receiver;
+				// Only a PairOGAudio goes to the audio pairing route with the device address.
+				// Anything else, including null, goes to the main route.
+				if (vm2.pairedAudio instanceof PairOGAudio) {
+					RouteNavigator.navigateWithRoute(vm2.navigationManager, PairOGAudioDeviceRoute.INSTANCE, PairOGAudioDeviceRoute.buildUrl(vm2.deviceAddress, null, null, null), false, true, 4);
+				} else {
+					RouteNavigator.navigate(vm2.navigationManager, MainRoute.instance, false, true, 2);
+				}
 				return Unit.INSTANCE;
 			default:
 				throw new kotlin.NotImplementedError("ViewModelActionHandler kind " + this.variant);

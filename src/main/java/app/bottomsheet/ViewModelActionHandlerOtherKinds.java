@@ -1,8 +1,7 @@
 // Kinds of app.bottomsheet.ViewModelActionHandler moved here unchanged from ViewModelActionHandler.java, so that the
 // kinds whose view models build (0 bottom-sheet overlay, 12-13 the OG create screen's confirm and cancel, 15 software licenses, 16-20 the party call's actions, 21-23 permissions list) build.
 // Not built yet: 14 ReleasableService (exists
-// nowhere), 24-26 ConnectedOGViewModel (OG: its
-// ConnectedOGCoroutine, IdleState and states are lost), 27-28 and the default (29) ConfigurePttTimeViewModel.
+// nowhere), 27-28 and the default (29) ConfigurePttTimeViewModel. (24-26, ConnectedOGViewModel's, are back.)
 // Move each back into the switch when its class lands; a kind not built throws NotImplementedError there.
 package app.bottomsheet;
 
@@ -55,33 +54,6 @@ public final class ViewModelActionHandlerOtherKinds {
 				// release runs before dispose.
 				service.release();
 				service.dispose();
-				return Unit.INSTANCE;
-			case 24:
-				ConnectedOGViewModel vm = (ConnectedOGViewModel) this.b;
-				MutableStateFlow stateFlow10 = vm.stateFlow;
-				Object currentSetupState;
-				do {
-					currentSetupState = stateFlow10.getValue();
-				}
-				while (!stateFlow10.c(currentSetupState, new SetupCompanionState(true)));
-				app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new ConnectedOGCoroutine(vm, null), 3, null);
-				return Unit.INSTANCE;
-			case 25:
-				MutableStateFlow stateFlow11 = ((ConnectedOGViewModel) this.b).stateFlow;
-				Object currentGuideState;
-				do {
-					currentGuideState = stateFlow11.getValue();
-				} while (!stateFlow11.c(currentGuideState, IdleState.INSTANCE));
-				return Unit.INSTANCE;
-			case 26:
-				ConnectedOGViewModel vm2 = (ConnectedOGViewModel) this.b;
-				// Only a PairOGAudio goes to the audio pairing route with the device address.
-				// Anything else, including null, goes to the main route.
-				if (vm2.pairedAudio instanceof PairOGAudio) {
-					RouteNavigator.navigateWithRoute(vm2.navigationManager, PairOGAudioDeviceRoute.INSTANCE, PairOGAudioDeviceRoute.buildUrl(vm2.deviceAddress, null, null, null), false, true, 4);
-				} else {
-					RouteNavigator.navigate(vm2.navigationManager, MainRoute.instance, false, true, 2);
-				}
 				return Unit.INSTANCE;
 			// Case 28 does the same.
 			case 27:

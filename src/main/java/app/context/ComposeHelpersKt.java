@@ -10,6 +10,12 @@ public final class ComposeHelpersKt {
     private ComposeHelpersKt() {
     }
 
+    /** The ConnectedOG route's companion setup (app/guide2/ConnectedOGScreens.kt). */
+    public static void CompanionSetup(int changed, Object modifier, Object unused, boolean isLoading, kotlin.jvm.functions.Function0 onAllow,
+            kotlin.jvm.functions.Function0 onCancel, Composer composer, int flags) {
+        app.guide2.ConnectedOGScreensKt.CompanionSetupScreen(isLoading, onAllow, onCancel, composer, 0);
+    }
+
     /** The OG group settings screen (OGGroupSettings/{groupId} route). */
     public static void OGGroupSettingsScreen(int changed, Composer composer) {
         com.privetra.screens.main.group.settings.og.OGGroupSettingsScreenKt.OGGroupSettingsScreen(composer, 0);

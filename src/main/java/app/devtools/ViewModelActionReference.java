@@ -83,6 +83,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import com.privetra.screens.main.home.add.AddNewViewModel;
+import sheet.ItemsState;
+import sheet.SheetItem;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Optional;
@@ -131,6 +134,24 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                 devOptionsStore.getClass();
                 // The event is forwarded unchanged to the store's event stream.
                 devOptionsStore.events.tryEmit(devOptionEvent);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                SheetItem addNewAction = (SheetItem) p1;
+                Intrinsics.checkNotNullParameter(addNewAction, "p0");
+                AddNewViewModel addNewViewModel = (AddNewViewModel) this.receiver;
+                addNewViewModel.getClass();
+                MutableStateFlow mutableFormState;
+                Object value;
+                List list;
+                // Keeps the current action list and replaces only the selected action, retrying
+                // until no other write intervened.
+                do {
+                    mutableFormState = addNewViewModel.uiState;
+                    value = mutableFormState.getValue();
+                    list = ((ItemsState) value).options;
+                    Intrinsics.checkNotNullParameter(list, "actions");
+                } while (!mutableFormState.compareAndSet(value, new ItemsState(list, addNewAction)));
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -1,6 +1,6 @@
 // Kinds of app.devtools.ViewModelActionReference moved here unchanged from ViewModelActionReference.java, so that its
 // dev menu, map, emergency center and device-type kinds build. Not built yet: kinds whose view models are not in the
-// build (2 SearchAndConnectPrivetraCSViewModel, 3-6 DeviceCommunicationViewModel, 7 AddNewViewModel)
+// build (2 SearchAndConnectPrivetraCSViewModel, 3-6 DeviceCommunicationViewModel; 7, AddNewViewModel's, went back)
 // or that name classes that exist nowhere. Kinds 1, 8, 9 and 13 went back (MapOptionTarget = MarkerOption,
 // MapFilterAction = MapMode). Move each back when its class lands.
 package app.devtools;
@@ -231,24 +231,6 @@ public final class ViewModelActionReferenceOtherKinds {
                 deviceCommunicationViewModel.logger.debug("onPermissionsResult: " + permissions);
                 deviceCommunicationViewModel.permissionFlags.setValue(EmptyList.INSTANCE);
                 DeviceCommunicationViewModel.updateUiState(deviceCommunicationViewModel);
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                AddNewAction addNewAction = (AddNewAction) p1;
-                Intrinsics.checkNotNullParameter(addNewAction, "p0");
-                AddNewViewModel addNewViewModel = (AddNewViewModel) this.receiver;
-                addNewViewModel.getClass();
-                MutableStateFlow mutableFormState;
-                Object value;
-                List list;
-                // Keeps the current action list and replaces only the selected action, retrying
-                // until no other write intervened.
-                do {
-                    mutableFormState = addNewViewModel.uiState;
-                    value = mutableFormState.getValue();
-                    list = ((AddNewState) value).actions;
-                    Intrinsics.checkNotNullParameter(list, "actions");
-                } while (!mutableFormState.compareAndSet(value, new AddNewState(list, addNewAction)));
                 return Unit.INSTANCE;
             }
         }

@@ -385,7 +385,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 94:
                 return context.getResources();
             case 96:
-                return new app.equalizer.EqualizerManagerProvider((GaiaHelper) component.binding41Provider.get(), (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get(), new com.google.android.gms.internal.measurement.MediaPlayerHolder(context));
+                return new app.equalizer.EqualizerManagerProvider((GaiaHelper) component.binding41Provider.get(), (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get(), new com.google.android.gms.internal.measurement.MediaPlayerHolder(context),
+                        (BleDeviceManager) component.bleDeviceManager.get(), new NunchucksPacketHelper());
             case 97:
                 return new UserSubscription((PusherConnectionManager) component.pusherConnectionManager.get(),
                         new PusherGroupUpdateJsonMapper((Json) component.jsonProvider.get()));

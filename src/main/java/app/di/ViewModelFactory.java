@@ -30,6 +30,7 @@ import app.calls.og.Coordinator;
 import app.calls.og.DeviceRepository;
 import app.calls.og.PartyCallHelper;
 import app.calls.og.TaggedHolder;
+import com.privetra.screens.main.home.add.AddNewViewModel;
 import app.cloud.groupdetails.GroupDataSource;
 import app.cloud.groupdetails.MemberSet;
 import app.companion.CompanionAssociator;
@@ -95,6 +96,7 @@ import com.privetra.guide.screens.old.DeviceGuideOldControlsViewModel;
 import com.privetra.og.audio.PairOGAudioDeviceViewModel;
 import com.privetra.og.audio.other.PairOGOtherAudioDeviceViewModel;
 import com.privetra.og.commsPanel.OGCommsPanelViewModel;
+import com.privetra.og.guide.ConnectedOGViewModel;
 import com.privetra.og.creation.CreateOGCroupViewModel;
 import com.privetra.og.creation.CreateOrJoinOGGroupViewModelFactory;
 import com.privetra.og.invite.OGGroupInviteViewModel;
@@ -218,6 +220,12 @@ public final class ViewModelFactory implements Provider {
                 return new AccountDetailsViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createApiGateway(singletonComponent), AppComponent.createPartyCallHelper(singletonComponent), AppComponent.createUpgradeManager(singletonComponent), AppComponent.createAlarmStatsAdapter(singletonComponent), new AlarmStatsAdapter((AuthManager) singletonComponent.userRepositoryProvider.get(), 2));
             case 2:
                 return new AddPrivetraDevicePermissionViewModel(AppComponent.createEglDeviceContext(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (PermissionChecker) AppComponent.createPermissionChecker(singletonComponent).get(), AppBindings.createPairingHelper(activityComponent));
+            case 3:
+                // The last argument is built the same way as the final TaggedHolder argument in
+                // case 39. Each case gets its own instance. The first, the announcement banner's holder
+                // (AppComponentUnbuiltKinds.createTaggedHolder: its Retrofit interface is lost), is read only by
+                // the lost InitialLoadTask: none.
+                return new AddNewViewModel(null, (OptionalStateHolder) singletonComponent.overlayState.get(), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), new TaggedHolder(singletonComponent.createDevOptionsService(), 27, new OffGridV2Reader((DevOptionsSource) singletonComponent.devOptionsRepositoryProvider.get())));
             case 4:
                 return new PrivetraCSGuideViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppComponent.createManagerHolder(singletonComponent));
             case 5:
@@ -240,6 +248,8 @@ public final class ViewModelFactory implements Provider {
                 return new CloudGroupDetailsViewModel(AppBindings.getDataSource(activityComponent), singletonComponent.createGroupsUseCase(), AppComponent.createUpgradeHandler(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (PartyCallManagerImpl) singletonComponent.partyCallManagerProvider.get(), (Toaster) AppComponent.createToaster(singletonComponent).get(), new DelegateAdapter((UserSubscription) singletonComponent.userSubscription.get()), (ItemsHolder) singletonComponent.itemsHolder.get(), AppComponent.createGroupDataSource(singletonComponent), (PermissionChecker) AppComponent.createPermissionChecker(singletonComponent).get(), new GenericAdapter(11), new ServiceAdapter((AnalyticsEventListener) singletonComponent.analyticsServiceProvider.get()));
             case 12:
                 return new ConfigurePttTimeViewModel(AppComponent.createPermissionRepository(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get());
+            case 13:
+                return new ConnectedOGViewModel(AppComponent.createCrashlyticsTask(singletonComponent), (BluetoothConnectionManager) singletonComponent.bluetoothConnectionManagerProvider.get(), AppComponent.createDeviceOptionsReader(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), new GroupListLoader((OgDeviceManager) singletonComponent.devicesManagerProvider.get()), AppBindings.getDataSource(activityComponent), AppComponent.createCoordinator(singletonComponent));
             case 14:
                 return new DaldaBexViewModel((RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppBindings.createPairingHelper(activityComponent));
             case 15:

@@ -8,7 +8,6 @@ import connection.UserClientCoordinator;
 import app.device.factory.DeviceHandlerFactory;
 import app.drain.DrainState;
 import com.privetra.guide.screens.DeviceGuideViewModel;
-import com.privetra.og.guide.ConnectedOGViewModel;
 import com.privetra.screens.main.home.add.AddNewViewModel;
 import com.privetra.screens.settings.ota.FirmwareUpgradeViewModel;
 
@@ -17,11 +16,9 @@ final class ViewModelFactoryUnbuiltKinds {
     final Object get(AppBindings activityComponent, AppComponent singletonComponent, int index) {
         switch (index) {
             case 3:
-                // The last argument is built the same way as the final TaggedHolder argument in
-                // case 39. Each case gets its own instance.
-                return new AddNewViewModel(AppComponent.createTaggedHolder(singletonComponent), (OptionalStateHolder) singletonComponent.overlayState.get(), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), new TaggedHolder(singletonComponent.createDevOptionsService(), 27, new OffGridV2Reader((DevOptionsSource) singletonComponent.devOptionsRepositoryProvider.get())));
-            case 13:
-                return new ConnectedOGViewModel(AppComponent.createCrashlyticsTask(singletonComponent), AppComponent.createCallEventHandler(singletonComponent), AppComponent.createDeviceOptionsReader(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), new GroupListLoader((OgDeviceManager) singletonComponent.devicesManagerProvider.get()), AppBindings.getDataSource(activityComponent), AppComponent.createCoordinator(singletonComponent));
+                // AddNewViewModel is back in ViewModelFactory; its first argument waits here (the announcement
+                // banner's holder, AppComponentUnbuiltKinds.createTaggedHolder, whose Retrofit interface is lost).
+                return new AddNewViewModel(AppComponent.createTaggedHolder(singletonComponent), ...);
             case 25:
                 return new DeviceGuideViewModel(AppComponent.createEmptyStateContent(singletonComponent), AppComponent.createPreferenceStore(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (DeviceHandlerFactory) AppComponent.createDeviceHandlerFactory(singletonComponent).get(), AppComponent.createDeviceRemover(singletonComponent), AppBindings.getDataSource(activityComponent), AppComponent.createGuideTaggedHolder(singletonComponent));
         }

@@ -4,11 +4,10 @@ import android.media.MediaPlayer;
 
 import app.ble.device.BleDeviceManager;
 import app.bluetooth.BluetoothConnectionManager;
-import app.device.DeviceInfo;
+import device.DeviceInfo2;
 import app.equalizer.BandInfo;
 import app.equalizer.model.EqualizerPreset;
-import app.equalizer.EqualizerMode;
-import app.equalizer.EqualizerPreset;
+import app.equalizer.BandParamType;
 import app.log.TaggedLogger;
 import packet.NunchucksPacketHelper;
 import app.scan.HexUtils;
@@ -20,7 +19,6 @@ import java.util.ListIterator;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -45,7 +43,7 @@ public final class EqualizerManager implements app.equalizer.EqualizerManager {
     public final MutableStateFlow enabledFlow;
     public final MutableStateFlow presetFlow;
     public final MutableStateFlow lastCommandFlow;
-    public final ListBuilder bandGains;
+    public final List bandGains;
     public final TaggedLogger logger;
 
     public EqualizerManager(BleDeviceManager deviceManager2,
@@ -60,7 +58,7 @@ public final class EqualizerManager implements app.equalizer.EqualizerManager {
         // Five bands with indexes 0–4. The loop below must create the same number of gain flows,
         // because activate numbers bands by their position in bandGains.
         BandInfo[] bandArray = new BandInfo[5];
-        EqualizerMode mode = EqualizerMode.PEQ;
+        BandParamType mode = BandParamType.PEQ;
         int index = 0;
         bandArray[0] = new BandInfo(0, 60);
         bandArray[1] = new BandInfo(1, 230);
@@ -69,9 +67,9 @@ public final class EqualizerManager implements app.equalizer.EqualizerManager {
         bandArray[4] = new BandInfo(4, 14000);
         this.bands = CollectionsKt.listOf(bandArray);
         this.enabledFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.presetFlow = StateFlowKt.MutableStateFlow(EqualizerPreset.DEFAULT);
+        this.presetFlow = StateFlowKt.MutableStateFlow(h4.EqualizerManager.Companion.getDefaultPresets());
         this.lastCommandFlow = StateFlowKt.MutableStateFlow(null);
-        ListBuilder gains = kotlin.collections.CollectionsKt.createListBuilder();
+        List gains = kotlin.collections.CollectionsKt.createListBuilder();
 
         for (; index < 5; index++) {
             // Each band gain starts as null.
@@ -84,7 +82,7 @@ public final class EqualizerManager implements app.equalizer.EqualizerManager {
         // collected.
         this.initialize();
         Ref.ObjectRef lastState = new Ref.ObjectRef();
-        StateFlow connectionEvents = bluetoothAdapter.connectionEvents;
+        StateFlow connectionEvents = bluetoothAdapter.getDevices();
         ConnectionEventHandler handler = new ConnectionEventHandler(this, lastState, null);
         // Collection runs in this manager's own scope on the given dispatcher. lastState persists
         // across events for the handler.
@@ -92,7 +90,7 @@ public final class EqualizerManager implements app.equalizer.EqualizerManager {
     }
 
     @Override
-    public final ListBuilder getStates() {
+    public final List getStates() {
         return this.bandGains;
     }
 
@@ -108,7 +106,6 @@ public final class EqualizerManager implements app.equalizer.EqualizerManager {
 
     @Override
     public final void setBandGain(int bandIndex, float gain) {
-        EqualizerCommand[] commands = EqualizerCommand.$VALUES;
         // The gain is scaled by 60 and truncated toward zero: 1.5 gives 90 and -0.5 gives -30.
         int scaledGain = (int) (60 * gain);
         byte[] packet = new byte[9];
@@ -149,7 +146,7 @@ public final class EqualizerManager implements app.equalizer.EqualizerManager {
      * Sends one request per equalizer band asking the device for that band's current settings.
      */
     @Override
-    public final Object activate(DeviceInfo device, Continuation continuation) {
+    public final Object activate(DeviceInfo2 device, Continuation continuation) {
         ListIterator iterator = this.bandGains.listIterator(0);
         int index = 0;
         while (true) {

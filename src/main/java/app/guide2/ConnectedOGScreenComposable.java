@@ -1,11 +1,9 @@
 package app.guide2;
 
-import animation.AnimatedScope;
 
 import androidx.navigation.NavBackStackEntry;
 
 
-import support.ComposeSupport;
 
 import app.ui.components.ComponentsKt;
 
@@ -15,14 +13,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import owners.ViewModelOwners;
 
-import viewmodels.SelectiveViewModelFactory;
 
-import extras.CreationExtras;
-import extras.EmptyCreationExtras;
 
-import viewmodels.ComposeHelpers;
 
 
 import app.context.ComposeHelpersKt;
@@ -48,23 +41,23 @@ public final class ConnectedOGScreenComposable extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object receiver, Object entry, Object composerArg, Object changed) {
-        AnimatedScope scope = (AnimatedScope) receiver;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) receiver;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
         app.outlines.ComposeCalls.checkComposableArgs((Number) changed, scope, "$this$composable", backStackEntry, "it");
         // Each startReplaceableGroup here is closed by a matching end(); both ends below close
         // these two groups in reverse order.
         composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner current = ViewModelOwners.current(composer);
+        ViewModelStoreOwner current = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // Rendering needs a ViewModelStoreOwner; without one it fails at once.
         if (current == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         } else {
-            SelectiveViewModelFactory createViewModelFactory = ComposeSupport.createViewModelFactory(current, composer);
+            androidx.lifecycle.ViewModelProvider.Factory createViewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(current, composer, 0);
             composer.startReplaceableGroup(1729797275);
             // Owners that supply default extras pass them on; all others get empty extras.
-            CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            ViewModel viewModel = ComposeHelpers.getViewModel(ConnectedOGViewModel.class, current, null, createViewModelFactory, extras, composer);
+            androidx.lifecycle.viewmodel.CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ConnectedOGViewModel.class, current, null, createViewModelFactory, extras, composer, 0, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             ConnectedOGViewModel model = (ConnectedOGViewModel) viewModel;
@@ -82,7 +75,7 @@ public final class ConnectedOGScreenComposable extends Lambda implements Functio
                         new ViewModelActionHandler(0, model, ConnectedOGViewModel.class, "onCompanionCancelled", "onCompanionCancelled()V", 0, 25),
                         composer, 0);
                 composer.endReplaceableGroup();
-            } else if (uiState instanceof ContinueState) {
+            } else if (uiState instanceof ConnectedState) {
                 composer.startReplaceableGroup(-1964236511);
                 DeviceScreenContent.ContinueScreen(new ViewModelActionHandler(0, model, ConnectedOGViewModel.class, "onContinueClicked", "onContinueClicked()V", 0, 26), composer, 0);
                 composer.endReplaceableGroup();

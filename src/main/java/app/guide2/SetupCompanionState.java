@@ -1,7 +1,5 @@
 package app.guide2;
 
-import helpers.KotlinHelpers;
-
 /**
  * Value state: two instances are equal exactly when isLoading matches, and hashCode follows the
  * same field.
@@ -32,6 +30,6 @@ public final class SetupCompanionState implements ConnectedOGUiState {
 
     @Override
     public String toString() {
-        return KotlinHelpers.appendClosing(new StringBuilder("SetupCompanion(isLoading="), this.isLoading, ")");
+        return "SetupCompanion(isLoading=" + this.isLoading + ")";
     }
 }

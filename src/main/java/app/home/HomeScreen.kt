@@ -21,7 +21,8 @@ import com.privetra.screens.main.home.HomeViewModel
  * The home body of the "Main" route. Written: the first commit's (DeviceListScreen and its HomeContent,
  * app/util/AppScreensKtOtherKinds) is lost with HomeViewModel's handlers. It shows the group list the view model maps
  * (defaultCallbacks.screenState: HomeGroupsMapper's rows with their live status, or the list's error) and the map
- * entry, which opens the Map route as the app's other map entries do (RouteNavigator.navigate with MapRoute).
+ * entry, which opens the Map route as the app's other map entries do (RouteNavigator.navigate with MapRoute), and the
+ * "add new" button and sheet (AddNewSheet.kt).
  */
 @Composable
 fun HomeContent(viewModel: HomeViewModel) {
@@ -31,6 +32,7 @@ fun HomeContent(viewModel: HomeViewModel) {
             Text(stringResource(R.string.home_map))
         }
         app.emergency.SosAndEmergencyCenter()
+        AddNew()
         when (state) {
             is PathBuilder -> for (item in state.items) {
                 when (item) {

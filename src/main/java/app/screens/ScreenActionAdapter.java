@@ -33,6 +33,14 @@ import app.navigation.PermissionsRoute;
 import app.navigation.Route;
 import app.navigation.RouteNavigator;
 import app.navigation.StartRoute;
+import app.model2.PartyCommunicationType;
+import com.privetra.screens.main.home.add.AddNewViewModel;
+import sheet.CreateItem;
+import sheet.HowToJoinItem;
+import sheet.ItemsState;
+import sheet.NavigationItem;
+import sheet.ScanQrItem;
+import sheet.SheetItem;
 
 
 import com.privetra.rescue.alarm.outbound.automatic.create.CreateOrViewOutboundAlarmViewModel;
@@ -76,6 +84,59 @@ public final class ScreenActionAdapter extends FunctionReferenceImpl implements 
             }
             case 1:
                 ((OGGroupSettingsViewModel) receiver).navigationManager.popBackStack();
+                return Unit.INSTANCE;
+            case 12: {
+                AddNewViewModel viewModel = (AddNewViewModel) receiver;
+                // Chooses a route from the current selection. The device row (its kind only DEFAULT:
+                // the kind that led on was set by the lost InitialLoadTask), or a null selection,
+                // returns without closing; an unknown non-null selection throws NoWhenBranchMatchedException.
+                SheetItem selection = ((ItemsState) viewModel.state.getValue()).selection;
+                boolean checking = Intrinsics.areEqual(selection, CreateItem.INSTANCE);
+                Unit unit = Unit.INSTANCE;
+                Unit navigated = null;
+                Route route;
+                if (checking) {
+                    TaggedHolder deviceChecks = viewModel.deviceRepo;
+                    // The route is null only when neither reader reports anything, which leads to
+                    // the cloud-group fallback below. Otherwise the group-type chooser (PTT and OG
+                    // are its types beside Party, as in HomeLoadAction).
+                    if (!((DeviceOptionsReader) deviceChecks.getFirst()).isFeatureEnabled() && !((OffGridV2Reader) deviceChecks.getSecond()).isOffGridV2Enabled()) {
+                        route = null;
+                    } else {
+                        route = CreateGroupDestination.INSTANCE;
+                    }
+                } else if (selection instanceof NavigationItem) {
+                    // Early return skips the close at the end, so the screen stays open.
+                    return unit;
+                } else if (Intrinsics.areEqual(selection, ScanQrItem.INSTANCE)) {
+                    route = InviteContactRoute.instance;
+                } else {
+                    if (!Intrinsics.areEqual(selection, HowToJoinItem.INSTANCE)) {
+                        if (selection != null) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        return unit;
+                    }
+                    route = HowToJoinGroupRoute.instance;
+                }
+                if (route != null) {
+                    RouteNavigator.navigate(viewModel.navigationManager, route, false, false, 6);
+                    // navigated stays null only in the checking branch with no route.
+                    navigated = unit;
+                }
+                // No route found: fall back to creating a cloud group
+                if (navigated == null) {
+                    CreateCloudGroupDestination destination = CreateCloudGroupDestination.INSTANCE;
+                    // The route argument is built from the Party type.
+                    String argument = CreateCloudGroupDestination.createRoute(PartyCommunicationType.INSTANCE);
+                    RouteNavigator.navigateWithRoute(viewModel.navigationManager, destination, argument, false, false, 12);
+                }
+                // Runs after either navigation, so the screen closes once a route was taken.
+                viewModel.bottomSheetOverlayService.reset();
+                return unit;
+            }
+            case 13:
+                ((AddNewViewModel) receiver).bottomSheetOverlayService.reset();
                 return Unit.INSTANCE;
             case 14: {
                 CreateOrViewOutboundAlarmViewModel viewModel = (CreateOrViewOutboundAlarmViewModel) receiver;

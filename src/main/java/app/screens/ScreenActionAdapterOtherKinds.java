@@ -1,8 +1,8 @@
 // Kinds of app.screens.ScreenActionAdapter moved here unchanged from ScreenActionAdapter.java, so that its OG group
 // settings kinds (0, 1) build. Not built yet: kinds whose receivers are not in the build (2-4 SearchAndConnectController
 // of SearchAndConnectPrivetraCSViewModel, 5-8 the home screen's DeviceCommunicationViewModel/HomeViewModel holder)
-// or exist nowhere (9/10 app.ui.DismissableScreen, 11-13
-// AddNewViewModel and app.addnew.*). Move each back when its class lands.
+// or exist nowhere (9/10 app.ui.DismissableScreen, 11 AddNewViewModel's device row: its app.addnew kinds, set by the lost
+// InitialLoadTask, exist nowhere; 12 and 13 went back, on the sheet.* names). Move each back when its class lands.
 package app.screens;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -132,60 +132,14 @@ public final class ScreenActionAdapterOtherKinds {
                 return Unit.INSTANCE;
             }
             case 12: {
-                AddNewViewModel viewModel = (AddNewViewModel) b;
-                // Chooses a route from the current selection. A DeviceOption other than
-                // NeedsStart, or a null selection, returns without closing; an unknown non-null
-                // selection throws NoWhenBranchMatchedException.
-                PendingAction selection = ((DeviceSelectionState) viewModel.state.getValue()).selection;
-                boolean checking = Intrinsics.areEqual(selection, CheckingDevice.INSTANCE);
-                Unit unit = Unit.INSTANCE;
-                Unit navigated = null;
-                Route route;
-                if (checking) {
-                    TaggedHolder deviceChecks = viewModel.deviceChecks;
-                    // The route is null only when neither reader reports anything, which leads to
-                    // the cloud-group fallback below.
-                    if (!((DeviceOptionsReader) deviceChecks.first).hasOptions() && !((OffGridV2Reader) deviceChecks.second).isSupported()) {
-                        route = null;
-                    } else {
-                        route = ChooseDeviceTypeDestination.INSTANCE;
-                    }
+                // Kind 12's device-row branch (the rest is back in ScreenActionAdapter): only a NeedsStart kind led on.
                 } else if (selection instanceof DeviceOption) {
                     if (!Intrinsics.areEqual(((DeviceOption) selection).kind, NeedsStartAction.INSTANCE)) {
                         // Early return skips the close at the end, so the screen stays open.
                         return unit;
                     }
                     route = StartRoute.INSTANCE;
-                } else if (Intrinsics.areEqual(selection, NeedsInvite.INSTANCE)) {
-                    route = InviteContactRoute.INSTANCE;
-                } else {
-                    if (!Intrinsics.areEqual(selection, NeedsJoin.INSTANCE)) {
-                        if (selection != null) {
-                            throw new NoWhenBranchMatchedException();
-                        }
-                        return unit;
-                    }
-                    route = HowToJoinGroupRoute.INSTANCE;
-                }
-                if (route != null) {
-                    RouteNavigator.navigate(viewModel.navigator, route, false, false, 6);
-                    // navigated stays null only in the checking branch with no route.
-                    navigated = unit;
-                }
-                // No route found: fall back to creating a cloud group
-                if (navigated == null) {
-                    CreateCloudGroupDestination destination = CreateCloudGroupDestination.INSTANCE;
-                    // The route argument is built from CloudGroupKind.DEFAULT.
-                    String argument = CreateCloudGroupDestination.createRoute(CloudGroupKind.DEFAULT);
-                    RouteNavigator.navigateWithRoute(viewModel.navigator, destination, argument, false, false, 12);
-                }
-                // Runs after either navigation, so the screen closes once a route was taken.
-                viewModel.closeHandler.close();
-                return unit;
             }
-            case 13:
-                ((AddNewViewModel) receiver).closeHandler.close();
-                return Unit.INSTANCE;
         }
     }
 }

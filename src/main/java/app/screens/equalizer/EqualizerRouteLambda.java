@@ -11,6 +11,8 @@ import app.equalizer.EqualizerState;
 import app.equalizer.EqualizerManager;
 import app.equalizer.EqualizerManagerProvider;
 import app.equalizer.ui.EqualizerScreens;
+import app.ble.device.BleDeviceManager;
+import packet.NunchucksPacketHelper;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -88,14 +90,17 @@ public final class EqualizerRouteLambda extends kotlin.jvm.internal.Lambda imple
                     if (equals) {
                         manager = new h4.EqualizerManager(managerFactory.classicSource, controller, storage, Dispatchers.getDefault());
                     } else if (ownType.equals(PunksDevice.INSTANCE)) {
-                        // The Punks' and Nunchucks' managers wait for lost classes (EqualizerRouteLambdaOtherKinds).
+                        // The Punks' manager waits for a lost class (EqualizerRouteLambdaOtherKinds).
                         throw new kotlin.NotImplementedError("equalizer of " + ownType.getName());
                     } else {
                         if (!ownType.equals(NunchucksDevice.INSTANCE)) {
                             String message = ("equalizer not implemented for " + ownType.getName()).toString();
                             throw new IllegalStateException(message);
                         }
-                        throw new kotlin.NotImplementedError("equalizer of " + ownType.getName());
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        BleDeviceManager client = managerFactory.proClient;
+                        NunchucksPacketHelper presets = managerFactory.presetRepository;
+                        manager = new app.equalizer2.EqualizerManager(client, controller, dispatcher, presets, storage);
                     }
                     // The manager must be assigned before uiState is built, initialize runs and
                     // the jobs below start, because they read it through getEqualizerManager.

@@ -16,12 +16,13 @@ import composables.ListPreconditions
 import device.DeviceInfo2
 import device.FirmwareUpdateState
 import device.Model006Device
+import device.NunchucksDevice
 import state.DrainState
 
 /**
  * A device's settings (the MyDevice route's screen, SettingsRouteContent variant 1). Lost in the first commit; written
  * from its caller: the device's status, battery and firmware, the firmware update when one is found
- * (SettingsClickAction kind 1), the equalizer of a 006 (kind 5; the only headset whose equalizer route builds), and "remove device" (the connection manager forgets it, then back).
+ * (SettingsClickAction kind 1), the equalizer of a 006 or a Nunchucks (kind 5; the headsets whose equalizer routes build), and "remove device" (the connection manager forgets it, then back).
  */
 object SettingsComposables {
     @JvmStatic
@@ -36,7 +37,7 @@ object SettingsComposables {
             if (update != null) {
                 ValueItem(title = stringResource(R.string.settings_update_firmware), value = update.version) { SettingsClickAction(deviceActions, device, 1).invoke() }
             }
-            if (device.device is Model006Device) {
+            if (device.device is Model006Device || device.device is NunchucksDevice) {
                 ValueItem(title = stringResource(R.string.settings_equalizer), value = null) { SettingsClickAction(deviceActions, device, 5).invoke() }
             }
             ValueItem(title = stringResource(R.string.remove_device), value = null) {

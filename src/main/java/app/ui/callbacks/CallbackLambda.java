@@ -414,7 +414,11 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         throw null;
                     }
                     pairDeviceSuccessView.setupNavGraph(navHost, controller);
-                    // ConnectedOG adds no route yet: its content waits in CallbackLambdaOtherKinds.
+                    // Path arguments are in braces. Query arguments after "?" are optional in the
+                    // route template.
+                    app.outlines.KotlinDefaults.composable(navHost,
+                            "ConnectedOG/{device_address}?check_firmware={check_firmware}&pair_og_audio={pair_og_audio}",
+                            null, null, app.guide2.ComposableCache.screenContent, 126);
                     app.outlines.KotlinDefaults.composable(navHost,
                             "PairOGAudioDevice/{device_address}?audio_device_address={audio_device_address}&device_name={device_name}&device_type={device_type}",
                             null, null, app.audio.pairing.PairOGAudioDeviceComposables.content, 126);

@@ -442,11 +442,6 @@ public final class CallbackLambdaOtherKinds {
                     final NavGraphBuilder navHost = (NavGraphBuilder) value;
                     final MainActivity activity = (MainActivity) capturedA;
                     final NavHostController controller = (NavHostController) capturedB;
-                    // Path arguments are in braces. Query arguments after "?" are optional in the
-                    // route template.
-                    app.outlines.KotlinDefaults.composable(navHost,
-                            "ConnectedOG/{device_address}?check_firmware={check_firmware}&pair_og_audio={pair_og_audio}",
-                            null, null, NavRouteComposable.content, 126);
 
 
                     app.outlines.KotlinDefaults.composable(navHost,

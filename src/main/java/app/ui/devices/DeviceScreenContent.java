@@ -12,6 +12,11 @@ public final class DeviceScreenContent {
         app.cloud.groupdetails.CloudGroupDetailsScreenKt.CloudGroupDetailsScreen(composer, 0);
     }
 
+    /** The ConnectedOG route's connected screen (app/guide2/ConnectedOGScreens.kt). */
+    public static final void ContinueScreen(kotlin.jvm.functions.Function0 onContinue, Composer composer, int changed) {
+        app.guide2.ConnectedOGScreensKt.ContinueScreen(onContinue, composer, 0);
+    }
+
     public static final void PairingStepScreen(String title, String subtitle, kotlin.jvm.functions.Function0 onPrimary,
             kotlin.jvm.functions.Function0 onSecondary, boolean isLoading, boolean isEnabled, kotlin.jvm.functions.Function3 content,
             Composer composer, int changed) {

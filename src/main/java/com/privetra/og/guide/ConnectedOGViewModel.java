@@ -8,7 +8,7 @@ import app.navigation.SerializableRoute;
 
 import app.crashlytics.CrashlyticsTask;
 
-import app.calls.og.CallSessionManager;
+import app.bluetooth.BluetoothConnectionManager;
 import app.calls.og.Coordinator;
 
 import app.device2.DeviceOptionsReader;
@@ -39,7 +39,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Picks the first state from one of three: companion setup, firmware check, or connected.
@@ -47,7 +47,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class ConnectedOGViewModel extends ViewModel {
 
     public final CrashlyticsTask bondRepository;
-    public final CallSessionManager connectionManager;
+    public final BluetoothConnectionManager connectionManager;
     public final DeviceOptionsReader bleAvailability;
     public final RouteNavigator navigationManager;
     public final GroupListLoader deviceRepository;
@@ -59,7 +59,7 @@ public final class ConnectedOGViewModel extends ViewModel {
     public final MutableStateFlow stateFlow;
     public final StateFlow uiState;
 
-    public ConnectedOGViewModel(CrashlyticsTask bondRepository, CallSessionManager connectionManager, DeviceOptionsReader bleAvailability, RouteNavigator navigationManager, GroupListLoader deviceRepository, SavedStateHandle savedStateHandle, Coordinator serviceCommandBus) {
+    public ConnectedOGViewModel(CrashlyticsTask bondRepository, BluetoothConnectionManager connectionManager, DeviceOptionsReader bleAvailability, RouteNavigator navigationManager, GroupListLoader deviceRepository, SavedStateHandle savedStateHandle, Coordinator serviceCommandBus) {
 
         boolean checkFirmware;
         SerializableRoute pairOGAudio;
@@ -74,7 +74,7 @@ public final class ConnectedOGViewModel extends ViewModel {
 
         // This is a required argument, and construction fails with IllegalStateException when it
         // is absent.
-        String deviceAddress = (String) savedStateHandle.b("device_address");
+        String deviceAddress = (String) savedStateHandle.get("device_address");
         if (deviceAddress == null) {
             throw new IllegalStateException("Device address is not provided");
         }
@@ -82,23 +82,23 @@ public final class ConnectedOGViewModel extends ViewModel {
 
         // An absent value means true. Any present string other than "true" (case-insensitive)
         // means false, so "yes" gives false.
-        String checkFirmwareValue = (String) savedStateHandle.b("check_firmware");
+        String checkFirmwareValue = (String) savedStateHandle.get("check_firmware");
         checkFirmware = true;
         if (checkFirmwareValue != null) {
             checkFirmware = Boolean.parseBoolean(checkFirmwareValue);
         }
         this.checkFirmware = checkFirmware;
 
-        pairOGAudio = DeepLinkUtils.decodeState((String) savedStateHandle.b("pair_og_audio"));
+        pairOGAudio = DeepLinkUtils.decodeState((String) savedStateHandle.get("pair_og_audio"));
         this.pairedAudio = pairOGAudio;
 
         this.stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LoadingState.instance);
         this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
 
         // Companion setup is needed when supported and the device is not yet associated
-        if (((Context) serviceCommandBus.context).getPackageManager().hasSystemFeature("android.software.companion_device_setup")) {
+        if (((Context) serviceCommandBus.secondary).getPackageManager().hasSystemFeature("android.software.companion_device_setup")) {
             if (!((CompanionAssociator) serviceCommandBus.primary).isAssociated(this.deviceAddress)) {
-                this.logger.d("Setup companion");
+                this.logger.debug("Setup companion");
 
                 ConnectedOGViewModel viewModel = this;
                 MutableStateFlow state = viewModel.stateFlow;
@@ -119,13 +119,13 @@ public final class ConnectedOGViewModel extends ViewModel {
         if (checkFirmware && this.bleAvailability.isFeatureEnabled()) {
             this.checkJob = app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ReconnectCoroutine(this, null), 3, null);
         } else {
-            this.logger.d("Connected");
+            this.logger.debug("Connected");
 
             ConnectedOGViewModel viewModel = this;
             MutableStateFlow state = viewModel.stateFlow;
             while (true) {
                 Object value = state.getValue();
-                if (state.c(value, ConnectedState.instance)) break;
+                if (state.compareAndSet(value, ConnectedState.instance)) break;
             }
         }
     }
@@ -134,14 +134,14 @@ public final class ConnectedOGViewModel extends ViewModel {
      * Resets the state to Loading, then collects updates for this address through the nested
      * collectors. It returns the suspension marker while suspended and unit once done.
      */
-    public static final Object checkFirmware(ConnectedOGViewModel viewModel, SuspendLambda continuation) {
-        viewModel.logger.d("Check firmware");
+    public static final Object checkFirmware(ConnectedOGViewModel viewModel, Continuation continuation) {
+        viewModel.logger.debug("Check firmware");
 
         // The state goes back to Loading before collection starts, so the UI does not keep a stale
         // state during the check.
         while (true) {
             Object value = viewModel.stateFlow.getValue();
-            if (viewModel.stateFlow.c(value, LoadingState.instance)) break;
+            if (viewModel.stateFlow.compareAndSet(value, LoadingState.instance)) break;
         }
 
         Object collect = viewModel.deviceRepository.watchAddress(viewModel.deviceAddress).collect(

@@ -10,6 +10,7 @@ import app.devices.DeviceRemover
 import app.settings.AudioSettings
 import app.log.TaggedLogger
 import app.model2.DeviceType
+import app.navigation.ConnectedOGDestination
 import app.navigation.DeepLinkUtils
 import app.navigation.Device006ConnectedRoute
 import app.navigation.MainRoute
@@ -164,7 +165,8 @@ class PairDeviceViewModel
 
     }
 
-// Written (its body is lost): a paired Privetra headset goes on to its guide (the 006 to its connected screen),
+// Written (its body is lost): a paired Privetra headset goes on to its guide (the 006 to its connected screen), the OG
+// radio to its connected screen (ConnectedOG, with the firmware check),
 // another headset to the OG radio's audio pairing when this pairing is part of it, else home; the pairing
 // screens leave the stack. A cancelled pairing goes back. The pairing manager's (lost) member, which the forced
 // update's Continue also calls (FirmwareUpgradeViewModel's kind 24).
@@ -175,6 +177,7 @@ fun RouteNavigator.finalizeConnection(audioDeviceType: DeviceType, audioDeviceAd
         DeviceType.PRIVETRA_NUNCHUCKS -> NunchucksGuideRoute.INSTANCE to "PrivetraNunchucksGuide/$audioDeviceAddress?pair_og_audio=$pairOG"
         DeviceType.PRIVETRA_PUNKS -> PunksGuideRoute.INSTANCE to "PrivetraPunksGuide/$audioDeviceAddress?pair_og_audio=$pairOG"
         DeviceType.PRIVETRA_006 -> Device006ConnectedRoute.instance to Device006ConnectedRoute.instance.toString()
+        DeviceType.PRIVETRA_OG -> ConnectedOGDestination.INSTANCE to ConnectedOGDestination.createRoute(audioDeviceAddress, true, pairOGAudio)
         else -> if (pairOGAudio is PairOGAudio) {
             PairOGAudioDeviceRoute.INSTANCE to PairOGAudioDeviceRoute.buildUrl(pairOGAudio.ogDeviceAddress, null, null, null)
         } else {

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import app.bottomsheet.OptionalStateHolder;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 
@@ -24,16 +23,15 @@ import sheet.HowToJoinItem;
 import sheet.CreateItem;
 import sheet.SheetRoutes;
 import sheet.ItemsState;
-import sheet.InitialLoadTask;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class AddNewViewModel extends ViewModel {
     /**
      * One static list shared by all instances, in fixed display order: navigation, scan QR,
      * how-to-join, create. Never modify it.
      */
-    public static final List bottomSheetItems = CollectionsKt.asList(new SheetItem[]{new NavigationItem(SheetRoutes.DEFAULT), ScanQrItem.INSTANCE, HowToJoinItem.INSTANCE, CreateItem.INSTANCE});
+    public static final List bottomSheetItems = ArraysKt.asList(new SheetItem[]{new NavigationItem(SheetRoutes.DEFAULT), ScanQrItem.INSTANCE, HowToJoinItem.INSTANCE, CreateItem.INSTANCE});
 
     public final TaggedHolder sessionRepo;
     public final OptionalStateHolder bottomSheetOverlayService;
@@ -48,10 +46,10 @@ public final class AddNewViewModel extends ViewModel {
         RouteNavigator navigationManager,
         TaggedHolder deviceRepo) {
 
+        super();
         Intrinsics.checkNotNullParameter(mainScreenBottomSheetOverlayService, "mainScreenBottomSheetOverlayService");
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
 
-        super();
         this.sessionRepo = sessionRepo;
         this.bottomSheetOverlayService = mainScreenBottomSheetOverlayService;
         this.navigationManager = navigationManager;
@@ -59,8 +57,6 @@ public final class AddNewViewModel extends ViewModel {
         // Each instance starts with the full item list and a null second field.
         this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ItemsState(bottomSheetItems, null));
         this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
-        // InitialLoadTask starts during construction; every field it might read is assigned above
-        // this line.
-        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadTask(this, null), 3, null);
+        // InitialLoadTask (lost) started here: AddNewViewModelOtherKinds.java.
     }
 }
