@@ -11,6 +11,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.navigation.AccountDetailsRoute
+import app.navigation.ConfigurePttTimeDestination
 import app.navigation.DaldaBexDestination
 import app.navigation.DevMenuDestination
 import app.navigation.LegalRoute
@@ -28,7 +30,9 @@ import state.DrainState
 
 /**
  * The settings list (the AppSettings route's screen, SettingsRouteContent variant 0). Lost in the first commit; written
- * from its caller and the actions it hands on: the rider's name ([headerState]), the known devices with their status
+ * from its caller and the actions it hands on: the rider's name ([headerState]) with the account entry (AccountDetails:
+ * the header's actions, which held it, are lost) and the push-to-talk duration (ConfigurePttTime, which no first-commit
+ * screen opens), the known devices with their status
  * (each opens its MyDevice screen: SettingsClickAction's default kind), "add device" ([SettingsNavigator.openHome]), and
  * the legal, contact (feedback email) and developer menu routes.
  */
@@ -40,6 +44,8 @@ object ListPreconditions {
         val status = listItems.liveData.value as DeviceAndConnectionStatus
         Column(Modifier.fillMaxSize().systemBarsPadding().verticalScroll(rememberScrollState()).padding(Paddings.paddingMedium.dp)) {
             SectionTitle((headerState.displayName.value as String?) ?: stringResource(R.string.settings))
+            ValueItem(title = stringResource(R.string.settings_account), value = null) { RouteNavigator.navigate(navigator, AccountDetailsRoute.instance, false, false, 6) }
+            ValueItem(title = stringResource(R.string.settings_ptt_time), value = null) { RouteNavigator.navigate(navigator, ConfigurePttTimeDestination.INSTANCE, false, false, 6) }
             SectionTitle(stringResource(R.string.settings_devices))
             for (device in status.connectedDevices) {
                 device as DeviceInfo2

@@ -5,20 +5,25 @@ import app.navigation.CloudGroupDetailsDestination
 import app.navigation.OGGroupDetailsRoute
 import app.navigation.RouteNavigator
 import com.privetra.screens.main.home.HomeViewModel
+import app.auth2.LoggedIn
+import app.auth2.SignedOutState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 
 /**
  * The deep-link join (/web/group/join/<code>, MainActivity.handleIntent, launched with the home
  * view model's error handler): resolves the invitation code through the join use case
  * (settingsRepo, ActionHolder.resolveGroup) and opens the group's details; a failed join sets the
- * home join state to n7.w, for which MainActivity shows the join error dialog.
+ * home join state to n7.w, for which MainActivity shows the join error dialog. It joins for a signed-in rider only: it
+ * waits until the rider has loaded (LoggedIn) or the user is signed out (the link is then dropped).
  */
 class C_2(private val home: HomeViewModel, private val inviteCode: String) : suspend (CoroutineScope) -> Unit {
     constructor(home: HomeViewModel, inviteCode: String, continuation: Continuation<*>?) : this(home, inviteCode)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
+        if (home.userRepository.stateFlow.first { it is LoggedIn || it === SignedOutState } !is LoggedIn) return
         home.settingsRepo.resolveGroup(inviteCode)
             .onSuccess { result ->
                 if (result.isCloudGroup) {

@@ -156,7 +156,7 @@ public final class ComposeCalls {
     }
 
     // The "Main" route's home body (app/home/HomeScreen.kt, written: the first commit's is lost), for NavRouteComposable kind 10.
-    public static void homeContent(com.privetra.screens.main.home.HomeViewModel viewModel, Composer composer) {
-        app.home.HomeScreenKt.HomeContent(viewModel, composer, 0);
+    public static void homeContent(com.privetra.screens.main.home.HomeViewModel viewModel, com.privetra.screens.main.home.DeviceCommunicationViewModel devices, Composer composer) {
+        app.home.HomeScreenKt.HomeContent(viewModel, devices, composer, 0);
     }
 }

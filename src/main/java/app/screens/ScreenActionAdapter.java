@@ -18,6 +18,7 @@ import app.calls.og.TaggedHolder;
 
 import app.device2.DeviceOptionsReader;
 import app.device2.OffGridV2Reader;
+import app.home.DeviceCommunicationHolder;
 
 
 
@@ -84,6 +85,12 @@ public final class ScreenActionAdapter extends FunctionReferenceImpl implements 
             }
             case 1:
                 ((OGGroupSettingsViewModel) receiver).navigationManager.popBackStack();
+                return Unit.INSTANCE;
+            case 5:
+                RouteNavigator.navigate(((DeviceCommunicationHolder) receiver).viewModel.navigationManager, MapRoute.instance, false, false, 6);
+                return Unit.INSTANCE;
+            case 6:
+                RouteNavigator.navigate(((DeviceCommunicationHolder) receiver).viewModel.navigationManager, AppSettingsRoute.INSTANCE, false, false, 6);
                 return Unit.INSTANCE;
             case 12: {
                 AddNewViewModel viewModel = (AddNewViewModel) receiver;

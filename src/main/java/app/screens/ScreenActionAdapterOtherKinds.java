@@ -1,6 +1,7 @@
 // Kinds of app.screens.ScreenActionAdapter moved here unchanged from ScreenActionAdapter.java, so that its OG group
 // settings kinds (0, 1) build. Not built yet: kinds whose receivers are not in the build (2-4 SearchAndConnectController
-// of SearchAndConnectPrivetraCSViewModel, 5-8 the home screen's DeviceCommunicationViewModel/HomeViewModel holder)
+// of SearchAndConnectPrivetraCSViewModel, 7-8 the home screen's DeviceCommunicationViewModel holder, whose view model
+// has no refreshDevices, deviceRepository or connectionManager; 5 and 6, home's map and settings entries, went back)
 // or exist nowhere (9/10 app.ui.DismissableScreen, 11 AddNewViewModel's device row: its app.addnew kinds, set by the lost
 // InitialLoadTask, exist nowhere; 12 and 13 went back, on the sheet.* names). Move each back when its class lands.
 package app.screens;
@@ -80,12 +81,6 @@ public final class ScreenActionAdapterOtherKinds {
                 viewModel.navigator.navigateTo(route);
                 return Unit.INSTANCE;
             }
-            case 5:
-                RouteNavigator.navigate(((DeviceCommunicationHolder) receiver).viewModel.navigator, MapRoute.INSTANCE, false, false, 6);
-                return Unit.INSTANCE;
-            case 6:
-                RouteNavigator.navigate(((DeviceCommunicationHolder) receiver).viewModel.navigator, AppSettingsRoute.INSTANCE, false, false, 6);
-                return Unit.INSTANCE;
             case 7: {
                 DeviceCommunicationViewModel viewModel = ((DeviceCommunicationHolder) receiver).viewModel;
                 // Uses the devices flow's current snapshot rather than waiting for a new emission.

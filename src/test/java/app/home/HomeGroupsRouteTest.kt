@@ -8,7 +8,9 @@ import com.privetra.AppTestRunner
 import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.ShadowMapView
+import com.privetra.R
 import com.privetra.awaitUntil
+import com.privetra.click
 import com.privetra.composeRoot
 import com.privetra.main.MainActivity
 import com.privetra.nodes
@@ -27,7 +29,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.graphql.GroupOperations
 
-/** G1 from the start: a signed-in rider's group on the backend stand-in is listed on Main, whose map entry opens the map. */
+/**
+ * G1 from the start: a signed-in rider's group on the backend stand-in is listed on Main; by taps from Main, the map entry
+ * opens the map, the group's row its details, the settings entry the settings list, whose account entry opens AccountDetails
+ * (and its password entry ChangePassword) and whose push-to-talk entry ConfigurePttTime.
+ */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class, instrumentedPackages = ["org.maplibre.android"],
     shadows = [ShadowMapView.Renderer::class, ShadowMapView.NativeMap::class])
@@ -62,5 +68,26 @@ class HomeGroupsRouteTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         awaitUntil { activity.navController!!.currentDestination!!.route == "Map?member_id={member_id}" }
         assertEquals("Map?member_id={member_id}", activity.navController!!.currentDestination!!.route)
+
+        val nav = activity.navController!!
+        fun tap(text: String, route: String) {
+            awaitUntil { text in texts(root()) }
+            click(activity, text)
+            awaitUntil { nav.currentDestination?.route == route }
+            assertEquals(route, nav.currentDestination?.route)
+        }
+        fun back(times: Int, route: String) {
+            repeat(times) { nav.popBackStack() }
+            awaitUntil { nav.currentDestination?.route == route }
+        }
+        back(1, "Main")
+        tap(activity.getString(R.string.settings), "AppSettings")
+        tap(activity.getString(R.string.settings_account), "AccountDetails")
+        tap(activity.getString(R.string.account_details_password), "ChangePassword/{email}")
+        back(2, "AppSettings")
+        tap(activity.getString(R.string.settings_ptt_time), "ConfigurePttTIme")
+        back(2, "Main")
+        tap("Dolomites Crew", "CloudGroupDetails/{groupId}")
+        assertEquals("700", nav.currentBackStackEntry?.arguments?.getString("groupId"))
     }
 }

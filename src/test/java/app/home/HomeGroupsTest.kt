@@ -46,8 +46,48 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import party.call.IdleCommunicationState
 import party.call.PartyCommunicationState
+import android.app.Application
+import android.media.AudioManager
+import alarm.OutboundAlarmsRepository
+import app.audio2.AudioRouter
+import app.bluetooth.BluetoothConnectionManager
+import app.call.state.CallPreferences
+import app.calls.og.CallEventReporter
+import app.contacts.RescueRepository
+import app.crashlytics.ServiceAdapter
+import app.device3.AudioFocusController
+import app.filter.StringResolver
+import app.logging.ToggleState
+import app.party.PartyModeManager
+import app.permissions3.BackendWorkProtector
+import app.permissions3.PermissionChecker
+import app.screens.actions.PermissionRepository
+import audio.AudioDeviceSelector
+import gaia.GaiaHelper
+import party.call.PartyCallManagerImpl
+import party.call.SoundUiPlayer
+import policy.AudioPolicy
+import routing.RouteState
+import status.StatefulFlag
+import usecase.ActiveCallUseCase
 import java.time.OffsetDateTime
 import java.util.Optional
+
+/** The party call as the home view model reads it (a call manager with no call), over a rider's groups. */
+internal fun activeCall(context: Application, repository: GroupsRepository): ActiveCallUseCase {
+    val prefs = context.getSharedPreferences("call", 0)
+    val flags = DeviceOptionsReader(DevOptionsStore(DevOptionsStorage(prefs, Json)), 0)
+    val audioManager = context.getSystemService(AudioManager::class.java)!!
+    val bluetooth = BluetoothConnectionManager(context, null, null, audioManager, PermissionChecker(context), null,
+        ToggleState(), null, null, GaiaHelper(), null, null, null, null, OutboundAlarmsRepository(), null,
+        null, DeviceOptionsReader(null, 0), null, null, null, null, null)
+    val router = AudioRouter(audioManager, RouteState(), AudioDeviceSelector(audioManager), AudioPolicy(bluetooth))
+    val partyMode = PartyModeManager(context, router, Dispatchers.Default, AudioFocusController(context), Json, flags)
+    val manager = PartyCallManagerImpl(ClockProvider { OffsetDateTime.now() }, StringResolver(repository), bluetooth, partyMode,
+        BackendWorkProtector(context), CallPreferences(prefs), StatefulFlag(), RescueRepository(repository, 0), ServiceAdapter(),
+        SoundUiPlayer(context), PermissionRepository(prefs), CallEventReporter({ }, repository, bluetooth), flags)
+    return ActiveCallUseCase(RescueRepository(repository, 0), flags, manager)
+}
 
 /** G1: the home group list: the groups, newest first, with the one of the current party call marked; error and empty states. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,8 +123,8 @@ class HomeGroupsTest {
         assertEquals(listOf("g2", "g1"), rows.map { it.id })
         assertEquals(listOf(false, true), rows.map { it.isCurrentCall })
         assertEquals(listOf("D", "AR"), rows.map { it.initials })
-        // Ben is in the Dolomites' call, which is not the user's: his name is its live status.
-        assertEquals("Ben", rows[0].liveStatusText)
+        // Ben is in the Dolomites' call, which is not the user's: its live status names him.
+        assertEquals("Ben is in the call", rows[0].liveStatusText)
         assertEquals(false, (home.defaultCallbacks.hasGroupsError as MutableState<*>).value)
 
         val failed = HomeGroupsMapper(home, null).invoke(GroupsError(Exception("offline")), IdleCommunicationState, emptyList<Any>(), null)

@@ -102,8 +102,8 @@ class NavRouteComposable(@JvmField val r: Any?, @JvmField val id: Int) :
                 val builder = r as HomeNavGraphBuilder
                 // The bound home content (its resume effect's body is lost) and the device list
                 // (DeviceListScreen: its list, banner and home content are lost) wait, unchanged,
-                // in NavRouteComposableOtherKinds.kt; the home body (groups, map entry) is written.
-                app.outlines.ComposeCalls.homeContent(builder.homeViewModel, composer)
+                // in NavRouteComposableOtherKinds.kt; the home body (groups, map and settings entries) is written.
+                app.outlines.ComposeCalls.homeContent(builder.homeViewModel, builder.deviceCommunicationViewModel, composer)
             }
 
             11 -> {

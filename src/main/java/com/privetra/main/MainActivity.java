@@ -424,7 +424,8 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                         deepLink = unsupported;
                     }
                 } else if (kotlin.text.StringsKt.startsWith(path, "/web/auth/verify", false)) {
-                    String activation = data.getLastPathSegment();
+                    // The code is the segment after /web/auth/verify; with none, the last segment is "verify" itself.
+                    String activation = data.getPathSegments().size() > 3 ? data.getLastPathSegment() : null;
                     if (activation != null && activation.length() != 0) {
                         deepLink = new EmailVerifyAction(activation);
                     } else {
@@ -461,9 +462,9 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                 String inviteCode = ((GroupInviteAction) deepLink).invitationCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
 
-                // The join starts only when a user is signed in. Otherwise the invite code is
-                // dropped with no message.
-                if (home.userRepository.currentError() != null) {
+                // The join starts only when a user is signed in (C_2 waits for the signed-in rider to load: a link that
+                // starts the app comes before it). Otherwise the invite code is dropped with no message.
+                {
                     kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(home);
                     C_2 joinGroup = new C_2(home, inviteCode, null);
                     app.outlines.KotlinDefaults.launch(scope, home.uiState, null, joinGroup, 2, null);
