@@ -1,8 +1,6 @@
 package galois;
 
-import com.google.android.gms.internal.measurement.H1_2;
-
-import text.PolyFormatter;
+import app.outlines.StringOutlines;
 
 public final class GaloisField {
 
@@ -23,8 +21,8 @@ public final class GaloisField {
     public final int primitive;
     public final int size;
     public final int generatorBase;
-    public final H1_2 zeroPoly;
-    public final H1_2 onePoly;
+    public final GaloisPoly zeroPoly;
+    public final GaloisPoly onePoly;
     public final int[] expTable;
     public final int[] logTable;
 
@@ -53,8 +51,8 @@ public final class GaloisField {
             this.logTable[this.expTable[i]] = i;
         }
 
-        this.zeroPoly = new H1_2(this, new int[]{0});
-        this.onePoly = new H1_2(this, new int[]{1});
+        this.zeroPoly = new GaloisPoly(this, new int[]{0});
+        this.onePoly = new GaloisPoly(this, new int[]{1});
     }
 
     public final int inverse(int a) {
@@ -73,6 +71,6 @@ public final class GaloisField {
 
     @Override
     public final String toString() {
-        return PolyFormatter.format(new StringBuilder("GF(0x").append(Integer.toHexString(this.primitive)).append(','), this.size, ')');
+        return StringOutlines.format(new StringBuilder("GF(0x").append(Integer.toHexString(this.primitive)).append(','), this.size, ')');
     }
 }

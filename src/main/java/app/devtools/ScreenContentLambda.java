@@ -1,8 +1,6 @@
 package app.devtools;
 
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
-import app.ui.icons.IconKt;
 
 import kotlin.Unit;
 
@@ -30,7 +28,8 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.empty_state, composer, 0), null, null, Color.DEFAULT, composer, 3128, 4);
+            // The tint is Color.Unspecified (packed 16), which draws the image untinted.
+            app.outlines.ComposeCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.empty_state, composer, 0), null, androidx.compose.ui.Modifier.Companion, 16L, composer);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.emergency;
 
-import callable.BoundFunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.privetra.rescue.emergencycenter.EmergencyCenterViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Bound reference that calls refresh(true). The receiver must be an EmergencyCenterViewModel, or
  * invoke throws ClassCastException.
  */
-public final class EnableEmergencyAction extends BoundFunctionRef implements Function0 {
+public final class EnableEmergencyAction extends FunctionReferenceImpl implements Function0 {
     public EnableEmergencyAction(int i, int i2, Class cls, Object obj, String str, String str2) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
     }
 
     @Override

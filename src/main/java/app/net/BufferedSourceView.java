@@ -2,7 +2,7 @@ package app.net;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.gov.nist.javax.sdp.fields.StringConcat;
+import app.outlines.StringOutlines;
 
 import okio.Source;
 import okio.Buffer;
@@ -38,11 +38,11 @@ public final class BufferedSourceView implements Source {
     }
 
     @Override
-    public final long read(final Buffer sink, final long byteCount) {
+    public final long read(final Buffer sink, final long byteCount) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(sink, "sink");
         // A negative count is rejected before the closed check.
         if (byteCount < 0L) {
-            throw new IllegalArgumentException(StringConcat.concat(byteCount, "byteCount < 0: ").toString());
+            throw new IllegalArgumentException(StringOutlines.concat(byteCount, "byteCount < 0: ").toString());
         }
         final MultipartReader reader = this.reader;
         if (Intrinsics.areEqual(reader.currentSource, this)) {

@@ -2,7 +2,7 @@ package app.net;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.gov.nist.javax.sdp.fields.StringConcat;
+import app.outlines.StringOutlines;
 
 import okio.Segment;
 import okio.BufferedSource;
@@ -11,9 +11,7 @@ import okio.Options;
 import okio.Buffer;
 import okio.Options;
 
-import app.core.SdkHelper;
-
-import segments.SegmentMatching;
+import app.outlines.OkioOutlines;
 
 import java.io.Closeable;
 
@@ -39,23 +37,23 @@ public final class MultipartReader implements Closeable {
     public MultipartReader(final BufferedSource source, final String boundary) {
         this.source = source;
         final Buffer dashBuffer = new Buffer();
-        dashBuffer.writeText("--");
-        dashBuffer.writeText(boundary);
-        this.dashBoundary = dashBuffer.readBytes(dashBuffer.size);
+        dashBuffer.writeUtf8("--");
+        dashBuffer.writeUtf8(boundary);
+        this.dashBoundary = dashBuffer.readByteString();
         final Buffer crlfDashBuffer = new Buffer();
-        crlfDashBuffer.writeText("\r\n--");
-        crlfDashBuffer.writeText(boundary);
-        this.crlfDashBoundary = crlfDashBuffer.readBytes(crlfDashBuffer.size);
+        crlfDashBuffer.writeUtf8("\r\n--");
+        crlfDashBuffer.writeUtf8(boundary);
+        this.crlfDashBoundary = crlfDashBuffer.readByteString();
         final ByteString empty = ByteString.EMPTY;
         // The first entry is the full closing delimiter with its trailing "--". The others are
         // CRLF, "--", space and tab.
-        this.afterBoundaryOptions = Options.of(SdkHelper.encodeUtf8("\r\n--" + boundary + "--"), SdkHelper.encodeUtf8("\r\n"), SdkHelper.encodeUtf8("--"), SdkHelper.encodeUtf8(" "), SdkHelper.encodeUtf8("\t"));
+        this.afterBoundaryOptions = Options.of(ByteString.encodeUtf8("\r\n--" + boundary + "--"), ByteString.encodeUtf8("\r\n"), ByteString.encodeUtf8("--"), ByteString.encodeUtf8(" "), ByteString.encodeUtf8("\t"));
     }
 
     // Number of bytes that may be read before the next boundary, capped at maxByteCount.
-    public final long indexOfBoundary(final long maxByteCount) {
+    public final long indexOfBoundary(final long maxByteCount) throws java.io.IOException {
         final ByteString crlfDashBoundary = this.crlfDashBoundary;
-        final long boundaryLength = crlfDashBoundary.length();
+        final long boundaryLength = crlfDashBoundary.size();
         final BufferedSource source = this.source;
         // Buffers at least a whole delimiter, so a boundary at the head can be matched in full.
         source.require(boundaryLength);
@@ -64,35 +62,35 @@ public final class MultipartReader implements Closeable {
         buffer.getClass();
         Intrinsics.checkNotNullParameter(crlfDashBoundary, "bytes");
         // crlfDashBoundary always holds at least the 4 bytes "\r\n--", so this never throws.
-        if (crlfDashBoundary.length() <= 0) {
+        if (crlfDashBoundary.size() <= 0) {
             throw new IllegalArgumentException("bytes is empty");
         }
         long offset = 0L;
         if (0L < 0L) {
-            final String message = StringConcat.concat(0L, "fromIndex < 0: ");
+            final String message = StringOutlines.concat(0L, "fromIndex < 0: ");
             throw new IllegalArgumentException(message.toString());
         }
         Segment segment = buffer.head;
         long index;
         // An empty buffer has no head and falls through to the no-match result.
         if (segment != null) {
-            long segmentOffset = buffer.size;
+            long segmentOffset = buffer.size();
             if (segmentOffset - 0L < 0L) {
                 for (; segmentOffset > 0L; segmentOffset -= (long) (segment.limit - segment.pos)) {
                     segment = segment.prev;
                     Intrinsics.checkNotNull(segment);
                 }
-                final byte[] bytes = crlfDashBoundary.rawBytes();
+                final byte[] bytes = crlfDashBoundary.internalArray$okio();
                 final byte firstByte = bytes[0];
-                final int length = crlfDashBoundary.length();
-                final long resultLimit = buffer.size - length + 1L;
+                final int length = crlfDashBoundary.size();
+                final long resultLimit = buffer.size() - length + 1L;
                 long fromIndex = 0L;
                 while (segmentOffset < resultLimit) {
                     final int segmentLimit = (int) Math.min(segment.limit, segment.pos + resultLimit - segmentOffset);
                     for (int pos = (int) (segment.pos + fromIndex - segmentOffset); pos < segmentLimit; pos++) {
-                        if (segment.data[pos] == firstByte && SegmentMatching.rangeEquals(segment, pos + 1, bytes, length)) {
+                        if (segment.data[pos] == firstByte && OkioOutlines.rangeEquals(segment, pos + 1, bytes, length)) {
                             index = pos - segment.pos + segmentOffset;
-                            return index == -1L ? Math.min(maxByteCount, source.buffer().size - crlfDashBoundary.length() + 1L) : Math.min(maxByteCount, index);
+                            return index == -1L ? Math.min(maxByteCount, source.buffer().size() - crlfDashBoundary.size() + 1L) : Math.min(maxByteCount, index);
                         }
                     }
                     segmentOffset += (long) (segment.limit - segment.pos);
@@ -111,10 +109,10 @@ public final class MultipartReader implements Closeable {
                     Intrinsics.checkNotNull(segment);
                     offset = nextOffset;
                 }
-                final byte[] bytes = crlfDashBoundary.rawBytes();
+                final byte[] bytes = crlfDashBoundary.internalArray$okio();
                 final byte firstByte = bytes[0];
-                final int length = crlfDashBoundary.length();
-                final long resultLimit = buffer.size - length + 1L;
+                final int length = crlfDashBoundary.size();
+                final long resultLimit = buffer.size() - length + 1L;
                 long fromIndex = 0L;
                 // Only start positions up to size - length are tried, so a match never runs past
                 // buffered bytes. With 20 buffered bytes and a 7-byte delimiter, starts 0 to 13
@@ -123,11 +121,11 @@ public final class MultipartReader implements Closeable {
                     final int segmentLimit = (int) Math.min(segment.limit, segment.pos + resultLimit - offset);
                     for (int pos = (int) (segment.pos + fromIndex - offset); pos < segmentLimit; pos++) {
                         // The first byte is compared before the costlier full range match.
-                        if (segment.data[pos] == firstByte && SegmentMatching.rangeEquals(segment, pos + 1, bytes, length)) {
+                        if (segment.data[pos] == firstByte && OkioOutlines.rangeEquals(segment, pos + 1, bytes, length)) {
                             // Converted from a segment position to an offset from the buffer
                             // start.
                             index = pos - segment.pos + offset;
-                            return index == -1L ? Math.min(maxByteCount, source.buffer().size - crlfDashBoundary.length() + 1L) : Math.min(maxByteCount, index);
+                            return index == -1L ? Math.min(maxByteCount, source.buffer().size() - crlfDashBoundary.size() + 1L) : Math.min(maxByteCount, index);
                         }
                     }
                     offset += (long) (segment.limit - segment.pos);
@@ -141,7 +139,7 @@ public final class MultipartReader implements Closeable {
         // With no match, the last length - 1 bytes might begin a boundary and are held back. With
         // 20 buffered bytes and a 7-byte delimiter, at most 14 bytes are returned, further capped
         // by maxByteCount.
-        return index == -1L ? Math.min(maxByteCount, source.buffer().size - crlfDashBoundary.length() + 1L) : Math.min(maxByteCount, index);
+        return index == -1L ? Math.min(maxByteCount, source.buffer().size() - crlfDashBoundary.size() + 1L) : Math.min(maxByteCount, index);
     }
 
     @Override

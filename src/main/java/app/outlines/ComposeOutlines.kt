@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextLayoutResult
@@ -224,6 +225,18 @@ object ComposeOutlines {
             brush,
             if (defaults.isDefault(1)) RectangleShape else shape!!,
             if (defaults.isDefault(2)) 1.0f else alpha,
+        )
+
+    /**
+     * DrawScope.drawCircle in the `$default` form R8 left in the Java: the colour, the radius (bit 1 of the mask:
+     * half the shorter side) and the packed centre (bit 2: the middle); the style and the rest at their defaults.
+     */
+    @JvmStatic
+    fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, style: Any?, defaults: Int) =
+        scope.drawCircle(
+            Color(color.toULong()),
+            if (defaults.isDefault(1)) scope.size.minDimension / 2.0f else radius,
+            if (defaults.isDefault(2)) scope.center else Offset(Float.fromBits((center shr 32).toInt()), Float.fromBits(center.toInt())),
         )
 
     @JvmStatic

@@ -30,7 +30,7 @@ public final class CallStateFlow implements Flow {
       case 0: {
         {
           AlarmFlowCollector mapped = new AlarmFlowCollector(collector, 7);
-          Object res = source.a.collect(mapped, completion);
+          Object res = source.collect(mapped, completion);
           // The suspension marker must be returned unchanged so the caller keeps waiting. Any
           // other result completes as Unit.
           return res == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? res : Unit.INSTANCE;
@@ -39,21 +39,21 @@ public final class CallStateFlow implements Flow {
       case 1: {
         {
           AlarmFlowCollector mapped = new AlarmFlowCollector(collector, 17);
-          Object res = source.a.collect(mapped, completion);
+          Object res = source.collect(mapped, completion);
           return res == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? res : Unit.INSTANCE;
         }
       }
       case 2: {
         {
           AlarmFlowCollector mapped = new AlarmFlowCollector(collector, 18);
-          Object res = source.a.collect(mapped, completion);
+          Object res = source.collect(mapped, completion);
           return res == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? res : Unit.INSTANCE;
         }
       }
       default: {
         {
           AlarmFlowCollector mapped = new AlarmFlowCollector(collector, 29);
-          Object res = source.a.collect(mapped, completion);
+          Object res = source.collect(mapped, completion);
           return res == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? res : Unit.INSTANCE;
         }
       }

@@ -1,10 +1,9 @@
 package app.ui.components;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.theme.Palette;
-import app.ui.callbacks.ValueMapper;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * The argument must be a Modifier for 0 and 4, a DrawScope for 1 to 3, and a ContentItem
  * otherwise.
  */
-public final class CanvasLambda extends Lambda implements ValueMapper {
+public final class CanvasLambda extends Lambda implements Function1 {
     public final int $variant;
     /**
      * Every caller shares these instances, so invoke keeps no state between calls.
@@ -31,7 +30,7 @@ public final class CanvasLambda extends Lambda implements ValueMapper {
         this.$variant = variant;
     }
 
-    @Override // app.ui.callbacks.ValueMapper
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object modifier) {
         switch ($variant) {
             case 0:
@@ -39,27 +38,27 @@ public final class CanvasLambda extends Lambda implements ValueMapper {
                 // A null receiver fails here, reporting the given parameter name. Cases 0 and 4
                 // return the same background modifier.
                 Intrinsics.checkNotNullParameter(conditional, "$this$conditional");
-                return BackgroundKt.background(Modifier.Companion, Palette.footnoteTextStyle, null, 0.0f, 6);
+                return app.outlines.ComposeOutlines.background(Modifier.Companion, Palette.footnoteTextStyle, null, 0.0f, 6);
             case 1:
                 DrawScope Canvas = (DrawScope) modifier;
                 Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                 // Cases 1 to 3 differ only in the Palette colour of the circle.
-                DrawScope.drawCircle$default(Canvas, Palette.colorIvory, 0.0f, 0L, null, 126);
+                app.outlines.ComposeOutlines.drawCircle(Canvas, Palette.colorIvory, 0.0f, 0L, null, 126);
                 return Unit.INSTANCE;
             case 2:
                 DrawScope Canvas2 = (DrawScope) modifier;
                 Intrinsics.checkNotNullParameter(Canvas2, "$this$Canvas");
-                DrawScope.drawCircle$default(Canvas2, Palette.colorRose, 0.0f, 0L, null, 126);
+                app.outlines.ComposeOutlines.drawCircle(Canvas2, Palette.colorRose, 0.0f, 0L, null, 126);
                 return Unit.INSTANCE;
             case 3:
                 DrawScope Canvas3 = (DrawScope) modifier;
                 Intrinsics.checkNotNullParameter(Canvas3, "$this$Canvas");
-                DrawScope.drawCircle$default(Canvas3, Palette.colorSlate, 0.0f, 0L, null, 126);
+                app.outlines.ComposeOutlines.drawCircle(Canvas3, Palette.colorSlate, 0.0f, 0L, null, 126);
                 return Unit.INSTANCE;
             case 4:
                 Modifier conditional2 = (Modifier) modifier;
                 Intrinsics.checkNotNullParameter(conditional2, "$this$conditional");
-                return BackgroundKt.background(Modifier.Companion, Palette.footnoteTextStyle, null, 0.0f, 6);
+                return app.outlines.ComposeOutlines.background(Modifier.Companion, Palette.footnoteTextStyle, null, 0.0f, 6);
             default:
                 // Variant 5 (canvasLast) and any higher value land here and must receive a
                 // ContentItem.

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import app.ui.callbacks.ValueMapper;
+import kotlin.jvm.functions.Function1;
 import app.ui.shadow.ShadowComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ public final class ShadowLambda extends Lambda implements Function2 {
     public final long $elevation1;
     public final long $elevation2;
     public final long $elevation3;
-    public final ValueMapper $navController;
+    public final Function1 $navController;
     public final boolean $selected;
     public final int $variant;
     public final Modifier $viewModel;
@@ -27,7 +27,7 @@ public final class ShadowLambda extends Lambda implements Function2 {
      * The Modifier argument is stored in $viewModel, and both targets take it as their first
      * argument.
      */
-    public ShadowLambda(Modifier modifier, boolean selected, ValueMapper navController, long elevation1, long cornerRadius, long elevation2, long elevation3, int changed, int variant) {
+    public ShadowLambda(Modifier modifier, boolean selected, Function1 navController, long elevation1, long cornerRadius, long elevation2, long elevation3, int changed, int variant) {
         super(2);
         this.$variant = variant;
         this.$viewModel = modifier;
