@@ -15,7 +15,7 @@ public final class ProviderLocationMapper extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");

@@ -19,7 +19,7 @@ public final class DeviceTypeSelectedLambda extends Lambda implements Function1 
     public static final DeviceTypeSelectedLambda INSTANCE = new DeviceTypeSelectedLambda(1);
 
     @Override
-    public final Object onSelected(Object deviceType) {
+    public final Object invoke(Object deviceType) {
         // The cast fails for a non-DeviceType and the check fails for null. Otherwise the
         // selection has no effect.
         Intrinsics.checkNotNullParameter((DeviceType) deviceType, "it");
