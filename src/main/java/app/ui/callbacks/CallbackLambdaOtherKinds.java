@@ -6,7 +6,7 @@
 // 23 the routes of MainActivity's NavHost builder whose contents don't build yet, the default (13) the friends map's MapLocationView) or exist
 // nowhere under the names written (5 GroupState / InputValidation, 13 the navigation helper's Destination /
 // NavOptionsScope / PopUpToOptions, 14 the guide drawing's GuideElement / PathDrawer, 16 RetainedHolder / CoreSession,
-// 18 the map's TransformedFlow / CombinedFlow / CallStateFlow). Move each back when its classes land.
+// 18 the map's TransformedFlow / CombinedFlow; its CallStateFlow builds). Move each back when its classes land.
 package app.ui.callbacks;
 
 import android.location.Location;
