@@ -57,7 +57,8 @@ class GroupOperations private constructor(private val server: LocalGraphqlServer
         viewer !== other && groups.values.any { g -> g.connection == "PAIR" && memberOf(g, viewer) != null && memberOf(g, other) != null }
 
     private fun groupJson(group: Group, viewer: LocalGraphqlServer.Account): JSONObject {
-        val members = JSONArray(group.members.map { m ->
+        // A removed (kicked) member is no longer listed.
+        val members = JSONArray(group.members.filter { it.role != "KICKED" }.map { m ->
             val a = m.account
             val user = JSONObject().put("__typename", "User").put("id", a.id).put("name", a.name ?: JSONObject.NULL)
                 .put("imageUrl", a.imageUrl ?: JSONObject.NULL).put("isOnline", true).put("location", lastLocation(a))

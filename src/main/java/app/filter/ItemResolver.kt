@@ -14,6 +14,7 @@ import app.groups.repository.GroupsState
 import app.groups.repository.GroupsStateValue
 import app.model2.CloudConnection as GroupConnection
 import app.model2.ConnectionOffline as PairConnection
+import app.model2.Group
 import app.model2.GroupMember
 import party.call.IdleCommunicationState
 import party.call.PartyCommunicationState
@@ -56,10 +57,11 @@ class ItemResolver(
 
             is GroupsState -> {
                 // The group is matched by id against name, not by its display name.
-                p1.groups.firstOrNull { it.id == name }.let { group ->
+                // A group not in the list yet (just created or joined) is asked from the backend and shown as it answers;
+                // without an answer the state stays loading.
+                (p1.groups.firstOrNull { it.id == name }
+                    ?: (services.eventListeners as RescueRepository).queryByCode(name).getOrNull() as Group?).let { group ->
                     if (group == null) {
-                        // group not known yet: request it and stay in the loading state
-                        (services.eventListeners as RescueRepository).queryByCode(name)
                         Loading.instance
                     } else {
                         val clock = services.state as ClockProvider

@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 import android.util.Log
+import app.navigation.MainRoute
+import app.navigation.RouteNavigator
 import app.result.CancelledException
 import com.privetra.R
 import com.privetra.screens.main.group.settings.GroupSettingsViewModel
@@ -11,8 +13,8 @@ import com.privetra.screens.main.group.settings.GroupSettingsViewModel
 internal suspend fun GroupSettingsViewModel.delete(leaveGroup: Boolean) {
     when (leaveGroup) {
         true -> {
-            // The result of ending the pair is ignored, so its failures show no toast.
-            confirmState.fetchByKind(groupId)
+            // Failures of ending the pair show no toast; once it has ended the app goes to Main, as after leaving.
+            confirmState.fetchByKind(groupId).onSuccess { RouteNavigator.navigate(navigationManager, MainRoute.instance, false, true, 2) }
         }
 
         false ->
@@ -29,6 +31,9 @@ internal suspend fun GroupSettingsViewModel.delete(leaveGroup: Boolean) {
                         load()
                     }
                 }
+            }.onSuccess {
+                // The group is gone (the loaded list drops it): the app goes to Main, as after leaving.
+                RouteNavigator.navigate(navigationManager, MainRoute.instance, false, true, 2)
             }
     }
 }

@@ -3,6 +3,7 @@ package app.connection
 import android.os.Looper
 import app.auth3.AuthStorage
 import app.graphql.JoinGroupMutation
+import app.graphql.KickFromGroupMutation
 import app.model.SchemaTypes
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Mutation
@@ -33,7 +34,7 @@ import stubs.graphql.GroupOperations
 import stubs.pusher.LocalPusherServer
 import java.net.ServerSocket
 
-/** G9 from the start: a rider who joins the group live (Pusher's groupMemberJoined) shows up on the open group details. */
+/** G9 from the start: a rider who joins the group live (Pusher's groupMemberJoined) shows up on the open group details, and goes when another admin removes him. */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
 class GroupEventsRouteTest {
@@ -100,5 +101,12 @@ class GroupEventsRouteTest {
         runBlocking { ben.mutation(JoinGroupMutation("LIVE23") as Mutation<*>).execute() }
         awaitUntil { "Ben" in texts(root()) }
         assertTrue(texts(root()).containsAll(listOf("Ana", "Ben")))
+
+        // Ben's removal by another admin (groupMemberChanged, his role KICKED) takes him off the details.
+        val carl = signIn("carl.live@example.org", "Carl", "carl-live")
+        groups.groups["900"]!!.members.add(GroupOperations.Member(server.nextId(), server.account("carl.live@example.org")!!, "ADMIN"))
+        runBlocking { carl.mutation(KickFromGroupMutation("900", server.account("ben.live@example.org")!!.id) as Mutation<*>).execute() }
+        awaitUntil { "Ben" !in texts(root()) && "Carl" in texts(root()) }
+        assertTrue("Ben" !in texts(root()) && "Carl" in texts(root()))
     }
 }

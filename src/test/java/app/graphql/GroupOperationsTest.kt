@@ -104,7 +104,8 @@ class GroupOperationsTest {
         assertTrue(ownerClient.send(KickFromGroupMutation(group.id, owner.id)).hasErrors())
 
         val afterKick = ownerClient.send(KickFromGroupMutation(group.id, rider.id)).d<KickFromGroupData>().kickFromGroup.groupFields
-        assertEquals(GroupRole.KICKED, roleOf(afterKick, rider.id))
+        // The group it answers with no longer lists the removed member.
+        assertEquals(null, roleOf(afterKick, rider.id))
         // A kicked member no longer sees the group and can't come back with the code.
         assertTrue(riderClient.send(ListGroupsQuery()).d<GroupsData>().groups.isEmpty())
         assertTrue(riderClient.send(JoinGroupMutation(group.inviteCode)).hasErrors())

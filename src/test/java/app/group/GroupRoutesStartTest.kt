@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import devoptions.storage.DevOptionsStorage
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
@@ -114,6 +115,12 @@ class GroupRoutesStartTest {
         assertEquals(alps.id, activity.navController!!.currentBackStackEntry!!.arguments!!.getString("groupId"))
         assertEquals(listOf("ana.create@example.org"), alps.members.map { it.account.email })
         assertEquals(66, ImageIO.read(URL(alps.imageUrl!!)).width)
+        // Its details show its name and member at once, and home lists it.
+        awaitUntil { texts(activity.root()).containsAll(listOf("ALPS", "Ana")) }
+        assertTrue(texts(activity.root()).containsAll(listOf("ALPS", "Ana")))
+        activity.navController!!.popBackStack("Main", false)
+        awaitUntil { "Alps" in texts(activity.root()) }
+        assertTrue("Alps" in texts(activity.root()))
     }
 
     @Test
@@ -133,12 +140,20 @@ class GroupRoutesStartTest {
         activity.click(activity.getString(R.string.join_group_join))
         awaitUntil { activity.route() == "CloudGroupDetails/{groupId}" }
         assertEquals(byCode.id, activity.navController!!.currentBackStackEntry!!.arguments!!.getString("groupId"))
+        awaitUntil { texts(activity.root()).containsAll(listOf("DOLOMITES", "Ben")) }
+        assertTrue(texts(activity.root()).containsAll(listOf("DOLOMITES", "Ben")))
 
         // The link (or a QR code holding it) comes in through DeeplinkActivity as MainActivity's new intent.
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://live.talkgroup.example/web/group/join/VOSG23")))
         awaitUntil { activity.navController!!.currentBackStackEntry!!.arguments?.getString("groupId") == byLink.id }
         assertEquals("CloudGroupDetails/{groupId}", activity.route())
         assertTrue(byCode.members.any { it.account.email == "ben.join@example.org" } && byLink.members.any { it.account.email == "ben.join@example.org" })
+        awaitUntil { "VOSGES" in texts(activity.root()) }
+        assertTrue("VOSGES" in texts(activity.root()))
+        // Home lists both groups.
+        activity.navController!!.popBackStack("Main", false)
+        awaitUntil { texts(activity.root()).containsAll(listOf("Dolomites", "Vosges")) }
+        assertTrue(texts(activity.root()).containsAll(listOf("Dolomites", "Vosges")))
     }
 
     @Test
@@ -152,6 +167,39 @@ class GroupRoutesStartTest {
         awaitUntil { alps.inviteCode != "ALPS23" && alps.inviteCode in texts(activity.root()) }
         assertNotEquals("ALPS23", alps.inviteCode)
         assertTrue(alps.inviteCode in texts(activity.root()))
+    }
+
+    @Test
+    fun aPlainMembersNewCodeIsRefusedWithTheErrorAndTheCodeStays() {
+        val activity = startSignedIn("ben.invite@example.org", "Ben").get()
+        val ana = LocalGraphqlServer.Account(server.nextId(), "ana.refuse@example.org").also { server.accounts[it.id] = it }
+        val alps = groupOf("Alps", "REFU23", ana).also { it.members.add(GroupOperations.Member(server.nextId(), server.account("ben.invite@example.org")!!, "FULL")) }
+        activity.navController!!.navigate("GroupInvite?groupId=${alps.id}")
+        awaitUntil { "REFU23" in texts(activity.root()) }
+        activity.click(activity.getString(R.string.invite_new_code))
+        awaitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.generic_error) && "REFU23" in texts(activity.root()) }
+        assertEquals(activity.getString(R.string.generic_error), ShadowToast.getTextOfLatestToast())
+        assertTrue("REFU23" in texts(activity.root()) && alps.inviteCode == "REFU23")
+    }
+
+    @Test
+    fun deletingAndLeavingFromTheSettingsTakeTheGroupsOffHome() {
+        val activity = startSignedIn("ana.delete@example.org", "Ana").get()
+        val alps = groupOf("Alps", "DELE23", server.account("ana.delete@example.org")!!)
+        val ben = LocalGraphqlServer.Account(server.nextId(), "ben.delete@example.org").also { server.accounts[it.id] = it }
+        val jura = groupOf("Jura", "LEAV23", ben).also { it.members.add(GroupOperations.Member(server.nextId(), server.account("ana.delete@example.org")!!, "FULL")) }
+        com.privetra.appGroupsRepository().refresh(true)
+        awaitUntil { texts(activity.root()).containsAll(listOf("Alps", "Jura")) }
+        for ((group, action, confirm) in listOf(Triple(alps, R.string.group_settings_delete, R.string.group_settings_confirm),
+                Triple(jura, R.string.group_settings_leave, R.string.group_settings_confirm))) {
+            activity.navController!!.navigate("GroupSettings/${group.id}")
+            activity.click(activity.getString(action))
+            awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            com.privetra.click(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(confirm))
+            awaitUntil { activity.route() == "Main" && group.name !in texts(activity.root()) }
+            assertTrue(activity.route() == "Main" && group.name !in texts(activity.root()))
+        }
+        assertTrue(groups.groups[alps.id] == null && jura.members.none { it.account.email == "ana.delete@example.org" })
     }
 
     @Test

@@ -191,16 +191,30 @@ class GroupsRepository(
         else -> FullStatus.INSTANCE
     }
 
+    /**
+     * Hands a group the backend answered with on to the loaded list, as the api puts it in its cached list (addCachedGroup):
+     * it replaces the group of the same id, or is added. Nothing changes before the first load.
+     */
+    private fun handOn(group: Group) = groupsState.update { state ->
+        if (state !is GroupsState) state
+        else GroupsState(if (state.groups.any { it.id == group.id }) state.groups.map { if (it.id == group.id) group else it } else state.groups + group)
+    }
+
+    /** Takes a group the rider left, deleted or ended out of the loaded list, as the api does with its cached list (removeCachedGroup). */
+    private fun dropGroup(groupId: String) = groupsState.update { state ->
+        if (state !is GroupsState) state else GroupsState(state.groups.filter { it.id != groupId })
+    }
+
     suspend fun updateGroup(groupId: String, communicationType: CommunicationType): Result<Group> {
-        return api.createGroup(groupId, communicationType).unwrapResult()
+        return api.createGroup(groupId, communicationType).unwrapResult().onSuccess { handOn(it) }
     }
 
     suspend fun deleteGroup(groupId: String): Result<Unit> {
-        return api.deleteGroup(groupId).unwrapResult()
+        return api.deleteGroup(groupId).unwrapResult().onSuccess { dropGroup(groupId) }
     }
 
     suspend fun removeMember(groupId: String): Result<Unit> {
-        return api.endPair(groupId).unwrapResult()
+        return api.endPair(groupId).unwrapResult().onSuccess { dropGroup(groupId) }
     }
 
     /**
@@ -215,11 +229,11 @@ class GroupsRepository(
     }
 
     suspend fun joinGroup(name: String): Result<Group> {
-        return api.joinGroup(name).unwrapResult()
+        return api.joinGroup(name).unwrapResult().onSuccess { handOn(it) }
     }
 
     suspend fun leaveGroup(groupId: String): Result<Unit> {
-        return api.leaveGroup(groupId).unwrapResult()
+        return api.leaveGroup(groupId).unwrapResult().onSuccess { dropGroup(groupId) }
     }
 
 
@@ -239,8 +253,9 @@ class GroupsRepository(
     }
 
     suspend fun updateGroupDetails(groupId: String, groupName: String): Result<Unit> {
-        // The request's payload is discarded; only success or failure is returned.
-        return api.kickFromGroup(groupId, groupName).unwrapResult().map { }
+        // The group the backend answers with (without the removed member) goes to the loaded list; only success or
+        // failure is returned.
+        return api.kickFromGroup(groupId, groupName).unwrapResult().onSuccess { handOn(it) }.map { }
     }
 
     /**
@@ -260,7 +275,20 @@ class GroupsRepository(
     }
 
     suspend fun setGroupFlag(groupId: String, flag: Boolean): Result<Unit> {
-        return api.setUserAsEmergencyContact(groupId, flag).unwrapResult()
+        // The flag is the user's (groupId is their user id): each loaded group's member of that user takes it.
+        return api.setUserAsEmergencyContact(groupId, flag).unwrapResult().onSuccess {
+            groupsState.update { state ->
+                if (state !is GroupsState) state
+                else GroupsState(state.groups.map { group ->
+                    val members = (group.members as List<GroupMember>).map { m ->
+                        if (m.userId != groupId) m
+                        else GroupMember(m.groupMemberId, m.userId, m.type, m.name, m.imageUrl, m.isOnline, m.isInAnyCall,
+                            m.isInCall, m.allowLocationSharing, m.location, m.isPair, flag)
+                    }
+                    Group.copy(group, null, null, ArrayList(members), null, 82)
+                })
+            }
+        }
     }
 
     suspend fun updateGroupSettings(
@@ -269,7 +297,7 @@ class GroupsRepository(
         image: Optional<String>,
         communicationType: Optional<CommunicationType>
     ): Result<Group> {
-        return api.updateGroup(groupId, name, communicationType, image).unwrapResult()
+        return api.updateGroup(groupId, name, communicationType, image).unwrapResult().onSuccess { handOn(it) }
     }
 
     /**

@@ -7,6 +7,10 @@ import com.privetra.appGroupsRepository
 import com.privetra.main.MainActivity
 import com.privetra.openGroupDetails
 import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel
+import com.privetra.screens.main.group.settings.GroupSettingsViewModel
+import app.groupsettings.PairSettings
+import app.groupsettings.Settings
+import org.junit.Assert.assertTrue
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.R
@@ -54,12 +58,23 @@ class PairEmergencyContactRouteTest {
         return Triple(activity, server.account(ana)!!, server.account(ben)!!)
     }
 
+    /** The view model of the route shown. */
+    private inline fun <reified T> MainActivity.viewModel(): T = navController!!.currentBackStackEntry!!.viewModelStore
+        .let { store -> store.keys().first { T::class.java.name in it }.let { store.get(it) } } as T
+
     @Test
     fun thePairsSwitchMakesTheContactAnEmergencyContact() {
         val (activity, ana, ben) = openPairDetails("ana.pair@example.org", "ben.pair@example.org")
         click(activity, activity.getString(R.string.group_settings_emergency_contact))
-        awaitUntil { groups.emergencyContacts[ana.id]?.contains(ben.id) == true }
+        val details = activity.viewModel<CloudGroupDetailsViewModel>()
+        awaitUntil { groups.emergencyContacts[ana.id]?.contains(ben.id) == true && !details.refreshing.get() }
         assertEquals(setOf(ben.id), groups.emergencyContacts[ana.id])
+        // The pair's settings show the switch on too.
+        click(activity, activity.getString(R.string.group_details_settings))
+        awaitUntil { activity.navController!!.currentDestination!!.route == "GroupSettings/{groupId}" }
+        val settings = activity.viewModel<GroupSettingsViewModel>()
+        awaitUntil { settings.uiState.value is Settings }
+        assertTrue(((settings.uiState.value as Settings).connectionSettings as PairSettings).isEmergencyContact)
     }
 
     @Test
@@ -67,8 +82,7 @@ class PairEmergencyContactRouteTest {
         val (activity, ana, ben) = openPairDetails("ana.refused@example.org", "ben.refused@example.org")
         server.accounts.remove(ben.id)
         click(activity, activity.getString(R.string.group_settings_emergency_contact))
-        val store = activity.navController!!.currentBackStackEntry!!.viewModelStore
-        val viewModel = store.keys().first { CloudGroupDetailsViewModel::class.java.name in it }.let { store.get(it) } as CloudGroupDetailsViewModel
+        val viewModel = activity.viewModel<CloudGroupDetailsViewModel>()
         awaitUntil { !viewModel.refreshing.get() }
         assertFalse((viewModel.state.value as LoadedState).emergencyContactState.isChecked)
         assertEquals(null, groups.emergencyContacts[ana.id])

@@ -30,7 +30,7 @@ import stubs.graphql.GroupOperations
 
 /**
  * G6 from the start: on a cloud group's details the admin taps a member, removes them from the group and confirms
- * (kickFromGroup); the backend's group loses the member and the member's sheet closes.
+ * (kickFromGroup); the backend's group loses the member, the member's sheet closes and the details no longer list them.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -61,8 +61,10 @@ class RemoveGroupMemberRouteTest {
         click(activity, remove)
         awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         click(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.group_settings_confirm))
-        awaitUntil { group.members.none { it.account === ben && it.role != "KICKED" } && !shown(activity.window.decorView, remove) }
+        // The details drop the member at once.
+        awaitUntil { group.members.none { it.account === ben && it.role != "KICKED" } && !shown(activity.window.decorView, remove) &&
+            !shown(activity.window.decorView, "Ben") }
         assertEquals(listOf("ADMIN"), group.members.filter { it.role != "KICKED" }.map { it.role })
-        assertFalse(shown(activity.window.decorView, remove))
+        assertFalse(shown(activity.window.decorView, "Ben"))
     }
 }

@@ -6,6 +6,7 @@ import app.model2.Group
 import app.navigation.RouteNavigator
 import app.proto.AlarmRepository
 import app.toast.Toaster
+import com.privetra.R
 import qrcode.writeQrCode
 import invite.BaseInviteViewModel
 import invite.ImageCache
@@ -61,9 +62,13 @@ class GroupInviteViewModel(
     private suspend fun initGroupInvite(viewModel: GroupInviteViewModel) =
         inviteState.queryByCode(groupId).onSuccess { viewModel.sendInvite(it as Group) }
 
-    /** A new invite code for the group (newInviteCodeForGroup); the group it returns is shown. */
+    /**
+     * A new invite code for the group (newInviteCodeForGroup); the group it returns is shown. A refusal (only an admin
+     * may renew the code) shows the error toast and the group's current code again.
+     */
     private suspend fun refreshGroupInvite(viewModel: GroupInviteViewModel) =
         inviteSearchState.queryByCode(groupId).onSuccess { viewModel.sendInvite(it as Group) }
+            .onFailure { toastService.showToast(0, R.string.generic_error); initGroupInvite(viewModel) }
 
     override fun refresh() {
         // Goes back to idle before reloading on ioDispatcher, so a stale code is not left showing.
