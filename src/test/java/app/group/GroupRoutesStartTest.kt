@@ -45,7 +45,7 @@ import javax.imageio.ImageIO
 import stubs.graphql.GroupOperations
 import stubs.graphql.LocalGraphqlServer
 
-/** G2 to G6 from the start: create (with a cropped image), join (code and link), invite to a group, invite a contact, rename and switch the communication type from the group's settings, through the running NavHost's routes. */
+/** G2 to G6 from the start: create (with a cropped image) and join (code and link), each group's details and home showing it, invite to a group (a plain member's new code refused), invite a contact, rename, switch the communication type, delete and leave from the group's settings, through the running NavHost's routes. */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
 class GroupRoutesStartTest {
@@ -190,12 +190,12 @@ class GroupRoutesStartTest {
         val jura = groupOf("Jura", "LEAV23", ben).also { it.members.add(GroupOperations.Member(server.nextId(), server.account("ana.delete@example.org")!!, "FULL")) }
         com.privetra.appGroupsRepository().refresh(true)
         awaitUntil { texts(activity.root()).containsAll(listOf("Alps", "Jura")) }
-        for ((group, action, confirm) in listOf(Triple(alps, R.string.group_settings_delete, R.string.group_settings_confirm),
-                Triple(jura, R.string.group_settings_leave, R.string.group_settings_confirm))) {
+        assertTrue(texts(activity.root()).containsAll(listOf("Alps", "Jura")))
+        for ((group, action) in listOf(alps to R.string.group_settings_delete, jura to R.string.group_settings_leave)) {
             activity.navController!!.navigate("GroupSettings/${group.id}")
             activity.click(activity.getString(action))
             awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-            com.privetra.click(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(confirm))
+            com.privetra.click(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.group_settings_confirm))
             awaitUntil { activity.route() == "Main" && group.name !in texts(activity.root()) }
             assertTrue(activity.route() == "Main" && group.name !in texts(activity.root()))
         }
