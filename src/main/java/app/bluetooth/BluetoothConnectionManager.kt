@@ -146,6 +146,14 @@ class BluetoothConnectionManager(
     @JvmField
     val lastDeviceStore: LastDeviceStore? = (privetraSharedPreferencesManager as? PrivetraSharedPreferencesManager)?.let { LastDeviceStore(it.sharedPreferences) }
 
+    /** The paired crash sensors with their products (FetchProductInfoCoroutine saves them), connected again at start. */
+    @JvmField
+    val deviceStorage: DeviceStorage? = (privetraSharedPreferencesManager as? PrivetraSharedPreferencesManager)?.let { DeviceStorage(it) }
+
+    /** The backend's products (ProductInformation), which FetchProductInfoCoroutine asks for a crash sensor's product and profile. */
+    internal val productRepository: app.groups.repository.RouteClient
+        get() = (checkLatestFirmwareVersionUseCase as app.firmware.FirmwareUpdateChecker).api
+
     /** The audio route last reported by the headset state source (DeviceListCollector kind 0). */
     @JvmField
     var audioMessageType: HeadsetState? = null
@@ -171,14 +179,26 @@ class BluetoothConnectionManager(
             (responseHandler as? app.location.GroupListLoader)?.let { coroutineScope.launch { connectSavedOgRadios(store, it.repository) } }
         }
         if (headsetStateSource is HeadsetStateSource) coroutineScope.launch { StateCollector(this@BluetoothConnectionManager)() }
+        // The 006's GAIA notifications (its button presses) go to the headset event handler.
+        coroutineScope.launch { notificationEvents.collect { onHeadsetEvent(it) } }
         // The saved headset is listed, not connected, and DeviceListCollector connects it again by its kind.
+        // The paired crash sensors are listed with their products too, and connected through the CS client.
         val saved = lastDeviceStore?.load()
         val kind = listOf(Model006Device.INSTANCE, NunchucksDevice.INSTANCE, PunksDevice.INSTANCE).firstOrNull { it.token == saved?.token }
         val adapter = BluetoothAdapter.getDefaultAdapter()
-        if (saved != null && kind != null && adapter != null) {
-            val info = DeviceInfo2(saved.address, saved.name, kind, false, NotAvailable(false), null, null, null, null, false, adapter.getRemoteDevice(saved.address))
-            updateDeviceInfo(info)
-            coroutineScope.launch { DeviceListCollector(this@BluetoothConnectionManager, 1).emit(listOf(info)) }
+        if (adapter != null) {
+            val headset = if (saved != null && kind != null) {
+                listOf(DeviceInfo2(saved.address, saved.name, kind, false, NotAvailable(false), null, null, null, null, false, adapter.getRemoteDevice(saved.address)))
+            } else {
+                emptyList()
+            }
+            val sensors = if (csBleManager == null) emptyList() else deviceStorage?.load().orEmpty().map {
+                val sensorKind = if (it.type.name == "PRIVETRA_TOCSEN") device.CsDeviceTocsen2.INSTANCE else device.CsDeviceCs3.INSTANCE
+                DeviceInfo2(it.address, it.name, sensorKind, false, NotAvailable(false), null, null, it.product, null, false, adapter.getRemoteDevice(it.address))
+            }
+            val listed = headset + sensors
+            listed.forEach { updateDeviceInfo(it) }
+            if (listed.isNotEmpty()) coroutineScope.launch { DeviceListCollector(this@BluetoothConnectionManager, 1).emit(listed) }
         }
     }
 
@@ -188,6 +208,17 @@ class BluetoothConnectionManager(
 
     fun findDeviceInfo(address: String): DeviceInfo2? =
         connectedDevicesState.value.firstOrNull { it.address == address }
+
+    /** The listed device at [address] (FetchProductInfoCoroutine reads the one whose product came in). */
+    fun getDeviceInfo(address: String): DeviceInfo2 = findDeviceInfo(address)!!
+
+    /**
+     * Connections read again (DeviceConnector, when it starts and when a sensor appears): the headsets the headset profile
+     * lists. The flag's use is lost.
+     */
+    fun refreshConnections(notify: Boolean) {
+        refreshHeadsetConnections()
+    }
 
     /** Replaces the listed device with the same address, or lists it when it is new. */
     fun updateDeviceInfo(device: DeviceInfo2?) {
@@ -219,13 +250,34 @@ class BluetoothConnectionManager(
             when (status) {
                 is Battery -> known.copy(battery = Available(status.batteryLevels ?: emptyList<Any>(), known.battery.isCharging))
                 is Charging -> known.copy(battery = Available((known.battery as? Available)?.batteryLevels ?: emptyList<Any>(), status.isCharging))
-                is FirmwareVersionInfo -> known.copy(firmwareVersion = status.version)
+                is FirmwareVersionInfo -> known.copy(firmwareVersion = status.version).also {
+                    if (status.version != null && status.version != known.firmwareVersion) checkDevice(it)
+                }
                 // A failed lookup (no url) leaves nothing to update.
                 is FirmwareUpdateUrl -> known.copy(firmwareUpdate = if (status.url == null) FirmwareUpdateState.Completed else FirmwareUpdateState.Update(status.version, status.url, status.checksum))
                 is SupportsSimulationMode -> known.copy(isSimulationModeSupported = status.isSimulationModeSupported)
                 else -> known
             }
         )
+    }
+
+    /**
+     * A device reporting a new firmware version is checked against the backend: a crash sensor's product with its sensor
+     * profile first (FetchProductInfoCoroutine; a version that is not three numbers fails in RouteClient.fetchWaypoint
+     * and is logged), then whether an update is available (deviceInfoUpdateCoroutine), which the firmware screen offers.
+     */
+    private fun checkDevice(device: DeviceInfo2) {
+        coroutineScope.launch {
+            if (device.device is device.CsDevice) {
+                runCatching { fetchProductInfoCoroutine(device) }.onFailure { logger.errorWithCause("Failed to fetch product information", it) }
+            }
+            deviceInfoUpdateCoroutine(device)
+        }
+    }
+
+    /** A headset's GAIA notification (a button press on the 006). */
+    fun onHeadsetEvent(event: NotificationEvent) {
+        connectionLogger.info("headset event: ${event.name}")
     }
 
     /** A device manager's event: a connection change marks the listed device, a status goes into it. */
@@ -254,6 +306,8 @@ class BluetoothConnectionManager(
         )
         gaiaHelper.sendCommand(770, null)
         gaiaHelper.sendCommand(771, null)
+        // The headset's buttons are reported in USER_ACTION notifications, sent only once registered.
+        gaiaHelper.registerNotification(NotificationEvent.USER_ACTION)
     }
 
     /** Closes the 006's socket; [notify] also reports the headset disconnected. */
@@ -322,6 +376,7 @@ class BluetoothConnectionManager(
     fun removeDevice(device: DeviceInfo2) {
         // A forgotten headset is not connected again at the next start.
         if (lastDeviceStore?.load()?.address == device.address) lastDeviceStore.save(null)
+        deviceStorage?.remove(device.address)
         connectedDevicesState.update { list -> list.filter { it.address != device.address } }
     }
 

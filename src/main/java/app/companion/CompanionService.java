@@ -43,8 +43,8 @@ public abstract class CompanionService extends CompanionDeviceService implements
             // Any subclass other than this concrete service fails here with ClassCastException.
             final com.privetra.companion.CompanionDeviceService service = (com.privetra.companion.CompanionDeviceService)this;
             final AppComponent appComponent = ((ServiceModule)injector).module;
-            service.deviceConnector = (DeviceConnector)appComponent.deviceConnectorProvider.get();
-            service.stateHolder = new StateHolder(appComponent.createAppContextHelper(), 7);
+            service.deviceHandler = (DeviceConnector)appComponent.deviceConnectorProvider.get();
+            service.deviceProvider = new StateHolder(appComponent.createAppContextHelper(), 7);
         }
         // Injection finishes before super.onCreate, so the fields are set once the base class
         // starts.

@@ -429,6 +429,11 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 111:
                 return new PairingManager(Dispatchers.getIO(), (OgDeviceManager) component.devicesManagerProvider.get(),
                         new ProviderHolder((BleDeviceManager) component.bleDeviceManager.get()));
+            case 112:
+                // The crash sensors' connector (CompanionDeviceService's handler): written, its provider is lost.
+                return new app.privetra.ble.DeviceConnector((BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get(),
+                        Dispatchers.getIO(), (CsClientManager) component.csBleManagerProvider.get(),
+                        new preferences.Preferences((app.auth2.AuthManager) component.userRepositoryProvider.get()));
             case 6:
                 return new CrashNotificationHelper(context, (PermissionChecker) component.permissionChecker.get());
             case 77:

@@ -20,7 +20,7 @@ import app.result.UnexpectedResult
 
 class FirmwareUpdateChecker(
     private val idGenerator: IdGenerator,
-    private val api: RouteClient,
+    val api: RouteClient,
     private val deviceInfo: ServiceAdapter,
     private val devConfig: DeviceOptionsReader,
     private val channels: OffGridV2Reader,

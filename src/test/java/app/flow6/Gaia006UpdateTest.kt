@@ -24,7 +24,19 @@ import device.Model006Device
 import device.NotAvailable
 import headset.Headset006
 import kotlinx.coroutines.runBlocking
+import app.devmenu.model.DevOptionKey
+import app.devmenu.model.Toggle
+import app.flags.DevOptionsStore
+import app.log.LogLock
+import app.log.LogSink
+import app.log.LogTrees
+import com.privetra.LocalBackend
+import com.privetra.signUpAndIn
+import gaia.NotificationEvent
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,42 +49,55 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothSocket
 import stubs.graphql.FirmwareOperations
-import stubs.graphql.LocalGraphqlServer
 import java.util.concurrent.TimeUnit
 
 /**
- * F1 for the 006: the firmware screen's view model (from the app's graph) downloads the published image (MD5 checked) and
- * sends it by GAIA VM upgrade over the headset's RFCOMM link to the 006 stand-in, which commits it; the OTA service runs meanwhile.
- * The screen's Cancel stops the update and the OTA service.
+ * D6 and F1 for the 006: connected, it reports its version and the backend's newer firmware becomes its update (the 006 is
+ * checked with the developer option that shows updates for every device); the firmware screen's view model (from the app's
+ * graph) downloads the published image (MD5 checked) and sends it by GAIA VM upgrade over the headset's RFCOMM link to the 006
+ * stand-in, which commits it; the OTA service runs meanwhile. The screen's Cancel stops the update and the OTA service.
+ * D8: a button press on the 006 reaches the manager's headset event handler.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class, shadows = [ShadowRfcommDevice::class])
 class Gaia006UpdateTest {
+    companion object {
+        @ClassRule @JvmField val backend = LocalBackend()
+    }
+
     private val app = RuntimeEnvironment.getApplication() as PrivetraApplication
-    private val server = LocalGraphqlServer().start()
+    private val server get() = backend.server
 
     @After
     fun stop() {
         shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
     }
 
     private lateinit var manager: BluetoothConnectionManager
     private lateinit var headset: Headset006
+    private val component get() = app.generatedComponent() as AppComponent
+    private val address = "00:02:5B:00:00:06"
 
-    private fun updateFromTheFirmwareScreen(image: ByteArray): FirmwareUpgradeViewModel {
-        val published = FirmwareOperations.install(server).publish("006", "stable", "1.30.", image)
-        val url = server.url.replace("/graphql", "/firmware/${published.file}")
-        val component = app.generatedComponent() as AppComponent
+    /** The 006 listed and connected over RFCOMM to the stand-in, as the app connects a paired 006. */
+    private fun connect() {
         manager = component.bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager
-        val device = ShadowBluetoothDevice.newInstance("00:02:5B:00:00:06")
+        val device = ShadowBluetoothDevice.newInstance(address)
         manager.updateDeviceInfo(DeviceInfo2(device.address, Headset006.NAME, Model006Device.INSTANCE, false, NotAvailable(false),
-            "1.25.", FirmwareUpdateState.Update("1.30.", url, published.checksum), null, null, false, null))
+            null, null, null, null, false, null))
         runBlocking { manager.connectSocketCoroutine(device) }
         val socket: ShadowBluetoothSocket = Shadow.extract(manager.socket)
         headset = Headset006(socket.outputStreamSink, socket.inputStreamFeeder)
+    }
+
+    private fun updateFromTheFirmwareScreen(image: ByteArray): FirmwareUpgradeViewModel {
+        FirmwareOperations.install(server).publish("006", "stable", "1.30.", image)
+        signUpAndIn(server, "006-${image.size}@example.org")
+        (component.devOptionsRepositoryProvider.get() as DevOptionsStore).toggle(Toggle(DevOptionKey.ALWAYS_SHOW_UPDATE_AVAILABLE, true))
+        connect()
+        pump { (manager.findDeviceInfo(address)?.firmwareUpdate as? FirmwareUpdateState.Update)?.version == "1.30." }
+        assertEquals("1.25.", manager.findDeviceInfo(address)!!.firmwareVersion)
         val viewModel = ViewModelFactory(component, AppBindings(component, ScopedComponent(component),
-            SavedStateHandle(mapOf("device_address" to device.address))), 34).get() as FirmwareUpgradeViewModel
+            SavedStateHandle(mapOf("device_address" to address))), 34).get() as FirmwareUpgradeViewModel
         viewModel.startUpdate()
         return viewModel
     }
@@ -84,6 +109,21 @@ class Gaia006UpdateTest {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
+    }
+
+    @Test
+    fun aButtonPressReachesTheHeadsetEventHandler() {
+        val logged = CopyOnWriteArrayList<String>()
+        val sink = LogSink { _, tag, message, _ -> if (tag == "Privetra006Connection") logged += message }
+        synchronized(LogLock.INSTANCE) { LogTrees.trees.add(sink) }
+        connect()
+        // The app registers the buttons' event (USER_ACTION) when it connects; the press's last byte names the event.
+        pump { NotificationEvent.USER_ACTION.ordinal in headset.registeredEvents }
+        headset.press(NotificationEvent.USER_ACTION.ordinal, NotificationEvent.DEVICE_STATE_CHANGED.ordinal)
+        pump { "headset event: DEVICE_STATE_CHANGED" in logged }
+        synchronized(LogLock.INSTANCE) { LogTrees.trees.remove(sink) }
+        manager.disconnectSpp(false)
+        assertTrue(logged.toString(), "headset event: DEVICE_STATE_CHANGED" in logged)
     }
 
     @Test

@@ -4,11 +4,10 @@ import android.bluetooth.BluetoothDevice;
 
 import app.bluetooth.BluetoothConnectionManager;
 import app.bluetooth.device.DeviceClassifier;
-import app.context.ContextPlus;
-import app.flow3.AwaitCall;
-import app.flow3.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import preferences.Preferences;
 
 /**
@@ -23,7 +22,7 @@ public final class DeviceConnector {
     public final Preferences session;
 
     public DeviceConnector(final BluetoothConnectionManager manager,
-            final ContextElement coroutineContext,
+            final CoroutineContext coroutineContext,
             final CsClientManager manager2,
             final Preferences session) {
 
@@ -35,11 +34,11 @@ public final class DeviceConnector {
         this.session = session;
         // A new job joined with the given context gives all of this connector's coroutines one
         // shared parent.
-        this.scope = AwaitCall.createScope(
-                ContextPlus.combine(kotlinx.coroutines.JobKt.Job(null), coroutineContext));
+        this.scope = CoroutineScopeKt.CoroutineScope(
+                kotlinx.coroutines.JobKt.Job(null).plus(coroutineContext));
         // Connections are refreshed before the init coroutine is launched.
         manager.refreshConnections(false);
-        app.outlines.KotlinDefaults.launch(this.scope, null, null, new InitCoroutine(this, null), 3, null);
+        app.outlines.KotlinDefaults.launch(this.scope, null, null, (launchScope, launched) -> DeviceConnectorCoroutinesKt.initCoroutine(this, launched), 3, null);
     }
 
     public final void onDeviceFound(final BluetoothDevice device) {
@@ -49,8 +48,7 @@ public final class DeviceConnector {
         // sensor checks start a coroutine.
         if (DeviceClassifier.isAlecksCsDevice(device) ||
                 DeviceClassifier.isTocsenDevice(device)) {
-            DeviceFoundCoroutine foundCoroutine = new DeviceFoundCoroutine(this, device, null);
-            app.outlines.KotlinDefaults.launch(this.scope, null, null, foundCoroutine, 3, null);
+            app.outlines.KotlinDefaults.launch(this.scope, null, null, (launchScope, launched) -> DeviceConnectorCoroutinesKt.deviceFoundCoroutine(this, device, launched), 3, null);
         }
     }
 }

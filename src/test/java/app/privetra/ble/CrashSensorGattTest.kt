@@ -1,6 +1,15 @@
 package app.privetra.ble
 
+import android.content.Intent
 import android.os.Looper
+import com.privetra.companion.CompanionDeviceService
+import com.privetra.cs.service.DFUService
+import com.privetra.screens.settings.ota.FirmwareUpgradeViewModel
+import device.FirmwareUpdateState
+import no.nordicsemi.android.dfu.DfuBaseService
+import org.robolectric.Robolectric
+import stubs.graphql.FirmwareOperations
+import stubs.graphql.FirmwareOperations.ProductRecord
 import androidx.lifecycle.SavedStateHandle
 import app.bluetooth.BluetoothConnectionManager
 import app.di.AppBindings
@@ -103,14 +112,15 @@ class CrashSensorGattTest {
         collector.cancel()
     }
 
+    /**
+     * D9: a sensor the system reports present (CompanionDeviceService) is connected, and once its product comes from the
+     * backend, set running with the product's thresholds; the reset after an alarm reaches it too.
+     */
     @Test
-    fun runningModeThresholdsAndTheResetAfterAnAlarmReachTheSensor() {
-        connect()
-        val client = component.csBleManagerProvider.get() as CsClientManager
-        runBlocking {
-            client.setRunningMode(link.address, true)
-            client.applySensorProfile(link.address, SensorProfile(30, 20, 40, 50))
-        }
+    fun anAppearingSensorIsSetRunningWithItsProductsThresholdsAndResetAfterAnAlarm() {
+        FirmwareOperations.install(server).addProduct(ProductRecord("E4:15:F6", "cs", "Privetra CS 3", null, null, null, listOf(30, 20, 40, 50)))
+        signUpAndInWithAllPermissions(server, "cs-running@example.org")
+        Robolectric.buildService(CompanionDeviceService::class.java).create().get().onDeviceAppeared(link.address)
         link.until { link.sensor.running && link.sensor.secondPair != null }
         assertArrayEquals(intArrayOf(30, 20), link.sensor.firstPair)
         assertArrayEquals(intArrayOf(40, 50), link.sensor.secondPair)
@@ -119,6 +129,31 @@ class CrashSensorGattTest {
         AppComponent.createActionModeDelegate(component).cleanup()
         link.until { !link.sensor.sounding }
         assertFalse(link.sensor.sounding)
+    }
+
+    /**
+     * D6 and F1: a connected sensor gets its product and the backend's newer firmware as its update, and is kept paired
+     * (listed again at the next start); the firmware screen's view model sends the update through Nordic's DFU service.
+     */
+    @Test
+    fun aConnectedSensorGetsItsProductAndUpdateAndTheFirmwareScreenStartsItsDfu() {
+        val firmware = FirmwareOperations.install(server)
+        firmware.addProduct(ProductRecord("E4:15:F6", "cs", "Privetra CS 3", null, null, null, listOf(30, 20, 40, 50)))
+        firmware.publish("cs3", "stable", "13.0.0", ByteArray(256) { it.toByte() })
+        signUpAndInWithAllPermissions(server, "cs-update@example.org")
+        val manager = connect()
+        link.until { manager.findDeviceInfo(link.address)!!.let { it.product != null && it.firmwareUpdate is FirmwareUpdateState.Update } }
+        val sensor = manager.findDeviceInfo(link.address)!!
+        assertEquals("Privetra CS 3", sensor.product!!.name)
+        assertEquals("13.0.0", (sensor.firmwareUpdate as FirmwareUpdateState.Update).version)
+        assertEquals(listOf(link.address), manager.deviceStorage!!.load().map { it.address })
+
+        (ViewModelFactory(component, AppBindings(component, ScopedComponent(component),
+            SavedStateHandle(mapOf("device_address" to link.address))), 34).get() as FirmwareUpgradeViewModel).startUpdate()
+        var started: Intent? = null
+        link.until { started = started ?: shadowOf(app).nextStartedService?.takeIf { it.component?.className == DFUService::class.java.name }
+            started != null }
+        assertEquals(link.address, started!!.getStringExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS))
     }
 
     /** A Tocsen sensor (told by its advertised name) always supports simulation and takes the second threshold pair. */
