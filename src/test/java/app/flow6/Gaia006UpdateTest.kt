@@ -63,6 +63,8 @@ import java.util.concurrent.TimeUnit
 class Gaia006UpdateTest {
     companion object {
         @ClassRule @JvmField val backend = LocalBackend()
+        /** The firmware operations, installed once on the class's backend (their files are served under one path). */
+        private val firmware by lazy { FirmwareOperations.install(backend.server) }
     }
 
     private val app = RuntimeEnvironment.getApplication() as PrivetraApplication
@@ -90,7 +92,8 @@ class Gaia006UpdateTest {
     }
 
     private fun updateFromTheFirmwareScreen(image: ByteArray): FirmwareUpgradeViewModel {
-        FirmwareOperations.install(server).publish("006", "stable", "1.30.", image)
+        firmware.firmware.clear()
+        firmware.publish("006", "stable", "1.30.", image)
         signUpAndIn(server, "006-${image.size}@example.org")
         (component.devOptionsRepositoryProvider.get() as DevOptionsStore).toggle(Toggle(DevOptionKey.ALWAYS_SHOW_UPDATE_AVAILABLE, true))
         connect()

@@ -60,6 +60,8 @@ class CrashSensorGattTest {
     companion object {
         @ClassRule @JvmField val backend = LocalBackend(withRescue = true)
         private val server get() = backend.server
+        /** The firmware and product operations, installed once on the class's backend (their files are served under one path). */
+        private val firmware by lazy { FirmwareOperations.install(server) }
     }
 
     @get:Rule
@@ -118,8 +120,9 @@ class CrashSensorGattTest {
      */
     @Test
     fun anAppearingSensorIsSetRunningWithItsProductsThresholdsAndResetAfterAnAlarm() {
-        FirmwareOperations.install(server).addProduct(ProductRecord("E4:15:F6", "cs", "Privetra CS 3", null, null, null, listOf(30, 20, 40, 50)))
+        firmware.addProduct(ProductRecord("E4:15:F6", "cs", "Privetra CS 3", null, null, null, listOf(30, 20, 40, 50)))
         signUpAndInWithAllPermissions(server, "cs-running@example.org")
+        startApp()
         Robolectric.buildService(CompanionDeviceService::class.java).create().get().onDeviceAppeared(link.address)
         link.until { link.sensor.running && link.sensor.secondPair != null }
         assertArrayEquals(intArrayOf(30, 20), link.sensor.firstPair)
@@ -137,7 +140,6 @@ class CrashSensorGattTest {
      */
     @Test
     fun aConnectedSensorGetsItsProductAndUpdateAndTheFirmwareScreenStartsItsDfu() {
-        val firmware = FirmwareOperations.install(server)
         firmware.addProduct(ProductRecord("E4:15:F6", "cs", "Privetra CS 3", null, null, null, listOf(30, 20, 40, 50)))
         firmware.publish("cs3", "stable", "13.0.0", ByteArray(256) { it.toByte() })
         signUpAndInWithAllPermissions(server, "cs-update@example.org")
