@@ -71,8 +71,9 @@ class EqualizerRouteTest {
         assertEquals(0.5f + 4f / 12, model.uiState.bands[0].level.value, 0.001f) // 4 dB of -6..6
 
         click(activity, "Pop")
-        awaitUntil { gain(4) == 180 }
-        assertEquals(listOf(3, 1, -3, 0, 3).map { it * 60 }, (0..4).map { gain(it) })
+        val pop = listOf(3, 1, -3, 0, 3).map { it * 60 }
+        awaitUntil { (0..4).map { gain(it) } == pop } // each band's write is its own command: wait for all five
+        assertEquals(pop, (0..4).map { gain(it) })
 
         nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
             .first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!.invoke(1f)
