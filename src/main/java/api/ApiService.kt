@@ -23,13 +23,16 @@ import app.result.UnexpectedResult
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import io.privetra.common.model.rescue.Alarm.AlarmSource
 import model.AlarmModel
 import java.util.Optional
 
 /**
  * The rescue calls on the GraphQL backend (the rescue API that the DI component provides); each
- * returns an ApiResponse rather than throwing.
+ * returns an ApiResponse rather than throwing. The graph's client answers from its cache first, so
+ * the queries go to the network (NetworkOnly), as the first commit's one-shot queries do.
  */
 class ApiService(@JvmField val client: ApolloClient) {
 
@@ -39,7 +42,7 @@ class ApiService(@JvmField val client: ApolloClient) {
         }
 
     suspend fun fetchAlarms(): ApiResponse<List<AlarmModel>> =
-        request(client.query(GetAlarmsQuery())) { data: AlarmsData ->
+        request(client.query(GetAlarmsQuery()).fetchPolicy(FetchPolicy.NetworkOnly)) { data: AlarmsData ->
             data.alarms.map { AlarmMappersKt.toAlarmInput((it as app.graphql.Alarm).alarmFields) }
         }
 
@@ -50,7 +53,7 @@ class ApiService(@JvmField val client: ApolloClient) {
     /** The opted-in riders near the rider's last known location. */
     @Suppress("UNCHECKED_CAST")
     suspend fun heroesNearby(): ApiResponse<List<HeroesNearby>> =
-        request(client.query(HeroesNearbyQuery())) { data: HeroesNearbyData -> data.heroesNearby as List<HeroesNearby> }
+        request(client.query(HeroesNearbyQuery()).fetchPolicy(FetchPolicy.NetworkOnly)) { data: HeroesNearbyData -> data.heroesNearby as List<HeroesNearby> }
 
     // The first GraphQL error wins over any data; exceptions become NetworkException.
     private suspend fun <D, T> request(call: com.apollographql.apollo3.ApolloCall<*>, map: (D) -> T): ApiResponse<T> = try {

@@ -178,7 +178,14 @@ public final class ViewModelRegistry implements com.privetra.main.MainActivity_G
         // Retrofit needs a base address, which that full one replaces.
         retrofit2.Retrofit.Builder updateApi = module.apiBuilder();
         updateApi.baseUrl("http://localhost/");
+        // The Play Store can't be had everywhere: the setting privetra.play.fake takes Play's own test manager, which offers an update.
+        com.google.android.play.core.appupdate.AppUpdateManager playUpdates = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context);
+        if (Boolean.getBoolean("privetra.play.fake")) {
+            com.google.android.play.core.appupdate.testing.FakeAppUpdateManager fake = new com.google.android.play.core.appupdate.testing.FakeAppUpdateManager(context);
+            fake.setUpdateAvailable(Integer.MAX_VALUE);
+            playUpdates = fake;
+        }
         activity.appUpdateManager = new app.ui.compose.AppUpdateChecker(new app.groups.repository.ApiCall((app.groups.repository.HttpService) updateApi.build().create(app.groups.repository.HttpService.class)),
-                com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context), app.model.ImageCache.INSTANCE);
+                playUpdates, app.model.ImageCache.INSTANCE);
     }
 }

@@ -4,6 +4,7 @@ import app.mitavo.ReviewCondition
 import app.log.TaggedLogger
 import com.privetra.main.MainActivity
 import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.android.play.core.review.testing.FakeReviewManager
 import kotlinx.coroutines.tasks.await
 
 class InAppReviewManager(private val conditions: Set<ReviewCondition>) {
@@ -36,8 +37,9 @@ class InAppReviewManager(private val conditions: Set<ReviewCondition>) {
      */
     suspend fun requestReview(): Result<Unit> = runCatching {
         val currentActivity = activity ?: throw ActivityNotAttachedException
-        // create the review manager
-        val reviewManager = ReviewManagerFactory.create(currentActivity)
+        // create the review manager (Play's own test manager with the setting privetra.play.fake, where no Play Store is)
+        val reviewManager = if (java.lang.Boolean.getBoolean("privetra.play.fake")) FakeReviewManager(currentActivity)
+            else ReviewManagerFactory.create(currentActivity)
         // request review flow
         val flow = reviewManager.requestReviewFlow().await()
         // launch the review flow

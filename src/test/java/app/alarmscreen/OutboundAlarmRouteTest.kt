@@ -35,10 +35,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import stubs.graphql.LocalGraphqlServer
 
 /**
  * R1 and R5 from the start: on Main a signed-in rider taps SOS, the emergency center's sheet opens, its "call for help" opens the
- * outbound alarm route (MANUAL); the alarm counts down, is created with the fix, and is cancelled.
+ * outbound alarm route (MANUAL); the alarm counts down, is created with the fix, reaches the hero who came near since the
+ * emergency center was opened, and is cancelled.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class, shadows = [ShadowFusedLocation::class])
@@ -70,6 +72,10 @@ class OutboundAlarmRouteTest {
         shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setNetworkCountryIso("de")
         setGpsFix(46.5, 11.35)
         rescue.callDelaySeconds = 3
+        // The backend knows the rider's position; Dan, a hero, is not near yet.
+        rescue.locations[server.account("help@example.org")!!.id] = 46.5 to 11.35
+        val dan = LocalGraphqlServer.Account(server.nextId(), "dan.hero@example.org").also {
+            it.name = "Dan"; it.verified = true; it.settings.put("notifyHeroesNearby", true); server.accounts[it.id] = it }
 
         val activity = startApp()
         // The SOS button opens the emergency center's sheet; its "call for help" opens the route.
@@ -77,13 +83,18 @@ class OutboundAlarmRouteTest {
         val callForHelp = activity.getString(R.string.emergency_center_call_for_help)
         awaitUntil { activity.getString(R.string.sos_button) in screen(view) }
         click(view, activity.getString(R.string.sos_button))
-        awaitUntil { ShadowDialog.getLatestDialog()?.let { callForHelp in screen(it.window!!.decorView) } == true }
+        val noHeroes = activity.getString(R.string.emergency_center_heroes_nearby, 0)
+        awaitUntil { ShadowDialog.getLatestDialog()?.let { noHeroes in screen(it.window!!.decorView) } == true }
+        // Dan comes within 1.5 km: the alarm reaches him.
+        rescue.locations[dan.id] = 46.5135 to 11.35
         click(ShadowDialog.getLatestDialog().window!!.decorView, callForHelp)
         awaitUntil { activity.navController!!.currentDestination!!.route!!.startsWith("CreateOrViewOutboundAlarm/") }
         awaitUntil { screen(view).any { it.startsWith("Sending alarm in") } }
         assertTrue(screen(view).toString(), screen(view).any { it.startsWith("Sending alarm in") })
         assertEquals(46.5, rescue.alarms.single().latitude, 0.0)
         assertTrue(activity.getString(R.string.outbound_alarm_call, "112") in screen(view))
+        awaitUntil { activity.getString(R.string.outbound_alarm_heroes_nearby, 1) in screen(view) }
+        assertTrue(screen(view).toString(), activity.getString(R.string.outbound_alarm_heroes_nearby, 1) in screen(view))
 
         val sentTo = activity.getString(R.string.outbound_alarm_sent_to)
         awaitUntil { sentTo in screen(view) }

@@ -153,15 +153,17 @@ class CreateOrViewOutboundAlarmViewModel @Inject constructor(
     private var backgroundJob: Job = Job()
 
     /**
-     * alarmId takes precedence over backgroundCreationState; init uses the same order.
+     * alarmId takes precedence over backgroundCreationState; init uses the same order. A denial asks
+     * for the permissions (as AlarmStatusCollector does); a creation in progress shows the pending
+     * alarm while the worker sends it.
      */
     @JvmField internal val stateFlow = MutableStateFlow<GroupDetailsState>(
         when {
             alarmId != null -> LoadingState
             backgroundCreationState != null -> when (backgroundCreationState) {
                 AlarmBackgroundCreationState.FAILED -> CreateAlarmFailed(emergencyNumber)
-                AlarmBackgroundCreationState.IN_PROGRESS -> PermissionsRequired(permissions, false)
-                AlarmBackgroundCreationState.PERMISSION_DENIED -> defaultState
+                AlarmBackgroundCreationState.PERMISSION_DENIED -> PermissionsRequired(permissions, false)
+                AlarmBackgroundCreationState.IN_PROGRESS -> defaultState
             }
 
             else -> defaultState
