@@ -13,12 +13,12 @@ public final class EditProfileRoute extends Route {
     }
 
     /**
-     * photoUrl and username may be null, but screenMode is required. All three values are passed
-     * through android.net.Uri.encode before being joined.
+     * photoUrl and username may be null (sent empty, as the route has no null), but screenMode is required. All
+     * three values are passed through android.net.Uri.encode before being joined.
      */
     public static String buildUrl(String photoUrl, String username, EditProfileMode screenMode) {
         Intrinsics.checkNotNullParameter(screenMode, "screenMode");
-        return "EditProfile?photo_url=" + android.net.Uri.encode(photoUrl) + "&username=" + android.net.Uri.encode(username) + "&screenMode=" + android.net.Uri.encode(screenMode.name());
+        return "EditProfile?photo_url=" + android.net.Uri.encode(photoUrl == null ? "" : photoUrl) + "&username=" + android.net.Uri.encode(username == null ? "" : username) + "&screenMode=" + android.net.Uri.encode(screenMode.name());
     }
 
     public String toString() {

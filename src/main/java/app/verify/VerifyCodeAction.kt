@@ -33,6 +33,7 @@ class VerifyCodeAction(
       viewModel.preferences.save(null)
     }.onFailure {
       viewModel.logger.errorWithCause("Failed to verify phone number", it)
+      viewModel.codeWrong.value = true
     }
     // Failures stop here and never navigate.
     if (result.isFailure) {

@@ -45,6 +45,11 @@ public final class VerifyPhoneState {
         return kotlin.time.DurationKt.toDuration(seconds, kotlin.time.DurationUnit.SECONDS);
     }
 
+    /** The whole seconds of a resendIn (Kotlin's Duration, as Java keeps it), as the screen shows them. */
+    public static long inSeconds(long resendIn) {
+        return app.outlines.DurationOutlines.toLong(resendIn, kotlin.time.DurationUnit.SECONDS);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

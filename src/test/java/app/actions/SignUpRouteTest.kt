@@ -21,8 +21,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A1 from the start: a password meeting the rules registers the email (Register), the emailed code verifies it
- * (VerifyEmail, then Login), SuccessfullyRegistered shows, and its button opens the profile form (FillProfile).
+ * A1 from the start: a password meeting the rules registers the email (Register), a wrong code shows its error, the
+ * emailed code verifies it (VerifyEmail, then Login), SuccessfullyRegistered shows, and its button opens the profile form (FillProfile).
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -46,6 +46,13 @@ class SignUpRouteTest {
         click(decor, activity.getString(R.string.set_password_verify_email))
 
         awaitUntil { activity.navController!!.currentDestination!!.route == "VerifyEmail/{email}" && shown(decor, activity.getString(R.string.verify_email_title)) }
+        // A wrong code (KEY_WRONG) shows its error and keeps the screen.
+        type(decor, if (server.mailbox[email] == "000000") "111111" else "000000")
+        click(decor, activity.getString(R.string.verify_email_submit))
+        awaitUntil { shown(decor, activity.getString(R.string.verify_email_code_wrong)) }
+        assertEquals("VerifyEmail/{email}", activity.navController!!.currentDestination!!.route)
+        assertTrue(!server.account(email)!!.verified)
+
         type(decor, server.mailbox[email]!!)
         click(decor, activity.getString(R.string.verify_email_submit))
 

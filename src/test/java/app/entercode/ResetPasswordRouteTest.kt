@@ -16,6 +16,7 @@ import com.privetra.awaitUntil
 import com.privetra.click
 import com.privetra.composeRoot
 import com.privetra.main.MainActivity
+import com.privetra.shown
 import com.privetra.startApp
 import com.privetra.texts
 import com.privetra.type
@@ -34,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * A4 from the start: ResetPassword sends the code (ForgotPassword), its OK opens EnterCode, the emailed code opens
- * SetNewPassword, a new password meeting the four rules is saved (ResetPassword) and its OK goes back to sign-in; the
+ * SetNewPassword, a new password meeting the four rules is saved (ResetPassword) and its OK goes back to sign-in (a wrong
+ * code saves nothing and shows the failure); the
  * emailed link opens the same form for the reset under way.
  */
 @RunWith(AppTestRunner::class)
@@ -82,6 +84,31 @@ class ResetPasswordRouteTest {
         assertEquals("EnterPassword/{email}", activity.navController!!.currentDestination!!.route)
         val account = server.account(email)!!
         assertEquals(server.hash(account.salt, "NewSecret1!"), account.passwordHash)
+    }
+
+    @Test
+    fun wrongCodeKeepsThePassword() {
+        val email = "wrongcode@example.org"
+        runBlocking {
+            AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()), AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences("account8_test", 0), Json))
+                .signUp(email, "Secret123!").getOrThrow()
+        }
+        val activity = startApp("Welcome")
+        val decor = activity.window.decorView
+        activity.navController!!.navigate("EnterCode/" + Uri.encode(email))
+        awaitUntil { shown(decor, activity.getString(R.string.enter_code_title)) }
+        type(decor, if (server.mailbox[email] == "000000") "111111" else "000000")
+        click(decor, activity.getString(R.string.password_continue))
+        awaitUntil { activity.navController!!.currentDestination!!.route == "SetNewPassword/{code}?&email={email}" && shown(decor, activity.getString(R.string.set_new_password_title)) }
+
+        // The backend answers KEY_WRONG: the failure dialog shows and the password stays.
+        type(decor, "NewSecret1!")
+        click(decor, activity.getString(R.string.set_new_password_save))
+        awaitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && activity.getString(R.string.set_new_password_failed) in
+            texts(composeRoot(it.window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode) } == true }
+        assertEquals("SetNewPassword/{code}?&email={email}", activity.navController!!.currentDestination!!.route)
+        val account = server.account(email)!!
+        assertEquals(server.hash(account.salt, "Secret123!"), account.passwordHash)
     }
 
     @Test

@@ -28,7 +28,7 @@ import com.privetra.screens.registration.verifyPhone.VerifyPhoneViewModel
  * The verify-phone screen (route "VerifyPhone/?phone={phone}&id={id}&status={status}", VerifyPhoneRoute). Written:
  * the first commit's screen is lost; it shows the number, the texted code, the submit button and the resend countdown
  * of the view model's state, and hands them to its callbacks (ViewModelCallback kind 4, ViewModelActionLambda kinds
- * 18-20: back, verify, resend).
+ * 18-20: back, verify, resend), and the error of a code that was not verified.
  */
 @Composable
 fun VerifyPhoneScreen() {
@@ -42,15 +42,18 @@ fun VerifyPhoneContent(state: VerifyPhoneState, viewModel: VerifyPhoneViewModel)
         val lambda = ViewModelActionLambda(0, viewModel, VerifyPhoneViewModel::class.java, name, "$name()V", 0, kind)
         return { lambda.invoke() }
     }
+    val codeWrong = viewModel.codeWrong.collectAsState().value as Boolean
     val codeChanged = ViewModelCallback(1, viewModel, VerifyPhoneViewModel::class.java, "onCodeChanged", "onCodeChanged(Ljava/lang/String;)V", 0, 4)
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.verify_phone_title), style = MaterialTheme.typography.headlineSmall)
         Text(state.phone.orEmpty())
         OutlinedTextField(
-            value = state.code.orEmpty(), onValueChange = { codeChanged.invoke(it) }, modifier = Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.verify_email_code_label)) },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true,
+            value = state.code.orEmpty(), onValueChange = { viewModel.codeWrong.value = false; codeChanged.invoke(it) },
+            modifier = Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.verify_email_code_label)) },
+            isError = codeWrong, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true,
         )
+        // A submitted code that was not verified (VerifyCodeAction): shown until the code changes.
+        if (codeWrong) Text(stringResource(R.string.verify_email_code_wrong), color = MaterialTheme.colorScheme.error)
         if (state.showSubmit) {
             PrimaryButton(stringResource(R.string.verify_email_submit), Modifier.fillMaxWidth(), enabled = state.isSubmitEnabled,
                 onClick = action("onSubmitClicked", 19))
@@ -59,7 +62,7 @@ fun VerifyPhoneContent(state: VerifyPhoneState, viewModel: VerifyPhoneViewModel)
         if (state.showResend || state.resendIn == 0L) {
             TextButton(null, stringResource(R.string.verify_phone_resend), onClick = action("onResendClicked", 20))
         } else if (state.resendIn > 0) {
-            Text(stringResource(R.string.verify_phone_resend_in, state.resendIn))
+            Text(stringResource(R.string.verify_phone_resend_in, VerifyPhoneState.inSeconds(state.resendIn)))
         }
         TextButton(null, stringResource(R.string.account_back), onClick = action("onBackClicked", 18))
     }

@@ -23,7 +23,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * A5 from the start: a signed-in user's current password (ChangePassword) opens ChangeSetNewPassword, whose new password
- * is saved (updatePassword); its OK goes back to the account details.
+ * is saved (updatePassword), which the success dialog says; its OK goes back to the account details. A wrong current
+ * password saves nothing and shows the failure.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -35,6 +36,27 @@ class ChangeSetNewPasswordRouteTest {
 
     @After
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun wrongCurrentPasswordIsRefused() {
+        val email = "wrongold@example.org"
+        signUpAndIn(server, email)
+        val activity = startApp()
+        val decor = activity.window.decorView
+        activity.navController!!.navigate("ChangePassword/" + Uri.encode(email))
+        awaitUntil { shown(decor, activity.getString(R.string.change_password_title)) }
+        type(decor, "Wrong123!x")
+        click(decor, activity.getString(R.string.password_continue))
+        awaitUntil { shown(decor, activity.getString(R.string.set_new_password_title)) }
+        type(decor, "Changed9!x")
+        click(decor, activity.getString(R.string.set_new_password_save))
+
+        // updatePassword answers "Incorrect password": the failure dialog shows, the password stays and the form stays open.
+        awaitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && shown(it.window!!.decorView, activity.getString(R.string.set_new_password_failed)) } == true }
+        assertEquals("ChangeSetNewPassword/{password}", activity.navController!!.currentDestination!!.route)
+        val account = server.account(email)!!
+        assertEquals(server.hash(account.salt, "Secret123!"), account.passwordHash)
+    }
 
     @Test
     fun newPasswordIsSaved() {
@@ -51,7 +73,7 @@ class ChangeSetNewPasswordRouteTest {
         assertEquals("ChangeSetNewPassword/{password}", activity.navController!!.currentDestination!!.route)
         type(decor, "Changed9!x")
         click(decor, activity.getString(R.string.set_new_password_save))
-        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        awaitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && shown(it.window!!.decorView, activity.getString(R.string.set_new_password_done)) } == true }
         click(ShadowDialog.getLatestDialog().window!!.decorView, "OK")
 
         awaitUntil { activity.navController!!.currentDestination!!.route == "AccountDetails" }

@@ -54,6 +54,8 @@ public final class VerifyPhoneViewModel extends ViewModel {
     public Job timerJob;
     public final RouteNavigator navigationManager;
     public final StateFlow state;
+    /** Set when a submitted code was not verified (VerifyCodeAction); the screen shows the error until the code changes. */
+    public final MutableStateFlow codeWrong = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public VerifyPhoneViewModel(
             ClockProvider clock,

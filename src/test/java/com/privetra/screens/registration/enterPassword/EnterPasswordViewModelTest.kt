@@ -93,7 +93,7 @@ class EnterPasswordViewModelTest {
         signIn("Secret123!")
         assertTrue(storage.getTokens().isPresent)
         // A new account has no nickname yet, so profile creation opens.
-        assertEquals(listOf("EditProfile?photo_url=null&username=null&screenMode=CREATE"), routes)
+        assertEquals(listOf("EditProfile?photo_url=&username=&screenMode=CREATE"), routes)
     }
 
     @Test
