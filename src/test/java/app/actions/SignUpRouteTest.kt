@@ -50,6 +50,7 @@ class SignUpRouteTest {
         type(decor, if (server.mailbox[email] == "000000") "111111" else "000000")
         click(decor, activity.getString(R.string.verify_email_submit))
         awaitUntil { shown(decor, activity.getString(R.string.verify_email_code_wrong)) }
+        assertTrue(shown(decor, activity.getString(R.string.verify_email_code_wrong)))
         assertEquals("VerifyEmail/{email}", activity.navController!!.currentDestination!!.route)
         assertTrue(!server.account(email)!!.verified)
 

@@ -24,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,8 +105,8 @@ class ResetPasswordRouteTest {
         // The backend answers KEY_WRONG: the failure dialog shows and the password stays.
         type(decor, "NewSecret1!")
         click(decor, activity.getString(R.string.set_new_password_save))
-        awaitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && activity.getString(R.string.set_new_password_failed) in
-            texts(composeRoot(it.window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode) } == true }
+        awaitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && shown(it.window!!.decorView, activity.getString(R.string.set_new_password_failed)) } == true }
+        assertTrue(shown(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.set_new_password_failed)))
         assertEquals("SetNewPassword/{code}?&email={email}", activity.navController!!.currentDestination!!.route)
         val account = server.account(email)!!
         assertEquals(server.hash(account.salt, "Secret123!"), account.passwordHash)

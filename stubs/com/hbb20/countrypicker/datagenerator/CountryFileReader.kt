@@ -17,7 +17,7 @@ object CountryFileReader {
     val masterCountries: List<CountryRow> by lazy {
         CCPCountry.getLibraryMasterCountriesEnglish().map {
             val alpha2 = it.nameCode.uppercase()
-            CountryRow(alpha2, "", it.englishName, null, null, null, null, null, null, null, null,
+            CountryRow(alpha2, "", it.englishName ?: it.name, null, null, null, null, null, null, null, null,
                 alpha2.map { c -> String(Character.toChars(0x1F1E6 + (c - 'A'))) }.joinToString(""), it.phoneCode.toInt())
         }
     }

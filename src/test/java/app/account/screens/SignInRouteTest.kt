@@ -25,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,7 @@ class SignInRouteTest {
         type(decor, "Wrong1234!")
         click(decor, activity.getString(R.string.enter_password_button))
         awaitUntil { shown(decor, activity.getString(R.string.ogpass_invalid_password)) }
+        assertTrue(shown(decor, activity.getString(R.string.ogpass_invalid_password)))
         assertEquals("EnterPassword/{email}", activity.navController!!.currentDestination!!.route)
 
         type(decor, "Secret123!")

@@ -81,6 +81,7 @@ class PhoneRouteTest {
         type(activity.window.decorView, if (phone.code == "0000") "1111" else "0000", 0)
         click(activity, activity.getString(R.string.verify_email_submit))
         awaitUntil { shown(activity.window.decorView, activity.getString(R.string.verify_email_code_wrong)) }
+        assertTrue(shown(activity.window.decorView, activity.getString(R.string.verify_email_code_wrong)))
         assertEquals("VerifyPhone/?phone={phone}&id={id}&status={status}", activity.navController!!.currentDestination!!.route)
 
         type(activity.window.decorView, phone.code, 0)
@@ -110,10 +111,11 @@ class PhoneRouteTest {
         val rows = ArrayList<View>().also { dialog.window!!.decorView.findViewsWithText(it, "United Kingdom", View.FIND_VIEWS_WITH_TEXT) }
         rows.single { it is TextView && it !is EditText }.performClick()
         awaitUntil { activity.prefixOf() == "+44" }
+        assertEquals("+44", activity.prefixOf())
         assertTrue(!dialog.isShowing)
 
-        addPhone("uk@example.org", null, "7700900123", activity)
-        assertEquals("+447700900123", server.account("uk@example.org")!!.phoneNumbers.single().number)
+        addPhone("uk@example.org", null, "7400123456", activity)
+        assertEquals("+447400123456", server.account("uk@example.org")!!.phoneNumbers.single().number)
     }
 
     private fun MainActivity.prefixOf() = nodes(composeRoot(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)

@@ -14,6 +14,7 @@ import com.privetra.startApp
 import com.privetra.type
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,7 @@ class ChangeSetNewPasswordRouteTest {
 
         // updatePassword answers "Incorrect password": the failure dialog shows, the password stays and the form stays open.
         awaitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && shown(it.window!!.decorView, activity.getString(R.string.set_new_password_failed)) } == true }
+        assertTrue(shown(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.set_new_password_failed)))
         assertEquals("ChangeSetNewPassword/{password}", activity.navController!!.currentDestination!!.route)
         val account = server.account(email)!!
         assertEquals(server.hash(account.salt, "Secret123!"), account.passwordHash)
@@ -74,6 +76,7 @@ class ChangeSetNewPasswordRouteTest {
         type(decor, "Changed9!x")
         click(decor, activity.getString(R.string.set_new_password_save))
         awaitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && shown(it.window!!.decorView, activity.getString(R.string.set_new_password_done)) } == true }
+        assertTrue(shown(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.set_new_password_done)))
         click(ShadowDialog.getLatestDialog().window!!.decorView, "OK")
 
         awaitUntil { activity.navController!!.currentDestination!!.route == "AccountDetails" }
