@@ -107,9 +107,10 @@ class PhoneRouteTest {
         awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(com.hbb20.countrypicker.R.id.et_search)!!.setText("United Kingdom")
-        shadowOf(Looper.getMainLooper()).idle()
-        val rows = ArrayList<View>().also { dialog.window!!.decorView.findViewsWithText(it, "United Kingdom", View.FIND_VIEWS_WITH_TEXT) }
-        rows.single { it is TextView && it !is EditText }.performClick()
+        val rows = { ArrayList<View>().also { dialog.window!!.decorView.findViewsWithText(it, "United Kingdom", View.FIND_VIEWS_WITH_TEXT) }
+            .filter { it is TextView && it !is EditText } }
+        awaitUntil { rows().size == 1 }
+        rows().single().performClick()
         awaitUntil { activity.prefixOf() == "+44" }
         assertEquals("+44", activity.prefixOf())
         assertTrue(!dialog.isShowing)
