@@ -99,7 +99,8 @@ fun appGroupsRepository() = ((RuntimeEnvironment.getApplication() as PrivetraApp
 fun MainActivity.openGroupDetails(groupId: String, text: String) {
     appGroupsRepository().refresh(true)
     navController!!.navigate("CloudGroupDetails/$groupId")
-    awaitUntil { shown(window.decorView, text) }
+    // Main's body shows a "Settings" entry too: wait until it has gone.
+    awaitUntil { shown(window.decorView, text) && !shown(window.decorView, getString(R.string.home_map)) }
 }
 
 /** Drops the test WorkManager that initializeTestWorkManager set up, for the next test's application. */
