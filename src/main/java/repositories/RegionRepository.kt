@@ -17,7 +17,9 @@ import services.RegionDetector
 class RegionRepository(@JvmField val regionDao: OGRegionDao_Impl, @JvmField val regionDetector: RegionDetector) {
     fun regionFlow(): Flow<Region> =
         CoroutinesRoom.createFlow(regionDao.database, false, arrayOf("og_region"), Callable {
-            val query = RoomSQLiteQuery.acquire("SELECT * FROM og_region", 0)
+            // The region stored last wins: a read between a choice's two writes (the old region cleared, the new one stored)
+            // finds none and stores the detected one first.
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM og_region ORDER BY rowid DESC LIMIT 1", 0)
             try {
                 regionDao.database.query(query, null).use { cursor ->
                     if (cursor.moveToFirst()) OGRegionEntity(Region.valueOf(cursor.getString(0))) else null

@@ -17,6 +17,7 @@ import com.privetra.og.connection.lito.KLitoBleClient
 import group.model.LabelProvider
 import group.model.UserInfo
 import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Ref
 import app.device.DeviceInfo2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -103,17 +104,20 @@ class LitoOgDevice(
 
     suspend fun pairAudioDevice(device: AudioDevice): Result<Unit> {
         log.debug("Pair audio device $device")
-        var result: Result<Unit> = Result.failure(IllegalStateException("Failed to scan for $device"))
-        var scanJob: Job = Job()
+        val result = Ref.ObjectRef<Result<Unit>>()
+        result.element = Result.failure(IllegalStateException("Failed to scan for $device"))
+        val scanJob = Ref.ObjectRef<Job>()
+        scanJob.element = Job()
         // coroutineScope returns only after the launched child completes, so result is read after
         // any assignment.
         coroutineScope {
-            // Pairs in a child job; the result stays a failure unless pairing completes
-            scanJob = launch {
-                result = litoBleClient.pairAudioDevice(device)
+            // Scans with the radio until a headset of the same name is found and paired (PairAudioAction, which ends the
+            // job); the result stays a failure unless pairing completes
+            scanJob.element = launch {
+                litoBleClient.scanForAudioDevices().collect { PairAudioAction(result, scanJob, this@LitoOgDevice, device)(it) }
             }
         }
-        return result
+        return result.element
     }
 
     /**

@@ -31,7 +31,7 @@ internal class PairAudioAction(
             return
         } else {
             service.log.debug("Pair audio device, found $foundDevice")
-            val pairResult = service.client.pairAudioDevice(foundDevice)
+            val pairResult = service.litoBleClient.pairAudioDevice(foundDevice)
             if (pairResult.isSuccess) {
                 service.log.debug("Paired audio device $foundDevice")
             }

@@ -28,6 +28,7 @@ import app.scan.DeviceFlowHandler
 import app.bluetooth.device.DeviceClassifier
 import app.sensor.filter.GaiaReader
 import device.BluetoothDevice2
+import device.OgDevice
 import device.Available
 import device.DeviceInfo2
 import device.Model006Device
@@ -145,6 +146,10 @@ class BluetoothConnectionManager(
     /** The headset connected last, connected again when the app starts (none without the preferences). */
     @JvmField
     val lastDeviceStore: LastDeviceStore? = (privetraSharedPreferencesManager as? PrivetraSharedPreferencesManager)?.let { LastDeviceStore(it.sharedPreferences) }
+
+    /** The saved OG radios' store and the radios' manager (a removed radio leaves both). */
+    private val ogStore = privetraSharedPreferencesManager as? PrivetraSharedPreferencesManager
+    private val ogRadios = (responseHandler as? app.location.GroupListLoader)?.repository
 
     /** The audio route last reported by the headset state source (DeviceListCollector kind 0). */
     @JvmField
@@ -323,6 +328,12 @@ class BluetoothConnectionManager(
         // A forgotten headset is not connected again at the next start.
         if (lastDeviceStore?.load()?.address == device.address) lastDeviceStore.save(null)
         connectedDevicesState.update { list -> list.filter { it.address != device.address } }
+        // A forgotten OG radio leaves the saved ones (og_devices), so it is not connected again at the next start, and its
+        // link is closed (OgDeviceManager.unpairDevice).
+        if (device.device is OgDevice) {
+            ogStore?.let { store -> store.saveOGDevices(store.getOGDevices().filter { it.address != device.address }) }
+            ogRadios?.let { coroutineScope.launch { it.unpairDevice(device.address) } }
+        }
     }
 
     /**

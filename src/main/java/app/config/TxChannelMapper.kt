@@ -2,6 +2,7 @@ package app.config
 
 import app.ble.pairing.OgChannelPreset
 import app.ble.pairing.OgRegionPreset
+import app.log.TaggedLogger
 import app.proto.AlarmRepository
 import group.model.Region
 
@@ -25,12 +26,12 @@ suspend fun AlarmRepository.txChannelMapper(region: Region): OgRegionPreset? {
     }
         .map { channels ->
             OgRegionPreset(
-                countryCode = region.countryCode,
-                channels = channels
+                region.countryCode,
+                channels
             )
         }
         .onFailure {
-            logger.errorWithCause("Failed to get tx channels", it)
+            (logger as TaggedLogger).errorWithCause("Failed to get tx channels", it)
         }
         .getOrNull()
 }

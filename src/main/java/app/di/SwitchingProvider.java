@@ -335,9 +335,9 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 75:
                 return new CallPreferences((SharedPreferences) component.sharedPreferencesProvider.get());
             case 56:
-                // The third argument reaches the region DAO (68) first: it is likely the region store, not this form.
+                // The third argument is the radios' region store (it reaches the region DAO, 68): the stored region and its presets.
                 return new OgDeviceManager(Dispatchers.getIO(), (DeviceSessionFactory) component.binding57Provider.get(),
-                        new app.proto.AlarmRepository((BleScanner) component.bleScanner.get()), Dispatchers.getIO());
+                        new app.proto.AlarmRepository(new network.NetworkChecker(context, 2), component.createRegionUseCase()), Dispatchers.getIO());
             case 57:
                 return new DeviceSessionFactory(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), context, component.createAppContextHelper(),
                         (LocationSharing) component.locationSharingSettings.get(), (LocationFetcher) component.binding59Provider.get(),

@@ -18,6 +18,8 @@ import app.model2.EmailVerificationResult
 import app.location2.LocationUpdate
 import app.log.TaggedLogger
 import kotlinx.coroutines.CoroutineDispatcher
+import network.NetworkChecker
+import repositories.RegionRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlin.time.Duration
@@ -40,11 +42,20 @@ class AlarmRepository private constructor() {
     lateinit var gateway: ApiGateway
     lateinit var credentials: OptionalHolder
     lateinit var authUseCase: AuthRepository
+    lateinit var networkChecker: NetworkChecker
+    @JvmField var regionRepository: RegionRepository? = null
 
     constructor(context: Context, bluetoothManager: Any?) : this() {
         this.context = context
         this.bluetoothManager = bluetoothManager
         this.logger = TaggedLogger("FeedbackSender")
+    }
+
+    /** The OG radios' region store (OgDeviceManager's): the stored region and its channel presets (txChannelMapper). */
+    constructor(networkChecker: NetworkChecker, regionRepository: RegionRepository) : this() {
+        this.networkChecker = networkChecker
+        this.regionRepository = regionRepository
+        this.logger = TaggedLogger("OGRegionPresets")
     }
 
     constructor(locationProvider: LocationProvider) : this() {

@@ -32,6 +32,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
 import app.theme.AppColors;
+import app.channels.label.ShowCommsPanel;
 import android.app.Application;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -413,4 +414,92 @@ public abstract class UiHelpers {
     public static final void GroupSettingsScreen(int changed, Composer composer) {
         app.groupsettings.GroupSettingsScreenKt.GroupSettingsScreen(composer, 0);
     }
+
+    /**
+     * Fixed-height 68 card with corner radius 24. The row holds the label, a 10-size status dot, a
+     * status text, a tinted icon and the count: the OG comms panel (ShowCommsPanel: the channel's name and its
+     * members' count).
+     */
+    public static final void renderInfoItem(Modifier modifier, ShowCommsPanel info, Composer composer, int changed) {
+        composer.startRestartGroup(-206890413);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changed(info) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Height is set before clipping and background, so the rounded background covers
+            // exactly the 68 height.
+            Modifier heightModifier = app.outlines.ComposeOutlines.height(modifier, 68);
+            float radius = 24;
+            Modifier rowModifier = app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(
+                    androidx.compose.ui.draw.ClipKt.clip(heightModifier, app.outlines.ComposeOutlines.roundedShape(radius)), AppColors.cardBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
+                    radius, 0.0F, 2);
+            Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = app.outlines.ComposeCalls.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            ComposableLambdaImpl skippable = app.outlines.ComposeCalls.materializerOf(rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            app.outlines.ComposeOutlines.startContent(0, skippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
+            Companion base = androidx.compose.ui.Modifier.Companion;
+            Modifier labelModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
+            float verticalPadding = 2;
+            Modifier paddedLabel = app.outlines.ComposeOutlines.padding(labelModifier, 0.0F, verticalPadding, 1);
+            String label = info.channelName;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
+            TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+            long contentColor = AppColors.content;
+            app.outlines.ComposeOutlines.text(label, paddedLabel, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    null, labelStyle, composer, 0, 3072, 57336);
+            float smallSpace = 8;
+            app.outlines.ComposeCalls.spacer(composer,
+                    app.outlines.ComposeOutlines.background(app.outlines.ComposeOutlines.size(
+                    app.outlines.ComposeOutlines.padding(base, smallSpace, 0.0F, 0.0F, 0.0F, 14), 10),
+                    AppColors.indicator, app.outlines.ComposeOutlines.circleShape));
+            Modifier statusModifier = app.outlines.ComposeOutlines.padding(
+                    app.outlines.ComposeOutlines.padding(base, smallSpace, 0.0F, 0.0F, 0.0F, 14), 0.0F,
+                    verticalPadding, 1);
+            app.outlines.ComposeOutlines.text(app.outlines.ComposeCalls.stringResource(2131887146, composer), statusModifier, contentColor, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    ((Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 48, 3072, 57336);
+            Modifier iconModifier = app.outlines.ComposeOutlines.size(
+                    app.outlines.ComposeOutlines.padding(base, 16, 0.0F, 0.0F, 0.0F, 14), 20);
+            androidx.compose.ui.graphics.painter.Painter painter = app.outlines.ComposeCalls.painterResource(2131231364, composer);
+            long accent = AppColors.accent;
+            // The icon is tinted with the accent colour in mode 5 (SrcIn), as a PorterDuffColorFilter.
+            androidx.compose.foundation.ImageKt.Image(painter, null, iconModifier, null, null, 0.0F,
+                    androidx.compose.ui.graphics.AndroidColorFilter_androidKt.asComposeColorFilter(
+                    new PorterDuffColorFilter(app.outlines.ComposeOutlines.toArgb(accent), android.graphics.PorterDuff.Mode.SRC_IN)),
+                    composer, 440, 56);
+            Modifier countModifier = app.outlines.ComposeOutlines.padding(base, smallSpace, 0.0F, 0.0F, 0.0F, 14);
+            app.outlines.ComposeOutlines.text(String.valueOf(info.membersCount), countModifier, contentColor, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(typographyKey)).getBodySmall(), composer,
+                    48, 3072, 57336);
+            app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new pairing.ui.ScreenContentLambda(modifier, info, changed, 11));
+        }
+    }
+
 }

@@ -1,6 +1,7 @@
 package pairing.ui;
 
 import app.util.AppScreensKt;
+import app.ui.UiHelpers;
 
 import app.bottomsheet.ViewModelActionHandler;
 
@@ -129,6 +130,13 @@ public final class ScreenContentLambda extends Lambda implements kotlin.jvm.func
                 qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Unlike the other cases, the flags come first and the text last here.
                 AppScreensKt.openLink(qux, (kotlin.jvm.functions.Function0) this.second, composer, (String) this.first);
+                return unit;
+            }
+            case 11: {
+                Composer composer = (Composer) composerObject;
+                ((Number) changedObject).intValue();
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                UiHelpers.renderInfoItem((Modifier) this.first, (ShowCommsPanel) this.second, composer, qux);
                 return unit;
             }
             case 12: {

@@ -158,13 +158,6 @@ public final class ScreenContentLambdaOtherKinds {
                 UiHelpers.renderInfoEntry((Modifier) this.first, (ChannelEntry) this.second, composer, qux);
                 return unit;
             }
-            case 11: {
-                Composer composer = (Composer) composerObject;
-                ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                UiHelpers.renderInfoItem((Modifier) this.first, (ShowCommsPanel) this.second, composer, qux);
-                return unit;
-            }
             case 13: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();

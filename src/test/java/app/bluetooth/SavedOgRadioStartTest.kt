@@ -10,10 +10,14 @@ import com.privetra.click
 import com.privetra.composeRoot
 import com.privetra.main.MainActivity
 import com.privetra.texts
-import com.zaldemex.calronex.protos.SealProtos.SEAL_ChannelInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.ClassRule
 import org.robolectric.shadows.ShadowDialog
+import app.group.invite.GroupViewModelActions
+import app.screens.actions.ViewModelCallback
+import com.privetra.og.region.OGRegionSelectionViewModel
+import group.model.Region
+import regionselect.RegionSelectionState
 import app.config.LocationSharingSettings
 import app.device.DeviceLocation
 import app.device.JoinedSignal
@@ -130,10 +134,10 @@ class SavedOgRadioStartTest {
     fun leavingAnOgGroupResetsTheConnectedRadio() {
         val activity = startWithSavedRadio()
         shareLocation()
-        link.radio.channels[0] = SEAL_ChannelInfo.newBuilder().setChNo(0).setChRxFreq(446006250).build()
-        link.radio.currentChannel = 5
         val joined = runBlocking { AppComponent.createSearchActionHolder(graph()).resolveGroup("OG47").getOrThrow() }
-        link.until { devices.findDeviceInfo(link.address)?.connected == true }
+        // The region's channel presets (channel 0 among them) reach the radio once it is connected.
+        link.until { link.radio.channels.size == 15 && link.radio.currentChannel == 14 }
+        link.radio.currentChannel = 5
 
         activity.navController!!.navigate("OGGroupSettings/${joined.groupId}")
         awaitUntil { app.getString(R.string.group_settings_leave) in texts(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode) }
@@ -144,5 +148,40 @@ class SavedOgRadioStartTest {
 
         assertEquals(0, link.radio.currentChannel)
         assertTrue(link.radio.sentSignals.any { it.userId == 3 })
+    }
+
+    /** O2: a region chosen on OGRegionSelection reaches the connected radio: its country and its band's channel presets. */
+    @Test
+    fun aChosenRegionReachesTheRadioWithItsPresets() {
+        val activity = startWithSavedRadio()
+        link.until { link.radio.channels.size == 15 }
+        activity.navController!!.navigate("OGRegionSelection")
+        shadowOf(Looper.getMainLooper()).idle()
+        val model = activity.navController!!.currentBackStackEntry!!.viewModelStore
+            .get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + OGRegionSelectionViewModel::class.java.name) as OGRegionSelectionViewModel
+        val uhfCb = (model.uiState.value as RegionSelectionState).regions.map { it as regionselect.Region }.first { it.region == Region.UHF_CB }
+        ViewModelCallback(1, model, OGRegionSelectionViewModel::class.java, "changeRegion", "", 0, 19).invoke(uhfCb)
+        GroupViewModelActions(0, model, OGRegionSelectionViewModel::class.java, "onContinueClicked", "onContinueClicked()V", 0, 29).invoke()
+        link.until { link.radio.country == Region.UHF_CB.countryCode && link.radio.channels[0]?.chRxFreq == 476425 }
+
+        assertEquals(Region.UHF_CB.countryCode, link.radio.country)
+        assertEquals(476425, link.radio.channels[0]!!.chRxFreq)
+        assertEquals(15, link.radio.channels.size)
+    }
+
+    /** T1: "Remove device" on a radio's MyDevice screen forgets the saved radio and closes its link. */
+    @Test
+    fun aRemovedRadioLeavesTheSavedOnesAndItsLinkCloses() {
+        val activity = startWithSavedRadio()
+        link.until { devices.findDeviceInfo(link.address)?.connected == true }
+        activity.navController!!.navigate("MyDevice/${link.address}")
+        awaitUntil { app.getString(R.string.remove_device) in texts(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode) }
+        click(activity.window.decorView, app.getString(R.string.remove_device))
+        val gatt = shadowOf(link.device).bluetoothGatts.last()
+        link.until { shadowOf(gatt).isClosed }
+
+        assertTrue(shadowOf(gatt).isClosed)
+        assertEquals(null, devices.findDeviceInfo(link.address))
+        assertEquals("[]", app.getSharedPreferences("PRIVETRA_SHARED_PREFS", 0).getString(PrivetraSharedPreferencesManager.OG_DEVICES_KEY, null))
     }
 }

@@ -24,6 +24,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import app.device.ChannelInfo
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import app.config.txChannelMapper
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
@@ -37,7 +42,7 @@ class OgDeviceManager(
 ) {
     internal val dispatcher = scanCoroutineContext
     internal val log = TaggedLogger("OGDevicesBleManager")
-    private val scope = CoroutineScope(parentContext + SupervisorJob())
+    @JvmField internal val scope = CoroutineScope(parentContext + SupervisorJob())
     private val bleHelper = bleHelper
     private val mutex = Mutex()
     internal val seenTokens = mutableSetOf<String>()
@@ -46,6 +51,25 @@ class OgDeviceManager(
     internal val devices = arrayListOf<DeviceHandle>()
     /** The saved radios' infos while observeList runs (the comms panel's active channel reads them). */
     internal val deviceInfos = MutableStateFlow<List<DeviceInfo2>>(emptyList())
+    /** The radios the region's country and channel presets were sent to (RegionPresetsUpdater). */
+    @JvmField internal val configuredAddresses = mutableSetOf<String>()
+
+    init {
+        // Written (its first-commit caller is lost): once radios are listed, the stored region's country and channel presets
+        // (txChannelMapper, og/tx_channel.csv) go to each radio newly connected (RegionPresetsUpdater); a region chosen
+        // later goes to every connected radio again.
+        val regions = bleHelper.regionRepository
+        if (regions != null) scope.launch {
+            deviceInfos.first { it.isNotEmpty() }
+            regions.regionFlow().distinctUntilChanged().collectLatest { region ->
+                val preset = bleHelper.txChannelMapper(region)
+                configuredAddresses.clear()
+                deviceInfos.collect { infos ->
+                    scope.launch(block = RegionPresetsUpdater(true, ArrayList(infos), this@OgDeviceManager, preset, null) as suspend CoroutineScope.() -> Unit)
+                }
+            }
+        }
+    }
 
     // ── Pairing / connection ──
 

@@ -1,6 +1,5 @@
 package app.ble.pairing;
 
-import app.coroutines.ScopeLauncher;
 import app.device.DeviceInfo2;
 
 import java.util.ArrayList;
@@ -89,7 +88,7 @@ public final class RegionPresetsUpdater extends SuspendLambda implements Functio
             // Push the region's channels to newly connected devices.
             if (!unconfigured.isEmpty() && !region.channels.isEmpty()) {
                 SetRegionCountries task = new SetRegionCountries(unconfigured, ogDeviceManager, region, null);
-                ScopeLauncher.launch(ogDeviceManager.scope, null, null, task, 3);
+                app.outlines.KotlinDefaults.launch(ogDeviceManager.scope, null, null, task, 3, null);
             }
         }
         return Unit.INSTANCE;

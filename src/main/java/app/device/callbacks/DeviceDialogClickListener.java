@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import app.ble.lito.LitoBleClient2;
 
-import com.privetra.og.R;
+import com.privetra.R;
 import com.privetra.og.demo.TestDeviceActivity;
 import com.zaldemex.calronex.api.model.DeviceInfo;
 import com.zaldemex.calronex.api.model.Frequency;
@@ -44,7 +44,7 @@ public final class DeviceDialogClickListener implements View.OnClickListener {
                 String text = ((EditText) dialog.findViewById(R.id.etDeviceNameInput)).getText().toString();
                 // When the check on the entered text fails, a short toast asks for input and
                 // nothing is written to the device.
-                if (android.support.v4.media.session.b_2.K(text)) {
+                if (android.text.TextUtils.isEmpty(text)) {
                     Toast.makeText(testDeviceActivity, testDeviceActivity.getString(R.string.Please_input_text), 0).show();
                     break;
                 } else {
@@ -71,7 +71,7 @@ public final class DeviceDialogClickListener implements View.OnClickListener {
                 testDeviceActivity.getClass();
                 dialog.dismiss();
                 String text2 = ((EditText) dialog.findViewById(R.id.etDeviceNameInput)).getText().toString();
-                if (android.support.v4.media.session.b_2.K(text2)) {
+                if (android.text.TextUtils.isEmpty(text2)) {
                     Toast.makeText(testDeviceActivity, testDeviceActivity.getString(R.string.Please_input_text), 0).show();
                     break;
                 } else {
@@ -96,7 +96,7 @@ public final class DeviceDialogClickListener implements View.OnClickListener {
                 testDeviceActivity.getClass();
                 dialog.dismiss();
                 String text3 = ((EditText) dialog.findViewById(R.id.etDeviceNameInput)).getText().toString();
-                if (android.support.v4.media.session.b_2.K(text3)) {
+                if (android.text.TextUtils.isEmpty(text3)) {
                     Toast.makeText(testDeviceActivity, testDeviceActivity.getString(R.string.Please_input_text), 0).show();
                     break;
                 } else {

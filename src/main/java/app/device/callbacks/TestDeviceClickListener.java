@@ -1,20 +1,27 @@
 package app.device.callbacks;
 
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.view.View;
 
 import app.ble.lito.LitoBleClient2;
 
+import com.privetra.R;
 import com.privetra.og.demo.TestDeviceActivity;
+import com.zaldemex.calronex.api.model.DeviceCountry;
+
+import group.model.Region;
 
 import kotlin.NotImplementedError;
 
 /**
  * The buttons of the OG device test screen, one kind per button (TestDeviceActivity binds 0 to 19).
  * The class is lost; each kind sends the LitoApiService command its button is named for
- * (res/layout/activity_test_device.xml). The kinds that open the input dialog (3, 5, 19: insert
- * frequency, set frequency, set device info, DeviceDialogClickListener's modes 2, 1, 0) and the two
- * whose values are lost (4 set country, 11 switch channel) are not built.
+ * (res/layout/activity_test_device.xml). Insert frequency, set frequency and set device info (3, 5, 19)
+ * open the input dialog (res/layout/dialog_test_device_input.xml, written: its layout is lost) whose
+ * button DeviceDialogClickListener handles in modes 2, 1, 0. The values of set country (4) and switch
+ * channel (11) are lost: the country is UHF CB's, the band of the dialog's test frequencies (476 MHz),
+ * and the channel is 1, the entry number the dialog's frequencies are written to.
  */
 public final class TestDeviceClickListener implements View.OnClickListener {
     public final TestDeviceActivity activity;
@@ -39,6 +46,17 @@ public final class TestDeviceClickListener implements View.OnClickListener {
             case 2:
                 earManager.writeData(earManager.api.queryDeviceCountry().packet());
                 return;
+            case 3:
+                showInputDialog(testDeviceActivity, 2);
+                return;
+            case 4:
+                DeviceCountry country = new DeviceCountry();
+                country.setCountryCode(Region.UHF_CB.countryCode);
+                earManager.writeData(earManager.api.updateDeviceCountry(country).packet());
+                return;
+            case 5:
+                showInputDialog(testDeviceActivity, 1);
+                return;
             case 6:
                 earManager.writeData(earManager.api.deleteFrequency(1).packet());
                 return;
@@ -53,6 +71,9 @@ public final class TestDeviceClickListener implements View.OnClickListener {
                 return;
             case 10:
                 earManager.disconnect().enqueue();
+                return;
+            case 11:
+                earManager.writeData(earManager.api.switchCurrentChannel(1).packet());
                 return;
             case 12:
                 earManager.writeData(earManager.api.controlDisconnectBtEar().packet());
@@ -76,8 +97,19 @@ public final class TestDeviceClickListener implements View.OnClickListener {
                 // Connects to the device picked on the scan screen (its "device_address" extra).
                 earManager.connect(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(testDeviceActivity.getIntent().getStringExtra("device_address"))).enqueue();
                 return;
+            case 19:
+                showInputDialog(testDeviceActivity, 0);
+                return;
             default:
                 throw new NotImplementedError("TestDeviceClickListener kind " + this.kind);
         }
+    }
+
+    /** The input dialog: a text field and a button that sends what mode names (DeviceDialogClickListener). */
+    private static void showInputDialog(TestDeviceActivity activity, int mode) {
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(R.layout.dialog_test_device_input);
+        dialog.findViewById(R.id.btnDialogConfirm).setOnClickListener(new DeviceDialogClickListener(activity, dialog, mode));
+        dialog.show();
     }
 }

@@ -15,13 +15,22 @@ import kotlin.jvm.internal.Lambda;
 
 import party.call.PartyCallBarKt;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.channels.label.ChannelPanelState;
+import app.channels.label.ShowCommsPanel;
+import app.outlines.ComposeCalls;
+import app.ui.UiHelpers;
+import com.privetra.og.commsPanel.OGCommsPanelViewModel;
+
 /**
  * The content MainActivity.themedContent puts inside its theme (app.theme.Buttons.StyledButton) (kind 9 of the lost J0.Q_2): the system
  * bars follow the current route (MainActivity.systemBars, over rememberSystemUiController; nothing else
  * calls either), then the navigation host. The screen scaffold between them (app.device2.StatusContentLambda's
  * last variant, which hands ScaffoldContent to the lost android.support.v4.media.session.b_2.j) is lost,
  * so the NavHost that ScaffoldContent hosts is composed here directly, with the party call's bar (party.call.PartyCallBar,
- * written) that the scaffold showed under it.
+ * written) that the scaffold showed under it, and the OG comms panel.
  */
 public final class ThemedContent extends Lambda implements Function2 {
     public final Object appState;
@@ -47,6 +56,24 @@ public final class ThemedContent extends Lambda implements Function2 {
         MainActivity.systemBars(activity, navController, systemUiController, composer, 0);
         ScaffoldContent.navHost(navController, activity, composer);
         PartyCallBarKt.PartyCallBar((GroupPartyCommunicationViewModel) activity.groupPartyCommunicationViewModel.getValue(), composer, 8);
+        // The OG comms panel under them, where the lost scaffold's bottom sheet drew it (GroupDetailsContent kind 5): the
+        // active channel's name and members while a radio is on an OG channel (OGCommsPanelViewModel).
+        composer.startReplaceableGroup(1890788296);
+        ViewModelStoreOwner owner = ComposeCalls.currentViewModelStoreOwner(composer);
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        OGCommsPanelViewModel commsPanel = ComposeCalls.createViewModel(OGCommsPanelViewModel.class, owner, null,
+                ComposeCalls.createViewModelFactory(owner, composer), extras, composer);
+        composer.endReplaceableGroup();
+        ChannelPanelState channelState = (ChannelPanelState) ComposeCalls.collectState(commsPanel.stateFlow, composer).getValue();
+        if (channelState instanceof ShowCommsPanel) {
+            composer.startReplaceableGroup(-1241293886);
+            UiHelpers.renderInfoItem(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), (ShowCommsPanel) channelState, composer, 70);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-1241092603);
+            composer.endReplaceableGroup();
+        }
         return Unit.INSTANCE;
     }
 }

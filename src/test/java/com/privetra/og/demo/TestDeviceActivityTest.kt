@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.view.View
+import android.widget.EditText
+import org.robolectric.shadows.ShadowDialog
 import app.ble.lito.LitoBleClient2
 import app.device.DeviceLocation
 import app.device.OgSignal
@@ -41,8 +43,7 @@ class TestDeviceActivityTest {
         assertTrue(what())
     }
 
-    @Test
-    fun connectsSendsTheRidersSosAndShowsAnotherRidersSignal() {
+    private fun open(): TestDeviceActivity {
         link.link()
         val intent = Intent(context, TestDeviceActivity::class.java)
             .putExtra("device_name", OgRadio.NAME).putExtra("device_address", link.address)
@@ -52,7 +53,12 @@ class TestDeviceActivityTest {
             packageName = context.packageName
             theme = androidx.appcompat.R.style.Theme_AppCompat_Light
         })
-        val activity = Robolectric.buildActivity(TestDeviceActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(TestDeviceActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun connectsSendsTheRidersSosAndShowsAnotherRidersSignal() {
+        val activity = open()
         assertEquals(OgRadio.NAME, activity.deviceNameView.text.toString())
 
         activity.earManager.token = "4242"
@@ -68,5 +74,31 @@ class TestDeviceActivityTest {
             UpdateLocationSignal(DeviceLocation(-33.86, 151.21, 5))), 0)
         link.hear(SealCommandHelper.buildLocationMessage(bob))
         waitFor { activity.jsonTextView.text.contains("Bob") }
+    }
+
+    /** The buttons that set the radio: country, a channel's frequency (typed in the dialog), the current channel, its name. */
+    @Test
+    fun theSettingButtonsChangeTheRadio() {
+        val activity = open()
+        activity.earManager.token = "4242"
+        activity.findViewById<View>(R.id.btnConnect)!!.performClick()
+        waitFor { radio.deviceId == 4242 }
+
+        activity.findViewById<View>(R.id.btnSetCountry)!!.performClick()
+        waitFor { radio.country == group.model.Region.UHF_CB.countryCode }
+        fun typeInDialog(button: Int, text: String) {
+            activity.findViewById<View>(button)!!.performClick()
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<EditText>(R.id.etDeviceNameInput)!!.setText(text)
+            dialog.findViewById<View>(R.id.btnDialogConfirm)!!.performClick()
+        }
+        typeInDialog(R.id.btnInsertFrequency, "Test")
+        waitFor { radio.channels[1]?.chRxFreq == 476587500 }
+        typeInDialog(R.id.btnSetFrequency, "Test")
+        waitFor { radio.channels[1]?.chRxFreq == 476437500 }
+        activity.findViewById<View>(R.id.btnSwitchChannel)!!.performClick()
+        waitFor { radio.currentChannel == 1 }
+        typeInDialog(R.id.btnSetDeviceInfo, "My radio")
+        waitFor { radio.params.deviceName.toStringUtf8() == "My radio" }
     }
 }

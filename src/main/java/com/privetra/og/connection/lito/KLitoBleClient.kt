@@ -36,6 +36,9 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import com.zaldemex.calronex.api.enums.ErrorCode
+import com.zaldemex.calronex.api.enums.HeadsetOperation
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -70,6 +73,10 @@ class KLitoBleClient(
     val litoEvents = MutableSharedFlow<LitoEvent>(extraBufferCapacity = 64)
     val signalEvents = MutableSharedFlow<OgSignal>(extraBufferCapacity = 64)
     val scannedAudioDevice = MutableStateFlow<AudioDevice?>(null)
+    /** Each headset the radio's scan reports, in order (the state above keeps only the last one). */
+    val scannedAudioDevices = MutableSharedFlow<AudioDevice>(extraBufferCapacity = 64)
+    /** The radio's answers to a headset connect or disconnect (20019). */
+    val btEarConnectResults = MutableSharedFlow<LitoResult<*>>(extraBufferCapacity = 64)
 
     private var writeCharacteristic: BluetoothGattCharacteristic? = null
     private var notifyCharacteristic: BluetoothGattCharacteristic? = null
@@ -104,13 +111,16 @@ class KLitoBleClient(
         }
 
         override fun onBtScanItemReceived(btEarDevice: BtEarDevice) {
-            scannedAudioDevice.value = AudioDevice(btEarDevice.rssi, btEarDevice.mac, btEarDevice.name, DeviceType.NON_PRIVETRA)
+            val device = AudioDevice(btEarDevice.rssi, btEarDevice.mac, btEarDevice.name, DeviceType.NON_PRIVETRA)
+            scannedAudioDevice.value = device
+            scannedAudioDevices.tryEmit(device)
         }
 
         override fun onBtEarScanControlReceived(intResult: LitoResult<*>) {
         }
 
         override fun onBtEarConnectReceived(intResult: LitoResult<*>) {
+            btEarConnectResults.tryEmit(intResult)
         }
 
         override fun onCountryReceived(countryResult: LitoResult<*>) {
@@ -196,8 +206,9 @@ class KLitoBleClient(
 
     override fun scanForAudioDevices(): Flow<Result<List<AudioDevice>>> = channelFlow {
         val devices = linkedMapOf<String, AudioDevice>()
-        val job = launch {
-            scannedAudioDevice.collect { device -> if (device != null) onAudioDeviceFound(device, devices, this@channelFlow) }
+        // Listening before the scan starts, so that no headset the radio reports is missed.
+        val job = launch(start = CoroutineStart.UNDISPATCHED) {
+            scannedAudioDevices.collect { device -> onAudioDeviceFound(device, devices, this@channelFlow) }
         }
         litoApiService.controlStartBtEarScan().writePacket()
         awaitClose {
@@ -247,8 +258,14 @@ class KLitoBleClient(
         return writeDataSync(litoApiService.updateDeviceCountry(country).packet())
     }
 
-    override suspend fun pairAudioDevice(device: AudioDevice): Result<Unit> =
-        writeDataSync(litoApiService.controlConnectBtEar(MappersKt.toBtEarDevice(device)).packet())
+    /** Asks the radio to connect the headset and reads its answer: anything but success (a connect timeout) fails. */
+    override suspend fun pairAudioDevice(device: AudioDevice): Result<Unit> = runCatching {
+        val answer = withTimeout(REPLY_TIMEOUT) {
+            btEarConnectResults.onSubscription { writeDataSync(litoApiService.controlConnectBtEar(MappersKt.toBtEarDevice(device)).packet()).getOrThrow() }
+                .first { it.operation == HeadsetOperation.BT_CONNECT.code }
+        }
+        check(answer.code == ErrorCode.SUCCESS.code) { "The OG radio failed to connect $device (code ${answer.code})" }
+    }
 
     override suspend fun unpairAudioDevice(): Result<Unit> =
         writeDataSync(litoApiService.controlDisconnectBtEar().packet())

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 /**
  * O5 from the start: with the OG radio connected through the app's graph, the route PairOGOtherAudio/{device_address}
  * is in the running NavHost; continue scans with the radio (the stand-in finds a headset), the found headset is picked
- * and continue pairs it to the radio.
+ * (each one found is listed) and continue pairs it to the radio, the radio's scan matching it by name.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -61,6 +61,8 @@ class PairOGOtherAudioRouteTest {
         link.link()
         radio.headsetsInRange.add(SEAL_BtEarInfo.newBuilder().setMac(ByteString.copyFrom(byteArrayOf(1, 2, 3, 4, 5, 6)))
             .setName(ByteString.copyFromUtf8("Rider X1")).setRssi(-60).build())
+        radio.headsetsInRange.add(SEAL_BtEarInfo.newBuilder().setMac(ByteString.copyFrom(byteArrayOf(1, 2, 3, 4, 5, 7)))
+            .setName(ByteString.copyFromUtf8("Rider Y2")).setRssi(-70).build())
         val component = (app as PrivetraApplication).generatedComponent() as AppComponent
         val devices = component.devicesManagerProvider.get() as OgDeviceManager
         val og = scope.async { devices.getOrCreateDevice(address, devices.devices) }
@@ -82,6 +84,8 @@ class PairOGOtherAudioRouteTest {
         }
         val next = app.getString(R.string.og_pair_other_audio_continue)
         tap(next)
+        // Every headset the radio's scan finds is listed.
+        until { "Rider Y2" in texts(root()) }
         tap("Rider X1")
         tap(next)
         until { radio.headset != null }

@@ -4,6 +4,8 @@ import android.content.Context
 import com.privetra.OgRadioLink
 import org.robolectric.RuntimeEnvironment
 import app.ble.pairing.OgChannelPreset
+import app.device.AudioDevice
+import app.model2.DeviceType
 import app.device.DeviceLocation
 import app.device.OgSignal
 import app.device.SetupFailed
@@ -96,5 +98,18 @@ class KLitoBleClientTest {
         val steps = await(scope.async { client.updateFirmware(firmware).takeWhile { it != SetupFinished }.toList() })
         assertEquals(100, (steps.last() as SetupProgress).progress)
         assertTrue(steps.none { it is SetupFailed })
+    }
+
+    @Test
+    fun aHeadsetOutOfRangeFailsToPair() {
+        link.link()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        val client = KLitoBleClient(scope, context, Dispatchers.Unconfined, sharing)
+        await(scope.async { client.connectWithToken(device, "4242", "7") })
+
+        // The radio answers a connect timeout for a headset it can't reach.
+        val ghost = AudioDevice(-90, "0A:0B:0C:0D:0E:0F", "Ghost", DeviceType.NON_PRIVETRA)
+        assertTrue(await(scope.async { client.pairAudioDevice(ghost) }).isFailure)
+        assertEquals(null, radio.headset)
     }
 }

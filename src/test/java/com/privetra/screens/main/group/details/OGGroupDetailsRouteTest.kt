@@ -29,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +39,8 @@ import org.robolectric.annotation.Config
 
 /**
  * O3 from the start: confirming a new OG group (CreateOGGroup) opens its details route (OGGroupDetails/{groupId}) in the
- * running NavHost with the group's title; "invite" opens OGGroupInvite/{groupId}, which shows the group's code.
+ * running NavHost with the group's title; "invite" opens OGGroupInvite/{groupId}, which shows the group's code. Going
+ * live switches the radio to the group's channel, and the comms panel shows it (O4).
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -100,6 +102,8 @@ class OGGroupDetailsRouteTest {
         val devices = component.devicesManagerProvider.get() as OgDeviceManager
         devices.observeList(listOf(SavedDevice("OFF GRID", address, "4242"))).launchIn(scope)
         until { devices.deviceInfos.value.singleOrNull()?.isConnected == true }
+        // The region's channel presets go first (they end on their last channel).
+        until { radio.channels.size == 15 && radio.currentChannel == 14 }
 
         val activity = startApp("Welcome")
         activity.navController!!.navigate("OGGroupDetails/${joined.groupId}")
@@ -113,5 +117,8 @@ class OGGroupDetailsRouteTest {
         until { leave in texts(root()) }
         assertEquals(15, radio.currentChannel)
         assertEquals("47", radio.channels[15]!!.chName.toStringUtf8())
+        // O4: the comms panel shows the radio's channel.
+        until { app.getString(R.string.og_comms_panel_status) in texts(root()) }
+        assertTrue(app.getString(R.string.og_comms_panel_status) in texts(root()))
     }
 }
