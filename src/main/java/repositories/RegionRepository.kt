@@ -18,7 +18,7 @@ class RegionRepository(@JvmField val regionDao: OGRegionDao_Impl, @JvmField val 
     fun regionFlow(): Flow<Region> =
         CoroutinesRoom.createFlow(regionDao.database, false, arrayOf("og_region"), Callable {
             // The region stored last wins: a read between a choice's two writes (the old region cleared, the new one stored)
-            // finds none and stores the detected one first.
+            // finds none and may store the detected one first.
             val query = RoomSQLiteQuery.acquire("SELECT * FROM og_region ORDER BY rowid DESC LIMIT 1", 0)
             try {
                 regionDao.database.query(query, null).use { cursor ->
@@ -30,7 +30,13 @@ class RegionRepository(@JvmField val regionDao: OGRegionDao_Impl, @JvmField val 
         }).map { stored ->
             // A stored region always wins.
             stored?.region ?: regionDetector.detect().also { detected ->
-                CoroutinesRoom.execute(regionDao.database, true, Callable { regionDao.insertAdapter.insert(OGRegionEntity(detected)) })
+                // Stored only while none is: a region chosen meanwhile is not replaced.
+                CoroutinesRoom.execute(regionDao.database, true, Callable {
+                    regionDao.database.compileStatement("INSERT INTO og_region (region) SELECT ? WHERE NOT EXISTS (SELECT 1 FROM og_region)").use {
+                        it.bindString(1, detected.name)
+                        it.executeInsert()
+                    }
+                })
             }
         }
 }

@@ -159,6 +159,8 @@ class SavedOgRadioStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         val model = activity.navController!!.currentBackStackEntry!!.viewModelStore
             .get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + OGRegionSelectionViewModel::class.java.name) as OGRegionSelectionViewModel
+        // The stored band is marked first (a change before that would be replaced).
+        awaitUntil { (model.uiState.value as RegionSelectionState).regions.any { (it as regionselect.Region).isSelected } }
         val uhfCb = (model.uiState.value as RegionSelectionState).regions.map { it as regionselect.Region }.first { it.region == Region.UHF_CB }
         ViewModelCallback(1, model, OGRegionSelectionViewModel::class.java, "changeRegion", "", 0, 19).invoke(uhfCb)
         GroupViewModelActions(0, model, OGRegionSelectionViewModel::class.java, "onContinueClicked", "onContinueClicked()V", 0, 29).invoke()
