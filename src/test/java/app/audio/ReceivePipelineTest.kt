@@ -85,9 +85,6 @@ class ReceivePipelineTest {
         (component.devOptionsRepositoryProvider.get() as DevOptionsStore).toggle(Toggle(DevOptionKey.OFF_GRID_LOCATION_SHARING, true))
         (component.locationSharingSettings.get() as LocationSharingSettings).setLocationSharingEnabled.value = true
         link.link()
-        // The radio is on channel 5 (a custom channel of group OG47).
-        radio.channels[5] = SEAL_ChannelInfo.newBuilder().setChNo(5).setChName(ByteString.copyFromUtf8("47")).setChRxFreq(446006250).setChRxCss(517).build()
-        radio.currentChannel = 5
 
         // The rider's account has a photo on the backend; the stored member gets it.
         val uid = "00112233445566778899aabbccddeeff"
@@ -95,6 +92,12 @@ class ReceivePipelineTest {
         // The saved radio connects with its token, which starts the receive pipeline (OgDeviceManager.observeList).
         val infos = devices.observeList(listOf(SavedDevice("OFF GRID", address, "4242")))
         val heard = scope.async(Dispatchers.IO) { infos.first { list -> list.single().channel?.members.orEmpty().any { (it as ChannelMember).image != null } }.single() }
+        // The region's channel presets reach the radio first (they end on their last channel); then it is on channel 5 (a
+        // custom channel of group OG47), which the app reads again.
+        link.until { radio.channels.size == 15 && radio.currentChannel == 14 }
+        radio.channels[5] = SEAL_ChannelInfo.newBuilder().setChNo(5).setChName(ByteString.copyFromUtf8("47")).setChRxFreq(446006250).setChRxCss(517).build()
+        radio.currentChannel = 5
+        (devices.devices.single() as LitoOgDevice).litoBleClient.refreshInfo()
         val signal = MappersKt.toUserLocation(OgSignal("Bob", uid, UpdateLocationSignal(DeviceLocation(-33.86, 151.21, 5))), 0)
         // Heard again each second until it comes out (the pipeline's signal collector starts on its own).
         val info = await(heard) { link.hear(SealCommandHelper.buildLocationMessage(signal)) }

@@ -3,6 +3,7 @@ package app.guide.flow
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.testing.WorkManagerTestInitHelper
+import app.audio.LitoOgDevice
 import app.ble.pairing.OgDeviceManager
 import app.device.SavedDevice
 import app.di.AppComponent
@@ -63,14 +64,19 @@ class MapOgGroupOptionRouteTest {
         signUpAndIn(server, "oggroup@example.org")
         val component = (app as PrivetraApplication).generatedComponent() as AppComponent
         link.link()
-        link.radio.channels[2] = SEAL_ChannelInfo.newBuilder().setChNo(2).setChName(ByteString.copyFromUtf8("47")).setChRxFreq(446031250).setChRxCss(3).build()
-        link.radio.currentChannel = 2
         val title = runBlocking { component.regionRepository().getGroupConfiguration(47, OffsetDateTime.now())!!.title }
 
         ShadowMapView.startMapLibre(app)
         val activity = startApp()
         activity.navController!!.navigate("Map")
-        (component.devicesManagerProvider.get() as OgDeviceManager).observeList(listOf(SavedDevice("OFF GRID", link.address, "4242"))).launchIn(scope)
+        val devices = component.devicesManagerProvider.get() as OgDeviceManager
+        devices.observeList(listOf(SavedDevice("OFF GRID", link.address, "4242"))).launchIn(scope)
+        // The region's channel presets reach the radio first (they end on their last channel); then it is on group OG47's
+        // channel 2, which the app reads again.
+        link.until { link.radio.channels.size == 15 && link.radio.currentChannel == 14 }
+        link.radio.channels[2] = SEAL_ChannelInfo.newBuilder().setChNo(2).setChName(ByteString.copyFromUtf8("47")).setChRxFreq(446031250).setChRxCss(3).build()
+        link.radio.currentChannel = 2
+        (devices.devices.single() as LitoOgDevice).litoBleClient.refreshInfo()
         link.until { shown(activity.window.decorView, title) }
 
         click(activity, title)
