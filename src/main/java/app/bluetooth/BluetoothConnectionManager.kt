@@ -28,6 +28,7 @@ import app.scan.DeviceFlowHandler
 import app.bluetooth.device.DeviceClassifier
 import app.sensor.filter.GaiaReader
 import device.BluetoothDevice2
+import device.OgDevice
 import device.Available
 import device.DeviceInfo2
 import device.Model006Device
@@ -153,6 +154,10 @@ class BluetoothConnectionManager(
     /** The backend's products (ProductInformation), which FetchProductInfoCoroutine asks for a crash sensor's product and profile. */
     internal val productRepository: app.groups.repository.RouteClient
         get() = (checkLatestFirmwareVersionUseCase as app.firmware.FirmwareUpdateChecker).api
+
+    /** The saved OG radios' store and the radios' manager (a removed radio leaves both). */
+    private val ogStore = privetraSharedPreferencesManager as? PrivetraSharedPreferencesManager
+    private val ogRadios = (responseHandler as? app.location.GroupListLoader)?.repository
 
     /** The audio route last reported by the headset state source (DeviceListCollector kind 0). */
     @JvmField
@@ -378,6 +383,12 @@ class BluetoothConnectionManager(
         if (lastDeviceStore?.load()?.address == device.address) lastDeviceStore.save(null)
         deviceStorage?.remove(device.address)
         connectedDevicesState.update { list -> list.filter { it.address != device.address } }
+        // A forgotten OG radio leaves the saved ones (og_devices), so it is not connected again at the next start, and its
+        // link is closed (OgDeviceManager.unpairDevice).
+        if (device.device is OgDevice) {
+            ogStore?.let { store -> store.saveOGDevices(store.getOGDevices().filter { it.address != device.address }) }
+            ogRadios?.let { coroutineScope.launch { it.unpairDevice(device.address) } }
+        }
     }
 
     /**
