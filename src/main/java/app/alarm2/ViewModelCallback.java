@@ -55,6 +55,9 @@ import com.privetra.screens.maps.MapOptionsViewModel;
 import com.privetra.screens.maps.MapPermissionViewModel;
 import com.privetra.screens.maps.MapViewModel;
 import com.privetra.screens.pairing.chooseDeviceType.ChooseDeviceTypeViewModel;
+import com.privetra.guide.screens.DeviceGuideViewModel;
+import app.guide4.DeviceGuideViewState;
+import app.guide4.UpdateInProgress;
 
 import io.privetra.common.model.rescue.Alarm;
 
@@ -115,6 +118,47 @@ public final class ViewModelCallback extends FunctionReferenceImpl implements Fu
                 SplashViewModel splashViewModel = (SplashViewModel) this.receiver;
                 splashViewModel.getClass();
                 app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(splashViewModel), null, null, new SplashStartCoroutine(splashViewModel, null), 3, null);
+                return unit;
+            case 5:
+                ((DeviceGuideViewModel) this.receiver).startFirmwareUpdate();
+                return unit;
+            case 6:
+                ((DeviceGuideViewModel) this.receiver).cancelUpdate();
+                return unit;
+            case 7:
+                ((DeviceGuideViewModel) this.receiver).onRemoveDevice();
+                return unit;
+            case 8:
+                DeviceGuideViewModel deviceGuideViewModel = (DeviceGuideViewModel) this.receiver;
+                // The navigation event is emitted before the route change, so it still goes out
+                // even if the navigator reacts at once.
+                deviceGuideViewModel.emitNavigation("show_current_controls");
+                DeviceGuideOldControlsRoute deviceGuideOldControlsRoute = DeviceGuideOldControlsRoute.INSTANCE;
+                // The route segment is the enum constant name, so a device type named ABC gives
+                // "DeviceGuideOldControls/ABC"; renaming constants changes the route.
+                String str = "DeviceGuideOldControls/" + deviceGuideViewModel.guideArgs.deviceType.name();
+                RouteNavigator routeNavigator = deviceGuideViewModel.navigationManager;
+                RouteNavigator.navigateWithRoute(routeNavigator, deviceGuideOldControlsRoute, str, false, false, 12);
+                return unit;
+            case 9:
+                ((DeviceGuideViewModel) this.receiver).onContinue();
+                return unit;
+            case 10:
+                ((DeviceGuideViewModel) this.receiver).onContinue();
+                return unit;
+            case 11:
+                DeviceGuideViewModel deviceGuideViewModel2 = (DeviceGuideViewModel) this.receiver;
+                // Back handling has three paths. During onboarding the device is removed and the
+                // stack is not popped here. A running update is cancelled before leaving.
+                // Otherwise the screen is simply popped.
+                if (deviceGuideViewModel2.onboarding) {
+                    deviceGuideViewModel2.onRemoveDevice();
+                } else if (((DeviceGuideViewState) deviceGuideViewModel2.uiState.getValue()).firmwareState instanceof UpdateInProgress) {
+                    deviceGuideViewModel2.cancelUpdate();
+                    deviceGuideViewModel2.navigationManager.popBackStack();
+                } else {
+                    deviceGuideViewModel2.navigationManager.popBackStack();
+                }
                 return unit;
             case 12:
                 MutableStateFlow stateFlow = ((MapOptionsViewModel) this.receiver).mapOptionsState;

@@ -69,7 +69,7 @@ class BluetoothConnectionManager(
     permissionUtils: PermissionChecker,
     bleStateRepo: Any?,
     appForegroundStateSource: ToggleState,
-    bluetoothDeviceScanner: Any?,
+    @JvmField val bluetoothDeviceScanner: Any?,
     alarmRepository: Any?,
     @JvmField val gaiaHelper: GaiaHelper,
     @JvmField val audioDevicesBleManager: Any?,

@@ -5,7 +5,6 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 import app.screens.navigation.AppNavGraph;
 import androidx.compose.runtime.Composer;
-import app.ui.callbacks.Effects;
 import app.view.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -49,7 +48,8 @@ public final class DeviceScreenLambda extends Lambda implements Function4 {
                 }
                 Unit unit = Unit.INSTANCE;
                 // Unit is the effect key, a value that never changes between recompositions.
-                Effects.runEffect(new DeviceConnectCoroutine(state, string, null), composer, unit);
+                // Effects.runEffect is Compose's LaunchedEffect (ComposeCalls.launchedEffect, R8's outline).
+                app.outlines.ComposeCalls.launchedEffect(new DeviceConnectCoroutine(state, string, null), composer, unit);
                 ViewUtils.showCancelDialog(app.outlines.ComposeCalls.stringResource(2131887188, composer), content, 0, composer, 0, 4);
                 return unit;
             }

@@ -26,6 +26,8 @@ public final class PairScreenContent extends Lambda implements Function4 {
         switch (mode) {
             case 0: {
                 app.outlines.ComposeCalls.checkComposableArgs((Number) obj4, composableScope, "$this$composable", navBackStackEntry, "it");
+                // The scan (PrivetraCSScanning; the first commit's start of it is lost) runs while this shows.
+                app.outlines.ComposeCalls.launchedEffect(new SearchSensorsCoroutine(content.graph, null), composer, Unit.INSTANCE);
                 // content is handed to the dialog as its action; it is not invoked here.
                 ViewUtils.showCancelDialog(app.outlines.ComposeCalls.stringResource(2131887323, composer), content, 0, composer, 0, 4);
                 return Unit.INSTANCE;

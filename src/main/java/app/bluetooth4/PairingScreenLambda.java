@@ -10,7 +10,6 @@ import app.permissions3.SwitchFunction;
 import app.screens.ScreenActionAdapter;
 import app.screens.navigation.AppNavGraph;
 import app.state.StateMapper;
-import app.ui.UiHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -70,7 +69,7 @@ public final class PairingScreenLambda extends Lambda implements Function4 {
                 // selection slot is not found again.
                 composer.startReplaceGroup(-308080992);
                 Object rememberedValue = composer.rememberedValue();
-                SnapshotMutationPolicy neverEqualPolicy = androidx.compose.runtime.Composer.Companion.getEmpty();
+                Object neverEqualPolicy = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // androidx.compose.runtime.Composer.Companion.getEmpty() marks an empty slot, so the selection state is created
                 // once and reused on later compositions.
                 if (rememberedValue == neverEqualPolicy) {
@@ -80,15 +79,16 @@ public final class PairingScreenLambda extends Lambda implements Function4 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 final MutableState mutableState = (MutableState) rememberedValue;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
-                UiHelpers.bindViewModelContent(unit, null, new NavGraphEffect(graph, 5), composer, 6);
+                // UiHelpers.bindViewModelContent is Lifecycle's LifecycleResumeEffect.
+                androidx.lifecycle.compose.LifecycleEffectKt.LifecycleResumeEffect(unit, null, new NavGraphEffect(graph, 5), composer, 6, 2);
                 final SearchAndConnectPrivetraCSViewModel searchAndConnectPrivetraCSViewModel = (SearchAndConnectPrivetraCSViewModel) graph.payload;
                 SearchAndConnectController searchAndConnectController = searchAndConnectPrivetraCSViewModel.scanCallback;
                 ViewModelActionReference viewModelActionReference = new ViewModelActionReference(1, searchAndConnectController, SearchAndConnectController.class, "chooseDeviceToConnect", "chooseDeviceToConnect(Lcom/privetra/connection/bluetooth/model/DeviceInfo;)V", 0, 2);
                 // The cast assumes devicesState holds a List; the current list is read on each
                 // composition.
-                List list = (List) ((State) searchAndConnectPrivetraCSViewModel.scanStateHolder.devicesState).getValue();
+                List list = (List) ((State) searchAndConnectPrivetraCSViewModel.scanStateHolder.delegate).getValue();
                 SearchAndConnectController searchAndConnectController2 = ((SearchAndConnectPrivetraCSViewModel) graph.payload).scanCallback;
                 ScreenActionAdapter cancelAction = new ScreenActionAdapter(0, searchAndConnectController2, SearchAndConnectController.class, "cancelButtonClicked", "cancelButtonClicked()V", 0, 4);
                 // The selected device is null until something writes to mutableState.
@@ -102,7 +102,7 @@ public final class PairingScreenLambda extends Lambda implements Function4 {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 final Function1 selectAction = (Function1) rememberedValue2;
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 ViewUtils.showSelectionList(list, viewModelActionReference, cancelAction, deviceInfo, selectAction, composer, 28680);
                 return unit;
             }

@@ -1,6 +1,9 @@
 package app.bluetooth4
 
 import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel
+import app.bluetooth.scanForCsDeviceByAddress
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun prepareCsAfterUpdate(
     viewModel: SearchAndConnectPrivetraCSViewModel,
@@ -12,4 +15,10 @@ suspend fun prepareCsAfterUpdate(
     if (ex != null) {
         viewModel.logger.errorWithCause("Failed preparing CS after update", ex)
     }
+}
+
+/** The update-finished screen's effect (DeviceConnectCoroutine launches it in the view model's scope): [prepareCsAfterUpdate]. */
+class PrepareCsAfterUpdateCoroutine(private val viewModel: SearchAndConnectPrivetraCSViewModel, private val address: String,
+                                    completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = prepareCsAfterUpdate(viewModel, address)
 }

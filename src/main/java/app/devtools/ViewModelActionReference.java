@@ -1,5 +1,15 @@
 package app.devtools;
 
+import app.bluetooth4.ConnectToDevice;
+import app.bluetooth4.SearchAndConnectController;
+import app.calls.og.ActionHolder;
+import app.cache2.VersionAwarePolicy;
+import app.companion.CompanionAssociator;
+import app.navigation.CSConnectingRoute;
+import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
+import device.DeviceInfo2;
+import android.content.Context;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -134,6 +144,40 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                 devOptionsStore.getClass();
                 // The event is forwarded unchanged to the store's event stream.
                 devOptionsStore.events.tryEmit(devOptionEvent);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                DeviceInfo2 deviceInfo = (DeviceInfo2) p1;
+                Intrinsics.checkNotNullParameter(deviceInfo, "p0");
+                SearchAndConnectController searchAndConnectController = (SearchAndConnectController) this.receiver;
+                searchAndConnectController.getClass();
+                SearchAndConnectPrivetraCSViewModel searchAndConnectPrivetraCSViewModel = searchAndConnectController.viewModel;
+                // The view model's settingsRepository is the companion repository (ActionHolder's (context, 2, CompanionAssociator) role).
+                ActionHolder companionRepository = searchAndConnectPrivetraCSViewModel.settingsRepository;
+                companionRepository.getClass();
+                String str = deviceInfo.address;
+                Intrinsics.checkNotNullParameter(str, "deviceAddress");
+                // Connects at once on legacy devices, when the companion device setup feature is
+                // absent, or when the address is already associated. Otherwise companion setup
+                // must run first.
+                if (VersionAwarePolicy.isLegacyDevice() || !((Context) companionRepository.owner).getPackageManager().hasSystemFeature("android.software.companion_device_setup") || ((CompanionAssociator) companionRepository.holder).isAssociated(str)) {
+                    // The connection manager's connect is its connectCsDevice, a suspend member: ConnectToDevice runs it.
+                    searchAndConnectPrivetraCSViewModel.connectionJob = app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(searchAndConnectPrivetraCSViewModel), null, null, new ConnectToDevice(searchAndConnectPrivetraCSViewModel, str, null), 3, null);
+                    RouteNavigator.navigate(searchAndConnectPrivetraCSViewModel.navigationManager, CSConnectingRoute.instance, true, false, 4);
+                } else {
+                    MutableStateFlow mutableFormState;
+                    Object value;
+                    // Retries compareAndSet until false replaces the value read in the same pass,
+                    // so a concurrent write is never overwritten blindly.
+                    do {
+                        mutableFormState = searchAndConnectPrivetraCSViewModel.isConnectingState;
+                        value = mutableFormState.getValue();
+                        ((Boolean) value).getClass();
+                    } while (!mutableFormState.compareAndSet(value, Boolean.FALSE));
+                    // The route argument is the address after passing through N, not the raw
+                    // address. The screen reading it must match.
+                    RouteNavigator.navigateWithRoute(searchAndConnectPrivetraCSViewModel.navigationManager, SetupCompanionDestination.INSTANCE, "SetupCompanion/".concat(android.net.Uri.encode(str)), false, true, 4);
+                }
                 return Unit.INSTANCE;
             }
             case 7: {

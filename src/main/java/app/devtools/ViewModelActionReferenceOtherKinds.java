@@ -1,6 +1,6 @@
 // Kinds of app.devtools.ViewModelActionReference moved here unchanged from ViewModelActionReference.java, so that its
 // dev menu, map, emergency center and device-type kinds build. Not built yet: kinds whose view models are not in the
-// build (2 SearchAndConnectPrivetraCSViewModel, 3-6 DeviceCommunicationViewModel; 7, AddNewViewModel's, went back)
+// build ((2, the add-sensor screens' chooseDeviceToConnect, went back), 3-6 DeviceCommunicationViewModel; 7, AddNewViewModel's, went back)
 // or that name classes that exist nowhere. Kinds 1, 8, 9 and 13 went back (MapOptionTarget = MarkerOption,
 // MapFilterAction = MapMode). Move each back when its class lands.
 package app.devtools;
@@ -98,38 +98,6 @@ public final class ViewModelActionReferenceOtherKinds {
     // From public final Object invoke(Object p1) {
     void moved128() {
         switch (this.actionIndex) {
-            case 2: {
-                DeviceInfo2 deviceInfo = (DeviceInfo2) p1;
-                Intrinsics.checkNotNullParameter(deviceInfo, "p0");
-                SearchAndConnectController searchAndConnectController = (SearchAndConnectController) this.receiver;
-                searchAndConnectController.getClass();
-                SearchAndConnectPrivetraCSViewModel searchAndConnectPrivetraCSViewModel = searchAndConnectController.viewModel;
-                CompanionRepository companionRepository = searchAndConnectPrivetraCSViewModel.settingsRepository;
-                companionRepository.getClass();
-                String str = deviceInfo.address;
-                Intrinsics.checkNotNullParameter(str, "deviceAddress");
-                // Connects at once on legacy devices, when the companion device setup feature is
-                // absent, or when the address is already associated. Otherwise companion setup
-                // must run first.
-                if (VersionAwarePolicy.isLegacyDevice() || !((Context) companionRepository.owner).getPackageManager().hasSystemFeature("android.software.companion_device_setup") || ((CompanionAssociator) companionRepository.holder).isAssociated(str)) {
-                    searchAndConnectPrivetraCSViewModel.connectionManager.connect(deviceInfo);
-                    RouteNavigator.navigate(searchAndConnectPrivetraCSViewModel.navigationManager, PrivetraCSConnectingRoute.INSTANCE, true, false, 4);
-                } else {
-                    MutableStateFlow mutableFormState;
-                    Object value;
-                    // Retries compareAndSet until false replaces the value read in the same pass,
-                    // so a concurrent write is never overwritten blindly.
-                    do {
-                        mutableFormState = searchAndConnectPrivetraCSViewModel.isConnectingState;
-                        value = mutableFormState.getValue();
-                        ((Boolean) value).getClass();
-                    } while (!mutableFormState.compareAndSet(value, Boolean.FALSE));
-                    // The route argument is the address after passing through N, not the raw
-                    // address. The screen reading it must match.
-                    RouteNavigator.navigateWithRoute(searchAndConnectPrivetraCSViewModel.navigationManager, SetupCompanionDestination.INSTANCE, "SetupCompanion/".concat(android.net.Uri.encode(str)), false, true, 4);
-                }
-                return Unit.INSTANCE;
-            }
             case 3: {
                 DeviceInfo2 deviceInfo = (DeviceInfo2) p1;
                 DeviceCommunicationViewModel deviceCommunicationViewModel = ((DeviceCommunicationHolder) this.receiver).viewModel;

@@ -93,6 +93,8 @@ import com.privetra.connection.bluetooth.pairing.PairDeviceViewModel;
 import app.settings.AudioSettings;
 import com.privetra.devmenu.ui.DevMenuViewModel;
 import com.privetra.guide.screens.old.DeviceGuideOldControlsViewModel;
+import com.privetra.guide.screens.DeviceGuideViewModel;
+import app.device.factory.DeviceHandlerFactory;
 import com.privetra.og.audio.PairOGAudioDeviceViewModel;
 import com.privetra.og.audio.other.PairOGOtherAudioDeviceViewModel;
 import com.privetra.og.commsPanel.OGCommsPanelViewModel;
@@ -280,6 +282,9 @@ public final class ViewModelFactory implements Provider {
                 return new DeviceCommunicationViewModel((BluetoothConnectionManager) AppComponent.createBluetoothConnectionManager(singletonComponent).get(), (BleStateRepository) singletonComponent.bleStateRepositoryProvider.get(), (ItemsHolder) singletonComponent.itemsHolder.get(), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), new NetworkChecker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.contextModule), new VersionAwarePolicy()), AppBindings.createPairingHelper(activityComponent), new AppStateSource());
             case 24:
                 return new DeviceGuideOldControlsViewModel(AppComponent.createPreferenceStore(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), AppBindings.getDataSource(activityComponent));
+            case 25:
+                // The first argument (AppComponent.createEmptyStateContent, which exists nowhere) is not read by the view model.
+                return new DeviceGuideViewModel(null, AppComponent.createPreferenceStore(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (DeviceHandlerFactory) AppComponent.createDeviceHandlerFactory(singletonComponent).get(), AppComponent.createDeviceRemover(singletonComponent), AppBindings.getDataSource(activityComponent), AppComponent.createGuideTaggedHolder(singletonComponent));
             case 26:
                 return new EditGroupViewModel(AppBindings.getDataSource(activityComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), singletonComponent.createGroupsUseCase(), new GroupDataSource((GroupsRepository) singletonComponent.groupsRepositoryProvider.get(), 6), AppComponent.createImageUploadUseCase(singletonComponent), new ShapeAdapter(16), (Toaster) AppComponent.createToaster(singletonComponent).get());
             case 27:

@@ -5,9 +5,7 @@
 package app.di;
 
 import connection.UserClientCoordinator;
-import app.device.factory.DeviceHandlerFactory;
 import app.drain.DrainState;
-import com.privetra.guide.screens.DeviceGuideViewModel;
 import com.privetra.screens.main.home.add.AddNewViewModel;
 import com.privetra.screens.settings.ota.FirmwareUpgradeViewModel;
 
@@ -19,8 +17,6 @@ final class ViewModelFactoryUnbuiltKinds {
                 // AddNewViewModel is back in ViewModelFactory; its first argument waits here (the announcement
                 // banner's holder, AppComponentUnbuiltKinds.createTaggedHolder, whose Retrofit interface is lost).
                 return new AddNewViewModel(AppComponent.createTaggedHolder(singletonComponent), ...);
-            case 25:
-                return new DeviceGuideViewModel(AppComponent.createEmptyStateContent(singletonComponent), AppComponent.createPreferenceStore(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (DeviceHandlerFactory) AppComponent.createDeviceHandlerFactory(singletonComponent).get(), AppComponent.createDeviceRemover(singletonComponent), AppBindings.getDataSource(activityComponent), AppComponent.createGuideTaggedHolder(singletonComponent));
         }
     }
 }

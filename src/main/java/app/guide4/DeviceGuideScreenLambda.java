@@ -1,8 +1,7 @@
 package app.guide4;
 
 
-import app.references.ActionReference;
-import app.core2.UiScreensKt;
+import app.alarm2.ViewModelCallback;
 
 import androidx.compose.runtime.State;
 
@@ -15,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Navigation destination that obtains DeviceGuideViewModel through Koin and draws
+ * Navigation destination that obtains DeviceGuideViewModel through Hilt and draws
  * DeviceGuideScreen from its state. Arity 4 matches the four arguments of f.
  */
 public final class DeviceGuideScreenLambda extends Lambda implements kotlin.jvm.functions.Function4 {
@@ -25,7 +24,7 @@ public final class DeviceGuideScreenLambda extends Lambda implements kotlin.jvm.
     public static final DeviceGuideScreenLambda instance = new DeviceGuideScreenLambda(4);
 
     @Override
-    public final Object f(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         androidx.compose.animation.AnimatedContentScope composableScope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) entryArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -38,29 +37,29 @@ public final class DeviceGuideScreenLambda extends Lambda implements kotlin.jvm.
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        // The Koin scope must be resolved before the view model lookup that takes it.
+        // The Hilt factory must be resolved before the view model lookup that takes it.
         androidx.lifecycle.ViewModelProvider.Factory koinScope = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0);
         composer.startReplaceableGroup(1729797275);
         // Owners of type androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own creation extras. Every other owner gets androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
-        androidx.lifecycle.viewmodel.CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).d() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+        androidx.lifecycle.viewmodel.CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DeviceGuideViewModel.class, viewModelStoreOwner, null, koinScope, extras, composer, 0, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         DeviceGuideViewModel deviceGuideViewModel = (DeviceGuideViewModel) viewModel;
         // Reading the state value during composition subscribes this screen to uiState changes.
-        State deviceGuideViewState = Af.d_2.d0(deviceGuideViewModel.uiState, composer);
-        // Each ActionReference binds a no-argument view model method. Its name and descriptor
+        State deviceGuideViewState = app.outlines.ComposeCalls.collectState(deviceGuideViewModel.uiStateFlow, composer);
+        // Each ViewModelCallback (kinds 5 to 11) binds a no-argument view model action. Its name and descriptor
         // strings must match that method.
-        UiScreensKt.DeviceGuideScreen(((DeviceGuideViewState) deviceGuideViewState.getValue()).guideType, ((DeviceGuideViewState) deviceGuideViewState.getValue()).elements, ((DeviceGuideViewState) deviceGuideViewState.getValue()).firmwareState, ((DeviceGuideViewState) deviceGuideViewState.getValue()).isOldNunchucks,
-                ((DeviceGuideViewState) deviceGuideViewState.getValue()).isNotOnboarding, ((DeviceGuideViewState) deviceGuideViewState.getValue()).showFirmwareNonOnboarding, ((DeviceGuideViewState) deviceGuideViewState.getValue()).showFirmwareOldNunchucks, ((DeviceGuideViewState) deviceGuideViewState.getValue()).isNunchucksFirmwareState,
-                ((DeviceGuideViewState) deviceGuideViewState.getValue()).isOfflineState,
-                new ActionReference(0, deviceGuideViewModel, DeviceGuideViewModel.class, "onUpdateFirmwareClicked", "onUpdateFirmwareClicked()V", 0, 5),
-                new ActionReference(0, deviceGuideViewModel, DeviceGuideViewModel.class, "onCancelFirmwareClicked", "onCancelFirmwareClicked()V", 0, 6),
-                new ActionReference(0, deviceGuideViewModel, DeviceGuideViewModel.class, "onDontAddDeviceClicked", "onDontAddDeviceClicked()V", 0, 7),
-                new ActionReference(0, deviceGuideViewModel, DeviceGuideViewModel.class, "onShowCurrentControlsClicked", "onShowCurrentControlsClicked()V", 0, 8),
-                new ActionReference(0, deviceGuideViewModel, DeviceGuideViewModel.class, "onMaybeLaterClicked", "onMaybeLaterClicked()V", 0, 9),
-                new ActionReference(0, deviceGuideViewModel, DeviceGuideViewModel.class, "onContinueClicked", "onContinueClicked()V", 0, 10),
-                new ActionReference(0, deviceGuideViewModel, DeviceGuideViewModel.class, "onBackClicked", "onBackClicked()V", 0, 11), composer, 64, 0);
+        // The screen (UiScreensKt.DeviceGuideScreen, app/guide4/DeviceGuideContent, names lost classes) is written: it takes the
+        // state whole (DeviceGuideScreens.kt).
+        DeviceGuideScreensKt.DeviceGuideScreen((DeviceGuideViewState) deviceGuideViewState.getValue(),
+                new ViewModelCallback(0, deviceGuideViewModel, DeviceGuideViewModel.class, "onUpdateFirmwareClicked", "onUpdateFirmwareClicked()V", 0, 5),
+                new ViewModelCallback(0, deviceGuideViewModel, DeviceGuideViewModel.class, "onCancelFirmwareClicked", "onCancelFirmwareClicked()V", 0, 6),
+                new ViewModelCallback(0, deviceGuideViewModel, DeviceGuideViewModel.class, "onDontAddDeviceClicked", "onDontAddDeviceClicked()V", 0, 7),
+                new ViewModelCallback(0, deviceGuideViewModel, DeviceGuideViewModel.class, "onShowCurrentControlsClicked", "onShowCurrentControlsClicked()V", 0, 8),
+                new ViewModelCallback(0, deviceGuideViewModel, DeviceGuideViewModel.class, "onMaybeLaterClicked", "onMaybeLaterClicked()V", 0, 9),
+                new ViewModelCallback(0, deviceGuideViewModel, DeviceGuideViewModel.class, "onContinueClicked", "onContinueClicked()V", 0, 10),
+                new ViewModelCallback(0, deviceGuideViewModel, DeviceGuideViewModel.class, "onBackClicked", "onBackClicked()V", 0, 11), composer, 0);
         return Unit.INSTANCE;
     }
 

@@ -92,6 +92,19 @@ fun DeviceGuideContent(onDone: () -> Unit) {
 }
 
 /**
+ * A headset that is not a Privetra one (route NoPrivetraNoProblem; written, the first commit's EmptyStateRoute.EmptyStateContent
+ * is lost): it is paired in the phone's Bluetooth settings, and continue goes home.
+ */
+@Composable
+fun NoPrivetraNoProblemContent(onContinue: () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(R.string.no_privetra_title), style = MaterialTheme.typography.headlineSmall)
+        Text(stringResource(R.string.no_privetra_message))
+        PrimaryButton(stringResource(R.string.enable_pairing_message), Modifier.fillMaxWidth(), onClick = onContinue)
+    }
+}
+
+/**
  * The frame: [text], [title], the content, the action button (the view model's clearError, which each pairing screen
  * overrides to go on; off while [isLoading]), a cancel button asking before it leaves, and the
  * view model's error.

@@ -1,6 +1,10 @@
 package app.permissions3;
 
 import device.DeviceInfo2;
+import app.bluetooth4.ConnectToDevice;
+import app.bluetooth4.SearchAndConnectController;
+import app.screens.navigation.AppNavGraph;
+import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
 
 import app.navigation.DeviceAddressArguments;
 
@@ -83,6 +87,29 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
             case 0:
                 ((Context) ((TaggedHolder) target).getFirst()).unregisterReceiver((android.content.BroadcastReceiver) payload);
                 return Unit.INSTANCE;
+            case 2: {
+                SearchAndConnectPrivetraCSViewModel viewModel = (SearchAndConnectPrivetraCSViewModel) ((AppNavGraph) target).payload;
+                SearchAndConnectController scanCallback = viewModel.scanCallback;
+                String deviceAddress = ((DeviceAddressArguments) payload).deviceAddress;
+
+                SearchAndConnectPrivetraCSViewModel vm = scanCallback.viewModel;
+                vm.errorFlow.cancel(null);
+                // Compare-and-set retry: if another writer changes the value between read and set,
+                // re-read and try again until true is stored.
+                while (true) {
+                    MutableStateFlow state = vm.isConnectingState;
+                    Object current = state.getValue();
+                    ((Boolean) current).booleanValue();
+                    Boolean newValue = Boolean.TRUE;
+                    if (state.compareAndSet(current, newValue)) {
+                        break;
+                    }
+                }
+                // The connecting flag is already true when ConnectToDevice is handed off, and
+                // errorFlow is replaced with what app.outlines.KotlinDefaults.launch returns.
+                vm.errorFlow = app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new ConnectToDevice(vm, deviceAddress, null), 3, null);
+                return Unit.INSTANCE;
+            }
             case 3: {
                 kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) target;
                 DeviceInfo2 deviceInfo = (DeviceInfo2) payload;

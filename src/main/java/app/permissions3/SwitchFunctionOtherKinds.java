@@ -3,7 +3,7 @@
 // R8 copies of library code (1 ActivityResultLauncher.launch, 4/5/10 kotlinx.serialization enum/object descriptors
 // and JSON alternative names, 8/11 Navigation's ComposeNavigator/DialogNavigator callbacks, 13/14 Compose UI node
 // internals, 20/21 Apollo's optimistic cache, the default Room's database lookup), kinds whose classes are not in the
-// build (2 SearchAndConnectPrivetraCSViewModel via AppNavGraph, 12 CreateOrViewOutboundAlarmViewModel) or exist
+// build ((2, the add-sensor companion step, went back), 12 CreateOrViewOutboundAlarmViewModel) or exist
 // nowhere (6/7 app.home.HomeCallbackPair, 9 app.api.ApiResponse). Kinds 16/17 went back (MapOption = MarkerOption,
 // CameraState = MapStyleOption: PickerComposables' option and style groups build them).
 package app.permissions3;
@@ -65,29 +65,6 @@ public final class SwitchFunctionOtherKinds {
                 String[] bluetoothPermissions = (String[]) payload;
                 r.d_2 launcher = (r.d_2) target;
                 launcher.q(bluetoothPermissions);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                SearchAndConnectPrivetraCSViewModel viewModel = (SearchAndConnectPrivetraCSViewModel) ((AppNavGraph) target).payload;
-                SearchAndConnectController scanCallback = viewModel.scanCallback;
-                String deviceAddress = ((DeviceAddressArguments) payload).deviceAddress;
-
-                SearchAndConnectPrivetraCSViewModel vm = scanCallback.viewModel;
-                vm.errorFlow.cancel(null);
-                // Compare-and-set retry: if another writer changes the value between read and set,
-                // re-read and try again until true is stored.
-                while (true) {
-                    MutableStateFlow state = vm.isConnectingState;
-                    Object current = state.getValue();
-                    ((Boolean) current).booleanValue();
-                    Boolean newValue = Boolean.TRUE;
-                    if (state.compareAndSet(current, newValue)) {
-                        break;
-                    }
-                }
-                // The connecting flag is already true when ConnectToDevice is handed off, and
-                // errorFlow is replaced with what app.outlines.KotlinDefaults.launch returns.
-                vm.errorFlow = app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new ConnectToDevice(vm, deviceAddress, null), 3, null);
                 return Unit.INSTANCE;
             }
             // Builds one descriptor element per constant, in array order. The size given to EnumDescriptor

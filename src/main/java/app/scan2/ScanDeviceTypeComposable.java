@@ -102,7 +102,9 @@ public final class ScanDeviceTypeComposable extends Lambda implements Function4 
 
         // The third argument is true only in the Scanning state.
         // The frame (AppUiHelpers.ConfirmDialog) and its content (PairingComposeLambda kind 2) are lost: written plainly.
-        app.pairing2.PairingScreensKt.ScanDeviceTypeContent(scanViewModel, message, ((ScanState) uiState.getValue()) instanceof Scanning, app.outlines.ComposeCalls.stringResource(2131886239, composer), title, composer, 0);
+        // The title heads the frame (the body when there is none); with a title, a body that is not empty is the action button's
+        // label (0x7f1200e8 labels the continue buttons of the pairing steps and guides).
+        app.pairing2.PairingScreensKt.ScanDeviceTypeContent(scanViewModel, title != null ? title : message, ((ScanState) uiState.getValue()) instanceof Scanning, app.outlines.ComposeCalls.stringResource(2131886239, composer), title != null && !message.isEmpty() ? message : null, composer, 0);
         return Unit.INSTANCE;
     }
 }

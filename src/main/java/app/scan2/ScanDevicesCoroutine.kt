@@ -9,6 +9,7 @@ import app.devmenu.model.Toggle
 import app.flags.DevOptionsStore
 import app.navigation.PairDeviceRoute
 import app.navigation.RouteNavigator
+import app.navigation.ScanningRoute
 import app.navigation.SelectDeviceToPairDestination
 import app.model2.DeviceType
 import com.privetra.R
@@ -54,7 +55,12 @@ class ScanDevicesCoroutine(private val viewModel: ScanDeviceTypeViewModel) : sus
                 ConditionScanFilter { device: BluetoothDevice -> device.name in deviceNames }
             }
 
-            DeviceType.PRIVETRA_CS -> TODO("Migrate from SearchAndConnectPrivetraCSViewModel")
+            // The crash sensors are scanned for and connected by the add-sensor screens (SearchAndConnectPrivetraCSViewModel,
+            // from PrivetraCSScanning on), which this scan screen hands over to.
+            DeviceType.PRIVETRA_CS -> {
+                RouteNavigator.navigate(viewModel.navigationManager, ScanningRoute.INSTANCE, true, false, 4)
+                return
+            }
         }
         val scanner = viewModel.bluetoothDeviceScanner
         scanner.scanForDevices(

@@ -1,5 +1,8 @@
 package app.screens;
 
+import app.bluetooth4.SearchAndConnectController;
+import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.lifecycle.ViewModelKt;
@@ -85,6 +88,23 @@ public final class ScreenActionAdapter extends FunctionReferenceImpl implements 
             case 1:
                 ((OGGroupSettingsViewModel) receiver).navigationManager.popBackStack();
                 return Unit.INSTANCE;
+            case 2:
+                ((SearchAndConnectController) receiver).dismiss();
+                return Unit.INSTANCE;
+            case 3:
+                ((SearchAndConnectController) receiver).dismiss();
+                return Unit.INSTANCE;
+            case 4: {
+                SearchAndConnectPrivetraCSViewModel viewModel = ((SearchAndConnectController) receiver).viewModel;
+                // (cancelCompanion is the controller's dismiss; the scan and connect jobs are devicesFlow and statusFlow.)
+                // Both jobs are cancelled before navigating so neither scanning nor connecting
+                // keeps running after leaving this screen.
+                viewModel.devicesFlow.cancel(null);
+                viewModel.statusFlow.cancel(null);
+                MainRoute route = MainRoute.instance;
+                viewModel.navigationManager.navigateTo(route);
+                return Unit.INSTANCE;
+            }
             case 12: {
                 AddNewViewModel viewModel = (AddNewViewModel) receiver;
                 // Chooses a route from the current selection. The device row (its kind only DEFAULT:

@@ -1,6 +1,6 @@
 // Kinds of app.screens.ScreenActionAdapter moved here unchanged from ScreenActionAdapter.java, so that its OG group
-// settings kinds (0, 1) build. Not built yet: kinds whose receivers are not in the build (2-4 SearchAndConnectController
-// of SearchAndConnectPrivetraCSViewModel, 5-8 the home screen's DeviceCommunicationViewModel/HomeViewModel holder)
+// settings kinds (0, 1) build. Not built yet: kinds whose receivers are not in the build ((2-4, the add-sensor screens' SearchAndConnectController, went
+// back), 5-8 the home screen's DeviceCommunicationViewModel/HomeViewModel holder)
 // or exist nowhere (9/10 app.ui.DismissableScreen, 11 AddNewViewModel's device row: its app.addnew kinds, set by the lost
 // InitialLoadTask, exist nowhere; 12 and 13 went back, on the sheet.* names). Move each back when its class lands.
 package app.screens;
@@ -64,22 +64,6 @@ public final class ScreenActionAdapterOtherKinds {
     // From public final Object invoke() {
     void moved86() {
         switch (this.classId) {
-            case 2:
-                ((SearchAndConnectController) receiver).close();
-                return Unit.INSTANCE;
-            case 3:
-                ((SearchAndConnectController) receiver).close();
-                return Unit.INSTANCE;
-            case 4: {
-                SearchAndConnectPrivetraCSViewModel viewModel = ((SearchAndConnectController) receiver).viewModel;
-                // Both jobs are cancelled before navigating so neither scanning nor connecting
-                // keeps running after leaving this screen.
-                viewModel.scanJob.cancel(null);
-                viewModel.connectJob.cancel(null);
-                MainRoute route = MainRoute.INSTANCE;
-                viewModel.navigator.navigateTo(route);
-                return Unit.INSTANCE;
-            }
             case 5:
                 RouteNavigator.navigate(((DeviceCommunicationHolder) receiver).viewModel.navigator, MapRoute.INSTANCE, false, false, 6);
                 return Unit.INSTANCE;

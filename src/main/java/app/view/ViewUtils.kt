@@ -39,6 +39,9 @@ import app.ui.components.PrimaryButton
 import com.privetra.R
 import invite.BaseInviteViewModel
 import invite.ImageCache
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.CircularProgressIndicator
+import device.DeviceInfo2
 
 /**
  * The invite screen of a group (G4, route "GroupInvite?groupId={groupId}") and of a contact pair (G5,
@@ -90,5 +93,57 @@ fun showGroupMembers(permissionsList: List<*>, askForPermission: Optional<*>, on
             }
         }
         TextButton(onClick = { onOpenSettingsClicked.invoke() }) { Text(stringResource(R.string.permissions_open_settings)) }
+    }
+}
+
+/**
+ * The add-sensor screens' waits (routes PrivetraCSScanning, PrivetraCSConnecting, DeviceFoundPrivetraCS,
+ * PrivetraCSUpdateFinishedInPairing; written, the first commit's is lost): [text] under a spinner, and Cancel ([onCancel]).
+ */
+@Composable
+fun showCancelDialog(text: String, onCancel: () -> Unit, flags: Int = 0) {
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        CircularProgressIndicator()
+        Text(text, style = MaterialTheme.typography.headlineSmall)
+        TextButton(onClick = { onCancel() }) { Text(stringResource(R.string.cancel)) }
+    }
+}
+
+/** No crash sensor was found (route NoPrivetraCSFound; written): Try again scans again, Cancel goes home. */
+@Composable
+fun showSettingsInfo(onRetry: () -> Unit, onCancel: () -> Unit) =
+    SensorRetry(stringResource(R.string.cs_none_found), stringResource(R.string.cs_none_found_message), onRetry, onCancel)
+
+/** The crash sensor could not be connected (route PrivetraCSConnectingFailed; written): Try again, Cancel goes home. */
+@Composable
+fun showSplitSettings(onRetry: () -> Unit, onCancel: () -> Unit) =
+    SensorRetry(stringResource(R.string.cs_connecting_failed), stringResource(R.string.cs_none_found_message), onRetry, onCancel)
+
+@Composable
+private fun SensorRetry(title: String, message: String, onRetry: () -> Unit, onCancel: () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(title, style = MaterialTheme.typography.headlineSmall)
+        Text(message)
+        PrimaryButton(stringResource(R.string.cs_try_again), Modifier.fillMaxWidth(), onClick = { onRetry() })
+        TextButton(onClick = { onCancel() }) { Text(stringResource(R.string.cancel)) }
+    }
+}
+
+/**
+ * Several crash sensors were found (route MultiplePrivetraCSFound; written): a tap selects one ([onSelect]), Continue
+ * connects the selected one ([onConnect]), Cancel stops and goes home.
+ */
+@Composable
+fun showSelectionList(devices: List<*>, onConnect: (DeviceInfo2) -> Unit, onCancel: () -> Unit, selected: DeviceInfo2?,
+                      onSelect: (DeviceInfo2) -> Unit) {
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(R.string.cs_choose_sensor), style = MaterialTheme.typography.headlineSmall)
+        devices.filterIsInstance<DeviceInfo2>().forEach { device ->
+            Text(device.name ?: device.address, Modifier.fillMaxWidth().clickable { onSelect(device) },
+                color = if (device.address == selected?.address) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
+        }
+        PrimaryButton(stringResource(R.string.enable_pairing_message), Modifier.fillMaxWidth(), enabled = selected != null,
+            onClick = { selected?.let(onConnect) })
+        TextButton(onClick = { onCancel() }) { Text(stringResource(R.string.cancel)) }
     }
 }

@@ -2,6 +2,11 @@ package dynamite.loader
 
 import app.chips.Chip2
 import app.chips.Chips
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.privetra.R
 
 object BitUtils {
     /**
@@ -18,5 +23,16 @@ object BitUtils {
             code = code * 7 + index
         }
         return code
+    }
+
+    /**
+     * The add-sensor companion step's note (written: the first commit's is lost): the phone asks to link the sensor; with
+     * [failed], that the link was refused, and a button that leaves ([onDismiss]).
+     */
+    @JvmStatic
+    @Composable
+    fun companionPrompt(failed: Boolean = false, onDismiss: () -> Unit) {
+        Text(stringResource(R.string.cs_companion_message))
+        if (failed) TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.cancel)) }
     }
 }

@@ -9,25 +9,30 @@ import app.bluetooth.BluetoothConnectionManager
 import app.bluetooth.ShadowRfcommDevice
 import app.di.AppComponent
 import app.model2.DeviceType
-import app.navigation.ScanDeviceTypeDestination
-import app.navigation.Skip
 import app.settings.compose.IgnoreFirebaseSessionsCrash
 import com.privetra.AppTestRunner
+import com.privetra.LocalBackend
+import com.privetra.R
+import com.privetra.chooseDeviceType
+import com.privetra.click
+import com.privetra.readyToScan
+import com.privetra.route
+import com.privetra.signUpAndIn
+import com.privetra.startApp
 import com.privetra.PrivetraApplication
 import com.privetra.awaitUntil
 import com.privetra.composeRoot
-import com.privetra.connection.bluetooth.pairing.scan.ScanDeviceTypeViewModel
 import com.privetra.main.MainActivity
 import com.privetra.texts
 import device.Model006Device
 import headset.Headset006
 import org.junit.After
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -36,9 +41,9 @@ import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothSocket
 
 /**
- * D3 from the start: the scan route for the 006 finds the one headset around and opens the pairing route (AppNavGraph
- * case 6), which connects it over RFCOMM (the 006 stand-in) and goes on to its connected screen (case 12); the headset's
- * battery and firmware version reach the device list.
+ * D2/D3 from Main: the 006, chosen on the device-type chooser, goes through its pairing tutorial to its scan, which finds
+ * the one headset around and opens the pairing route (AppNavGraph case 6); it connects it over RFCOMM (the 006 stand-in)
+ * and goes on to its connected screen (case 12); the headset's battery and firmware version reach the device list.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class, shadows = [ShadowRfcommDevice::class])
@@ -49,15 +54,22 @@ class PairDeviceRouteTest {
     private val app = RuntimeEnvironment.getApplication() as PrivetraApplication
     private val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
 
+    companion object {
+        @ClassRule @JvmField val backend = LocalBackend()
+    }
+
     @Test
-    fun the006IsFoundPairedAndShownConnected() {
-        shadowOf(adapter).setEnabled(true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun the006IsAddedFromMainThroughItsTutorialAndShownConnected() {
+        signUpAndIn(backend.server, "add-006@example.org")
+        readyToScan(DeviceType.PRIVETRA_006)
+        val activity = startApp()
         val nav = activity.navController!!
-        nav.navigate(ScanDeviceTypeDestination.INSTANCE.createRoute(DeviceType.PRIVETRA_006, Skip.INSTANCE))
-        shadowOf(Looper.getMainLooper()).idle()
-        // The scan screen's action button (its label's text is hidden) is the view model's clearError: it starts the scan.
-        androidx.lifecycle.ViewModelProvider(nav.currentBackStackEntry!!)[ScanDeviceTypeViewModel::class.java].clearError()
+        activity.chooseDeviceType(DeviceType.PRIVETRA_006)
+        // The tutorial's two steps, then the scan's Continue starts the scan.
+        awaitUntil { activity.route().startsWith("PairingTutorial") }
+        repeat(2) { click(activity, activity.getString(R.string.og_pair_other_audio_guide_title)) }
+        awaitUntil { activity.route().startsWith("ScanDeviceType") }
+        click(activity, activity.getString(R.string.enable_pairing_message))
         awaitUntil { shadowOf(adapter.bluetoothLeScanner).scanCallbacks.isNotEmpty() }
         val headset = ShadowBluetoothDevice.newInstance("00:02:5B:00:00:06").also { shadowOf(it).setName(Headset006.NAME) }
         @Suppress("DEPRECATION")

@@ -12,16 +12,27 @@ import app.ble.device.BleDeviceManager
 import app.bluetooth.BluetoothConnectionManager
 import app.di.AppComponent
 import app.model2.DeviceType
-import app.navigation.PairDeviceRoute
-import app.navigation.Skip
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
 import app.settings.compose.IgnoreFirebaseSessionsCrash
 import com.privetra.AppTestRunner
+import com.privetra.LocalBackend
+import com.privetra.R
+import com.privetra.chooseDeviceType
+import com.privetra.click
+import com.privetra.readyToScan
+import com.privetra.route
+import com.privetra.shown
+import com.privetra.signUpAndIn
+import com.privetra.startApp
+import stubs.graphql.FirmwareOperations
 import com.privetra.PrivetraApplication
 import com.privetra.awaitUntil
 import com.privetra.main.MainActivity
 import device.Available
 import device.NunchucksDevice
 import org.junit.After
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -36,12 +47,18 @@ import java.time.Duration
 import java.util.UUID
 
 /**
- * D3 from the start: the pairing route (AppNavGraph case 6) for a Nunchucks headset connects it over GATT (Robolectric's
- * GATT shadow answering as the headset) and goes on to the Nunchucks guide (case 15); its battery reaches the device list.
+ * D2/D3/D12 from Main: the Nunchucks, chosen on the device-type chooser, goes straight to its scan; the headset found opens
+ * the pairing route (AppNavGraph case 6), which connects it over GATT (Robolectric's GATT shadow answering as the headset)
+ * and goes on to its onboarding guide (DeviceGuide) and from there to the Nunchucks guide (case 15); its battery reaches
+ * the device list.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
 class PairNunchucksRouteTest {
+    companion object {
+        @ClassRule @JvmField val backend = LocalBackend()
+    }
+
     @get:Rule
     val firebaseSessions = IgnoreFirebaseSessionsCrash()
 
@@ -64,11 +81,22 @@ class PairNunchucksRouteTest {
     }
 
     @Test
-    fun aNunchucksIsPairedOverGattAndItsGuideOpens() {
-        shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun aNunchucksIsAddedFromMainPairedOverGattAndItsGuideOpens() {
+        FirmwareOperations.install(backend.server)
+        signUpAndIn(backend.server, "add-nunchucks@example.org")
+        readyToScan(DeviceType.PRIVETRA_NUNCHUCKS)
+        val activity = startApp()
         val nav = activity.navController!!
-        nav.navigate(PairDeviceRoute.buildUrl(DeviceType.PRIVETRA_NUNCHUCKS, "94:61:1E:00:00:01", Skip.INSTANCE))
+        // The Nunchucks has no tutorial: the chooser goes on to its scan, whose Continue starts the scan.
+        activity.chooseDeviceType(DeviceType.PRIVETRA_NUNCHUCKS)
+        awaitUntil { activity.route().startsWith("ScanDeviceType") }
+        click(activity, activity.getString(R.string.enable_pairing_message))
+        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        awaitUntil { shadowOf(adapter.bluetoothLeScanner).scanCallbacks.isNotEmpty() }
+        val found = adapter.getRemoteDevice("94:61:1E:00:00:01").also { shadowOf(it).setName("Privetra Nunchucks") }
+        @Suppress("DEPRECATION")
+        val result = ScanResult(found, null, -55, 0L)
+        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
         val component = app.generatedComponent() as AppComponent
         val ble = component.bleDeviceManager.get() as BleDeviceManager
         awaitUntil { ble.device != null && shadowOf(ble.device).bluetoothGatts.isNotEmpty() }
@@ -81,16 +109,22 @@ class PairNunchucksRouteTest {
 
         val manager = component.bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager
         // Nordic's manager posts its steps with delays: the main looper's clock is moved on while waiting.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!(nav.currentDestination!!.route!!.startsWith("PrivetraNunchucksGuide") && manager.devices.value.singleOrNull()?.battery is Available)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!(nav.currentDestination!!.route!!.startsWith("DeviceGuide/") && manager.devices.value.singleOrNull()?.battery is Available
+                && shown(activity.window.decorView, "Power"))
             && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
         val device = manager.devices.value.single()
 
-        assertEquals("PrivetraNunchucksGuide/{device_address}?pair_og_audio={pair_og_audio}", nav.currentDestination!!.route)
+        // The Nunchucks' onboarding guide (DeviceGuide) shows its guide's elements; its Continue goes on to the Nunchucks guide.
+        assertTrue(nav.currentDestination!!.route!!.startsWith("DeviceGuide/"))
         assertEquals("94:61:1E:00:00:01", nav.currentBackStackEntry!!.arguments!!.getString("device_address"))
+        assertTrue(shown(activity.window.decorView, activity.getString(R.string.device_guide_title_nunchucks)))
+        click(activity, activity.getString(R.string.enable_pairing_message))
+        awaitUntil { activity.route().startsWith("PrivetraNunchucksGuide") }
+        assertTrue(shown(activity.window.decorView, activity.getString(R.string.guide_title)))
         assertEquals(NunchucksDevice.INSTANCE, device.device)
         assertTrue(device.connected)
         assertEquals(64, device.batteryLevel)

@@ -7,19 +7,27 @@ import android.os.Looper
 import app.bluetooth.BluetoothConnectionManager
 import app.di.AppComponent
 import app.model2.DeviceType
-import app.navigation.PairDeviceRoute
-import app.navigation.Skip
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
 import com.privetra.AppTestRunner
 import com.privetra.GattPump
 import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
+import com.privetra.R
+import com.privetra.awaitUntil
 import com.privetra.bluetoothAdapter
+import com.privetra.chooseDeviceType
+import com.privetra.click
+import com.privetra.readyToScan
+import com.privetra.route
+import com.privetra.shown
 import com.privetra.signUpAndIn
 import com.privetra.startApp
 import device.FirmwareUpdateState
 import device.PunksDevice
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +38,8 @@ import stubs.graphql.FirmwareOperations
 import java.util.UUID
 
 /**
- * D3 / F1 for the Punks from the start: the pairing route connects it over GATT (eee0: notify eee1, commands eee2;
+ * D2 / D3 / F1 for the Punks from Main: chosen on the device-type chooser, it goes through its tutorial to its scan, and
+ * the headset found opens the pairing route, which connects it over GATT (eee0: notify eee1, commands eee2;
  * Robolectric's GATT shadow answering as the headset), reads its firmware version (2A26), asks the backend, which has
  * the same version for it, and goes on to the Punks guide.
  */
@@ -68,9 +77,20 @@ class PairPunksRouteTest {
         signUpAndIn(server, "punks@example.org")
         val headset = GattPump(bluetoothAdapter().getRemoteDevice("04:51:70:00:00:01"))
         shadowOf(headset.device).setGattConnectionInterceptor { gatt -> services().forEach { shadowOf(gatt).addDiscoverableService(it) } }
+        readyToScan(DeviceType.PRIVETRA_PUNKS)
         val activity = startApp()
         val nav = activity.navController!!
-        nav.navigate(PairDeviceRoute.buildUrl(DeviceType.PRIVETRA_PUNKS, headset.device.address, Skip.INSTANCE))
+        // From Main: the chooser, the Punks' two tutorial steps, then the scan (its Continue starts it) finds the headset.
+        activity.chooseDeviceType(DeviceType.PRIVETRA_PUNKS)
+        awaitUntil { activity.route().startsWith("PairingTutorial") }
+        repeat(2) { click(activity, activity.getString(R.string.pairing_tutorial_next)) }
+        awaitUntil { activity.route().startsWith("ScanDeviceType") }
+        click(activity, activity.getString(R.string.enable_pairing_message))
+        val scanner = bluetoothAdapter().bluetoothLeScanner
+        awaitUntil { shadowOf(scanner).scanCallbacks.isNotEmpty() }
+        @Suppress("DEPRECATION")
+        val result = ScanResult(headset.device, null, -55, 0L)
+        shadowOf(scanner).scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
 
         val manager = ((RuntimeEnvironment.getApplication() as PrivetraApplication).generatedComponent() as AppComponent)
             .bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager
@@ -81,5 +101,6 @@ class PairPunksRouteTest {
         assertEquals(PunksDevice.INSTANCE, device.device)
         assertEquals("2.3.0", device.firmwareVersion)
         assertEquals(FirmwareUpdateState.Completed, device.firmwareUpdate)
+        assertTrue(shown(activity.window.decorView, activity.getString(R.string.guide_title)))
     }
 }

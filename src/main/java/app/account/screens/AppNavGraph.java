@@ -55,6 +55,8 @@ import pairing.selection.SelectDeviceToPairComposables;
 
 import app.screens.chooseDeviceType.ScreenLambdas;
 
+import privetra.permission.screen.AddDevicePermissionComposables;
+
 /**
  * Holds many route groups in one class, and routeIndex picks which routes buildGraph adds to the
  * builder. Indices 0 to 28 each have a case. Any other value, including a negative one, falls
@@ -247,7 +249,11 @@ public final class AppNavGraph extends BaseHolder {
                 app.outlines.KotlinDefaults.composable(pathBuilder, "PairingTutorial/{device_type}?pair_og_audio={pair_og_audio}", null, null, app.pairing.tutorial.PairingTutorialContentHolder.tutorialContent, 126);
                 break;
             default:
-                // AddPrivetraDevicePermission/?destination_id={destination_id}&device_type={device_type}&route={route}: holder not built yet (case in AppNavGraphOtherKinds); adds no route.
+                Intrinsics.checkNotNullParameter(pathBuilder, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "navController");
+                // Any routeIndex without its own case lands here. A new group needs a new case, or
+                // its index registers this route instead.
+                app.outlines.KotlinDefaults.composable(pathBuilder, "AddPrivetraDevicePermission/?destination_id={destination_id}&device_type={device_type}&route={route}", null, null, AddDevicePermissionComposables.composable, 126);
                 break;
         }
     }

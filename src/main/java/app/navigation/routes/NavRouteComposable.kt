@@ -32,6 +32,9 @@ import app.groups.ui.CropGroupImageScreen
 import com.privetra.screens.main.splash.SplashViewModel
 import com.privetra.screens.settings.ptt.configure.ConfigurePttTimeViewModel
 import com.privetra.screens.settings.header.SettingsHeaderViewModel
+import com.privetra.screens.pairing.tutorial.NoPrivetraNoProblemViewModel
+import app.pairing.EmptyStateRoute
+import app.main.actions.ViewModelActions
 import kotlin.jvm.internal.Lambda
 
 // One four-argument body per id; r is the object that body works on.
@@ -203,6 +206,29 @@ class NavRouteComposable(@JvmField val r: Any?, @JvmField val id: Int) :
                 p3 as Composer,
                 0,
             )
+
+            12 -> {
+                val composer = p3 as Composer
+                // This uses the same balanced group pair and owner check as branch 9, here for
+                // NoPrivetraNoProblemViewModel.
+                composer.startReplaceableGroup(1890788296)
+                val owner = currentViewModelStoreOwner(composer)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val factory = createViewModelFactory(owner, composer)
+                composer.startReplaceableGroup(1729797275)
+                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+                val model = createViewModel(NoPrivetraNoProblemViewModel::class.java, owner, null, factory, extras, composer)
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
+                val viewModel = model as NoPrivetraNoProblemViewModel
+
+                // The view model's onContinueClicked is its action ViewModelActions kind 6 (home).
+                (r as EmptyStateRoute).EmptyStateContent(
+                    ViewModelActions(0, viewModel, NoPrivetraNoProblemViewModel::class.java, "onContinueClicked", "onContinueClicked()V", 0, 6),
+                    composer,
+                    0,
+                )
+            }
 
             else -> throw NotImplementedError("NavRouteComposable kind $id")
         }

@@ -7,7 +7,7 @@
 // - (5 CropGroupImageScreen, AppNavGraph kind 3's crop route, and 8 ConfigurePttTimeContent are back in NavRouteComposable.kt.)
 // - 9 (back in NavRouteComposable.kt but for its image launcher callback and EditGroupScreen's named arguments).
 // - 10 (the rest of it) bindViewModelContent, DeviceListScreen: HomeNavGraphBuilder's "Main" route (its first part is built).
-// - 12+ (else) EmptyStateRoute.EmptyStateContent with NoPrivetraNoProblemViewModel (no caller builds it).
+// - (12, EmptyStateRoute.EmptyStateContent with NoPrivetraNoProblemViewModel, is back in NavRouteComposable.kt.)
 // - 0 (SQLiteDatabase.CursorFactory), 6 (text-selection drag), 7 (font resolver): library code R8 merged in.
 package app.navigation.routes
 
@@ -230,27 +230,6 @@ class NavRouteComposableOtherKinds(@JvmField val r: Any?, @JvmField val id: Int)
                 )
             }
 
-            else -> {
-                val composer = p3 as Composer
-                // This uses the same balanced group pair and owner check as branch 9, here for
-                // NoPrivetraNoProblemViewModel.
-                composer.startGroup(1890788296)
-                val owner = currentWindowRecomposer(composer)
-                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val factory = createViewModelFactory(owner, composer)
-                composer.startGroup(1729797275)
-                val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultExtras else CreationExtras.Empty
-                val model = createViewModel(NoPrivetraNoProblemViewModel::class.java, owner, null, factory, extras, composer)
-                composer.endGroup(false)
-                composer.endGroup(false)
-                val viewModel = model as NoPrivetraNoProblemViewModel
-
-                (r as EmptyStateRoute).EmptyStateContent(
-                    viewModel::onContinueClicked,
-                    composer,
-                    0,
-                )
-            }
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.screens.navigation;
 
+import app.bluetooth4.ConnectActionLambda;
+import app.bluetooth4.DeviceScreenLambda;
+import app.bluetooth4.PairScreenContent;
+import app.bluetooth4.PairingScreenLambda;
 import app.camerapermission.ScreenLambdas;
 import app.di.BaseHolder;
 import app.guide.devices.GuideNavDestinations;
@@ -57,9 +61,95 @@ public final class AppNavGraph extends BaseHolder
         // before any route is registered.
         switch(kind)
         {
-        // Kind 5 waits in AppNavGraphOtherKinds.java (its route contents are not in the build): it adds no route meanwhile.
         case 5:
+        {
+            Intrinsics.checkNotNullParameter(builder, "<this>");
+            Intrinsics.checkNotNullParameter(navController, "navController");
+            // One connect action is shared by all pairing screens
+            ConnectActionLambda connectAction = new ConnectActionLambda(this, 2);
+            // The scanning, connecting and found screens get only the shared action, and differ by
+            // selector 0, 1 and 2.
+            app.outlines.KotlinDefaults.composable(builder,
+                    "PrivetraCSScanning",
+                    null, null,
+                    new ComposableLambdaImpl(684613566,
+                            true, new PairScreenContent(
+                                    connectAction,
+                                    0
+                            )),
+                    126);
+            app.outlines.KotlinDefaults.composable(builder,
+                    "PrivetraCSConnecting",
+                    null, null,
+                    new ComposableLambdaImpl(1892525287,
+                            true, new PairScreenContent(
+                                    connectAction,
+                                    1
+                            )),
+                    126);
+            // The not-found, update-finished and connect-failed screens get both the shared action
+            // and this graph, and differ by selector 0, 1 and 2.
+            app.outlines.KotlinDefaults.composable(builder,
+                    "NoPrivetraCSFound",
+                    null, null,
+                    new ComposableLambdaImpl(-2117306106,
+                            true, new DeviceScreenLambda(
+                                    connectAction,
+                                    this,
+                                    0
+                            )),
+                    126);
+            app.outlines.KotlinDefaults.composable(builder,
+                    "DeviceFoundPrivetraCS",
+                    null, null,
+                    new ComposableLambdaImpl(-1832170203,
+                            true, new PairScreenContent(
+                                    connectAction,
+                                    2
+                            )),
+                    126);
+            // The companion and multiple-found screens take only this graph, not the connect
+            // action.
+            app.outlines.KotlinDefaults.composable(builder,
+                    "SetupCompanion/{device_address}",
+                    null, null,
+                    new ComposableLambdaImpl(-1547034300,
+                            true, new PairingScreenLambda(
+                                    this,
+                                    0
+                            )),
+                    126);
+            app.outlines.KotlinDefaults.composable(builder,
+                    "PrivetraCSUpdateFinishedInPairing/?device_address={device_address}",
+                    null, null,
+                    new ComposableLambdaImpl(-1261898397,
+                            true, new DeviceScreenLambda(
+                                    connectAction,
+                                    this,
+                                    1
+                            )),
+                    126);
+            app.outlines.KotlinDefaults.composable(builder,
+                    "MultiplePrivetraCSFound",
+                    null, null,
+                    new ComposableLambdaImpl(-976762494,
+                            true, new PairingScreenLambda(
+                                    this,
+                                    1
+                            )),
+                    126);
+            app.outlines.KotlinDefaults.composable(builder,
+                    "PrivetraCSConnectingFailed",
+                    null, null,
+                    new ComposableLambdaImpl(-691626591,
+                            true, new DeviceScreenLambda(
+                                    connectAction,
+                                    this,
+                                    2
+                            )),
+                    126);
             return;
+        }
 
         case 2:
         {

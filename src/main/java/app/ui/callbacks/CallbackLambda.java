@@ -430,12 +430,15 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("deviceGuideView");
                         throw null;
                     }
-                    // DeviceGuide adds no route yet: its content waits in CallbackLambdaOtherKinds.
+                    // The guide's content is app.guide4's DeviceGuideScreenLambda (the cache the first commit names ComposableCache.content).
+                    app.outlines.KotlinDefaults.composable(navHost,
+                            "DeviceGuide/{device_address}?device_type={device_type}&firmware_version={firmware_version}&new_firmware_version={new_firmware_version}&update_url={update_url}&checksum={checksum}&device_onboarding={device_onboarding}&destination_id={destination_id}&route={route}",
+                            null, null, app.guide4.ComposableCache.cachedLambda, 126);
                     if (activity.deviceGuideOldControlsView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("deviceGuideOldControlsView");
                         throw null;
                     }
-                    // DeviceGuideOldControls adds no route yet: its content waits in CallbackLambdaOtherKinds.
+                    app.outlines.KotlinDefaults.composable(navHost, "DeviceGuideOldControls/{device_type}", null, null, app.device.guide.DeviceGuideOldControlsHolder.content, 126);
                     final BaseHolder privetraPunksGuideView = activity.privetraPunksGuideView;
                     if (privetraPunksGuideView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("privetraPunksGuideView");

@@ -3,7 +3,7 @@
 // (0 Compose's Recomposer, 1, 6, 7 Compose UI popups, 9-11 the BrimeLio/PostHog batch and decide requests, 12/19/20
 // Compose graphics layer drawing, 15 Navigation Compose's lifecycle observer, 17 concurrent-futures' completer),
 // kinds whose classes are not in the build yet (8 SearchAndConnectPrivetraCSViewModel,
-// 23 the routes of MainActivity's NavHost builder whose contents don't build yet, the default (13) the friends map's MapLocationView) or exist
+// (23, the NavHost builder's guide routes, went back), the default (13) the friends map's MapLocationView) or exist
 // nowhere under the names written (5 GroupState / InputValidation, 13 the navigation helper's Destination /
 // NavOptionsScope / PopUpToOptions, 14 the guide drawing's GuideElement / PathDrawer, 16 RetainedHolder / CoreSession,
 // 18 the map's TransformedFlow / CombinedFlow / CallStateFlow). Move each back when its classes land.
@@ -34,7 +34,6 @@ import app.compose.graphics.LayerDrawConfig;
 import app.compose.graphics.PathHolder;
 import app.contacts.EmergencyContact;
 import app.core2.CoreSession;
-import app.device.guide.DeviceGuideOldControlsHolder;
 import app.devtools.ViewModelActionReference;
 import app.di.BaseHolder;
 import app.effects.DisposableResult;
@@ -434,22 +433,6 @@ public final class CallbackLambdaOtherKinds {
                 }
                 case 20: {
                     DrawCache.drawIntoTarget((DrawCache) value, (DrawTarget) capturedA, 0, 0, ((LayerDrawConfig) capturedB).drawBlock, 4);
-                    return Unit.INSTANCE;
-                }
-                case 23: {
-                    // The rest of kind 23 (MainActivity's NavHost builder) is back in CallbackLambda. These route
-                    // registrations wait for their contents' classes (they add no route meanwhile):
-                    final NavGraphBuilder navHost = (NavGraphBuilder) value;
-                    final MainActivity activity = (MainActivity) capturedA;
-                    final NavHostController controller = (NavHostController) capturedB;
-
-
-                    app.outlines.KotlinDefaults.composable(navHost,
-                            "DeviceGuide/{device_address}?device_type={device_type}&firmware_version={firmware_version}&new_firmware_version={new_firmware_version}&update_url={update_url}&checksum={checksum}&device_onboarding={device_onboarding}&destination_id={destination_id}&route={route}",
-                            null, null, ComposableCache.content, 126);
-
-                    app.outlines.KotlinDefaults.composable(navHost, "DeviceGuideOldControls/{device_type}", null, null, DeviceGuideOldControlsHolder.content, 126);
-
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -37,4 +37,12 @@ public abstract class ScreenHelpers {
     public static final void CreateCloudGroupScreen(androidx.activity.ComponentActivity activity, app.permissions3.PermissionChecker permissionChecker, androidx.activity.result.ActivityResultLauncher launcher, com.privetra.screens.main.group.create.CreateCloudGroupViewModel viewModel, com.privetra.screens.main.group.viewmodel.CropGroupImageViewModel cropViewModel, Composer composer, int changed) {
         app.group.CreateGroupScreensKt.CreateCloudGroupContent(activity, permissionChecker, launcher, viewModel, cropViewModel, composer, 0);
     }
+
+    /**
+     * The add-sensor companion step (SetupCompanion route): link the sensor, then connect ([onConnect], off while
+     * connecting), or cancel. Its first three arguments (style, image, title) are passed as defaults.
+     */
+    public static final void InfoCard(int style, Object image, Object title, boolean isConnecting, Function0 onConnect, Function0 onCancel, Composer composer, int changed) {
+        app.bluetooth4.CsSensorScreensKt.CompanionCard(isConnecting, onConnect, onCancel, composer, 0);
+    }
 }

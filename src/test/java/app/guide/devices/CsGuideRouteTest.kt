@@ -3,7 +3,16 @@ package app.guide.devices
 import app.bluetooth.BluetoothConnectionManager
 import app.di.AppComponent
 import app.settings.compose.IgnoreFirebaseSessionsCrash
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
+import app.model2.DeviceType
 import com.privetra.AppTestRunner
+import com.privetra.R
+import com.privetra.bluetoothAdapter
+import com.privetra.chooseDeviceType
+import com.privetra.readyToScan
+import com.privetra.route
+import org.robolectric.Shadows.shadowOf
 import com.privetra.CsSensorLink
 import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
@@ -29,8 +38,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * D4: with the app running (signed in; MainActivity's add-sensor view model listens to the Bluetooth manager), a crash
- * sensor that connects with a low battery opens the low-battery guide route, and its button goes on to the next guide.
+ * D2/D4: with the app running (signed in; MainActivity's add-sensor view model listens to the Bluetooth manager), a crash
+ * sensor added from Main (the chooser, its scan, the add-sensor screens' scan and connect) with a low battery opens the
+ * low-battery guide route, and its button goes on to the next guide.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -47,30 +57,37 @@ class CsGuideRouteTest {
     fun idle() = idleAndCloseTestWorkManager()
 
     @Test
-    fun aSensorWithALowBatteryOpensTheLowBatteryGuideWhoseButtonGoesOn() {
-        val app = RuntimeEnvironment.getApplication() as PrivetraApplication
+    fun aSensorAddedFromMainWithALowBatteryOpensTheLowBatteryGuideWhoseButtonGoesOn() {
         signUpAndInWithAllPermissions(server, "cs-guide@example.org")
+        readyToScan(DeviceType.PRIVETRA_CS)
         val activity = startApp()
         val link = CsSensorLink("E4:15:F6:00:00:02").link()
         link.sensor.battery = 10
 
-        val manager = (app.generatedComponent() as AppComponent).bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager
-        val job = manager.coroutineScope.launch {
-            manager.connectCsDevice(DeviceInfo2(link.address, link.sensor.name, CsDeviceCs3.INSTANCE, false, NotAvailable(false),
-                null, null, null, null, false, link.device))
-        }
-        link.until { job.isCompleted && activity.navController!!.currentDestination?.route?.startsWith("PrivetraCSGuideLowBattery/") == true }
+        // From Main: the chooser's crash sensor goes to its scan screen, whose Continue hands over to the add-sensor screens;
+        // their scan finds the one sensor (DeviceFoundPrivetraCS), connects it and opens its guide.
+        activity.chooseDeviceType(DeviceType.PRIVETRA_CS)
+        awaitUntil { activity.route().startsWith("ScanDeviceType") }
+        click(activity, activity.getString(R.string.enable_pairing_message))
+        awaitUntil { activity.route() == "PrivetraCSScanning" }
+        val scanner = bluetoothAdapter().bluetoothLeScanner
+        @Suppress("DEPRECATION")
+        val result = ScanResult(link.device, null, -55, 0L)
+        link.until { shadowOf(scanner).scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
+            activity.route() != "PrivetraCSScanning" }
+        assertTrue(activity.route() in listOf("DeviceFoundPrivetraCS", "PrivetraCSConnecting"))
+        link.until { activity.route().startsWith("PrivetraCSGuideLowBattery/") }
         val entry = activity.navController!!.currentBackStackEntry!!
         assertTrue(entry.destination.route!!.startsWith("PrivetraCSGuideLowBattery/"))
         assertEquals("10", entry.arguments!!.getString("battery"))
         awaitUntil { shown(activity.window.decorView, "The sensor's battery is low. Charge it before your next ride.") }
         assertTrue(shown(activity.window.decorView, "10"))
 
-        // The card's first button (its label, enable_pairing_message, is declared empty) goes on to the simulation
+        // The card's first button (its label, enable_pairing_message) goes on to the simulation
         // suggestion when the sensor supports it, else to the sensor-added guide.
         val next = if (entry.arguments!!.getString("is_simulation_mode_supported") == "true") "PrivetraCSGuideSuggestSimulation/"
             else "PrivetraCSGuideAdded/"
-        click(activity, "")
+        click(activity, activity.getString(R.string.enable_pairing_message))
         awaitUntil { activity.navController!!.currentDestination?.route?.startsWith(next) == true }
         assertTrue(activity.navController!!.currentDestination!!.route!!.startsWith(next))
     }
@@ -94,7 +111,7 @@ class CsGuideRouteTest {
         link.until { route().startsWith("PrivetraCSGuideSuggestSimulation/") }
         awaitUntil { shown(activity.window.decorView, "Try a crash simulation with ${link.sensor.name} to see how an alarm works.") }
 
-        click(activity, "")
+        click(activity, activity.getString(R.string.enable_pairing_message))
         link.until { route().startsWith("PrivetraCSGuideSimulationReady/") && link.sensor.testMode }
         assertEquals(link.address, activity.navController!!.currentBackStackEntry!!.arguments!!.getString("device_address"))
         assertTrue(link.sensor.testMode)

@@ -15,6 +15,9 @@ import app.navigation.DeepLinkUtils
 import app.navigation.Device006ConnectedRoute
 import app.navigation.MainRoute
 import app.navigation.NunchucksGuideRoute
+import app.navigation.DeviceGuideRoute
+import app.navigation.NextDestinationRoute
+import android.net.Uri
 import app.navigation.PairOGAudio
 import app.navigation.PairOGAudioDeviceRoute
 import app.navigation.PunksGuideRoute
@@ -165,7 +168,8 @@ class PairDeviceViewModel
 
     }
 
-// Written (its body is lost): a paired Privetra headset goes on to its guide (the 006 to its connected screen), the OG
+// Written (its body is lost): a paired Privetra headset goes on to its guide (the Nunchucks to DeviceGuide, then its own
+// guide; the 006 to its connected screen), the OG
 // radio to its connected screen (ConnectedOG, with the firmware check),
 // another headset to the OG radio's audio pairing when this pairing is part of it, else home; the pairing
 // screens leave the stack. A cancelled pairing goes back. The pairing manager's (lost) member, which the forced
@@ -174,7 +178,10 @@ fun RouteNavigator.finalizeConnection(audioDeviceType: DeviceType, audioDeviceAd
     if (cancelled) return popBackStack()
     val pairOG = DeepLinkUtils.encodeState(pairOGAudio)
     val (destination, route) = when (audioDeviceType) {
-        DeviceType.PRIVETRA_NUNCHUCKS -> NunchucksGuideRoute.INSTANCE to "PrivetraNunchucksGuide/$audioDeviceAddress?pair_og_audio=$pairOG"
+        // The Nunchucks' guide is DeviceGuide (onboarding: "Don't add this device" forgets it); its Continue goes on to the
+        // Nunchucks guide, the destination and route passed encoded.
+        DeviceType.PRIVETRA_NUNCHUCKS -> DeviceGuideRoute.INSTANCE to DeviceGuideRoute.buildUrl(audioDeviceType, audioDeviceAddress, null, null, null, null,
+            true, NextDestinationRoute(Uri.encode(NunchucksGuideRoute.INSTANCE.route)), Uri.encode("PrivetraNunchucksGuide/$audioDeviceAddress?pair_og_audio=$pairOG"))
         DeviceType.PRIVETRA_PUNKS -> PunksGuideRoute.INSTANCE to "PrivetraPunksGuide/$audioDeviceAddress?pair_og_audio=$pairOG"
         DeviceType.PRIVETRA_006 -> Device006ConnectedRoute.instance to Device006ConnectedRoute.instance.toString()
         DeviceType.PRIVETRA_OG -> ConnectedOGDestination.INSTANCE to ConnectedOGDestination.createRoute(audioDeviceAddress, true, pairOGAudio)

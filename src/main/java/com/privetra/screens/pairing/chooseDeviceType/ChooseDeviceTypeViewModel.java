@@ -185,11 +185,12 @@ public final class ChooseDeviceTypeViewModel extends ViewModel {
         int ordinal = selectedType.ordinal();
         DeviceTypesArguments selection = this.selection;
         Pair destination;
-        // Routing is tied to DeviceType declaration order: ordinals 0–2 go to the tutorial, 3–4 to
+        // Routing is tied to DeviceType declaration order: ordinals 1–2 go to the tutorial, 0 and 3–4 to
         // scanning, and 5 to the no-device route. Reordering the constants or adding one changes
-        // routing or throws.
-        if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
-            if (ordinal != 3 && ordinal != 4) {
+        // routing or throws. The Nunchucks (0) has no tutorial (PairingTutorialViewModel refuses it:
+        // its guide is DeviceGuide, shown once it is paired), so it is scanned for at once.
+        if (ordinal != 1 && ordinal != 2) {
+            if (ordinal != 0 && ordinal != 3 && ordinal != 4) {
                 if (ordinal != 5) {
                     throw new NoWhenBranchMatchedException();
                 }

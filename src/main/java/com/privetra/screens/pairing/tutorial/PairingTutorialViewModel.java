@@ -52,16 +52,17 @@ public final class PairingTutorialViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(pairOgAudioState, "pairOGAudio");
         // Cases follow the declaration order of DeviceType constants, so reordering the constants
         // changes which tutorial each type gets.
+        // The Punks' and the 006's last step goes on to their scan (it went back, and the scan was reached from nowhere).
         switch (valueOf.ordinal()) {
             case 0:
                 // Ordinal 0 is refused outright, so this screen must not be opened for that type.
                 throw new IllegalStateException("Nunchucks guide is not supported, use DeviceGuide");
             case 1:
-                Tutorial tutorial2 = new Tutorial(kotlin.collections.CollectionsKt.listOf(new TutorialStep[]{new TutorialStep(false, 2131231405, 2131887288, 2131887287, 2131886141), new TutorialStep(false, 2131231406, 2131887290, 2131887289, 2131886141)}), null, null);
+                Tutorial tutorial2 = new Tutorial(kotlin.collections.CollectionsKt.listOf(new TutorialStep[]{new TutorialStep(false, 2131231405, 2131887288, 2131887287, 2131886141), new TutorialStep(false, 2131231406, 2131887290, 2131887289, 2131886141)}), ScanDeviceTypeDestination.INSTANCE, ScanDeviceTypeDestination.INSTANCE.createRoute(valueOf, pairOgAudioState));
                 tutorial = tutorial2;
                 break;
             case 2:
-                Tutorial tutorial3 = new Tutorial(kotlin.collections.CollectionsKt.listOf(new TutorialStep[]{new TutorialStep(false, 2131231216, 2131887440, 2131887439, 2131886803), new TutorialStep(false, 2131231217, 2131887443, 2131887442, 2131886803)}), null, null);
+                Tutorial tutorial3 = new Tutorial(kotlin.collections.CollectionsKt.listOf(new TutorialStep[]{new TutorialStep(false, 2131231216, 2131887440, 2131887439, 2131886803), new TutorialStep(false, 2131231217, 2131887443, 2131887442, 2131886803)}), ScanDeviceTypeDestination.INSTANCE, ScanDeviceTypeDestination.INSTANCE.createRoute(valueOf, pairOgAudioState));
                 tutorial = tutorial3;
                 break;
             case 3:

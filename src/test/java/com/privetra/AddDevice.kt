@@ -1,0 +1,32 @@
+package com.privetra
+
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.location.LocationManager
+import app.model2.DeviceType
+import app.screens.actions.AndroidEnvironment
+import com.privetra.main.MainActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// The add-device tests' start: the phone ready to scan for a device type, and the device-type chooser opened from the
+// running app (its entry on home, the "add new" sheet, belongs to the main scaffold) with a type chosen.
+
+/** Bluetooth on ([bluetooth]), location on and the permissions that scanning for [type] needs granted. */
+fun readyToScan(type: DeviceType, bluetooth: Boolean = true) {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(bluetooth)
+    shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    shadowOf(app).grantPermissions(*AndroidEnvironment.requiredPermissions(type).toTypedArray())
+}
+
+/** Opens the device-type chooser (route ChooseDeviceType), taps [type] and Continue. */
+fun MainActivity.chooseDeviceType(type: DeviceType) {
+    navController!!.navigate("ChooseDeviceType")
+    awaitUntil { composeRoot(window.decorView) != null && shown(window.decorView, type.name) }
+    click(this, type.name)
+    click(this, getString(R.string.choose_device_type_continue))
+}
+
+/** The route shown. */
+fun MainActivity.route(): String = navController!!.currentDestination?.route.orEmpty()
