@@ -22,6 +22,7 @@ import app.bluetooth.BluetoothConnectionManager;
 import app.bottomsheet.OptionalStateHolder;
 import app.cloud.groupdetails.MemberSet;
 import app.dfu.DfuManager;
+import app.device.factory.DeviceHandlerFactory;
 import app.dfu.DfuProgressListener;
 import app.guide.flow.BooleanStateHolder;
 import app.guide.flow.MapStateHolder;
@@ -411,6 +412,13 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 return ((OGDatabase) component.binding62Provider.get()).groupDao();
             case 100:
                 return new NetworkMonitor(context);
+            // The Punks headset's connection manager (app.connection2.ConnectionManager, id 104) exists nowhere: null, as in
+            // AppBindings.createLocationService.
+            case 101:
+                return new DeviceHandlerFactory((BackendWorkProtector) component.backendWorkProtector.get(), component.createAppContextHelper(),
+                        (BluetoothConnectionManager) component.bluetoothConnectionManagerProvider.get(), context, (DfuManager) component.dfuManager.get(),
+                        (app.flow6.GaiaOtaHelper) component.gaiaOtaHelper.get(), component.createDevOptionsUseCase(), null,
+                        new GroupListLoader((OgDeviceManager) component.devicesManagerProvider.get()), (analytics.events.AnalyticsEventListener) component.analyticsServiceProvider.get());
             case 102:
                 return new DfuManager(context, new DfuProgressListener(context));
             case 103:

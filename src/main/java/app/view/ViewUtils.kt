@@ -40,7 +40,6 @@ import com.privetra.R
 import invite.BaseInviteViewModel
 import invite.ImageCache
 import androidx.compose.foundation.clickable
-import androidx.compose.material3.CircularProgressIndicator
 import device.DeviceInfo2
 
 /**
@@ -98,12 +97,11 @@ fun showGroupMembers(permissionsList: List<*>, askForPermission: Optional<*>, on
 
 /**
  * The add-sensor screens' waits (routes PrivetraCSScanning, PrivetraCSConnecting, DeviceFoundPrivetraCS,
- * PrivetraCSUpdateFinishedInPairing; written, the first commit's is lost): [text] under a spinner, and Cancel ([onCancel]).
+ * PrivetraCSUpdateFinishedInPairing; written, the first commit's is lost): [text] and Cancel ([onCancel]).
  */
 @Composable
 fun showCancelDialog(text: String, onCancel: () -> Unit, flags: Int = 0) {
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        CircularProgressIndicator()
         Text(text, style = MaterialTheme.typography.headlineSmall)
         TextButton(onClick = { onCancel() }) { Text(stringResource(R.string.cancel)) }
     }

@@ -59,7 +59,7 @@ class ForcedUpdateWhilePairingTest {
         assertArrayEquals(image, link.headset.upgrade.image.toByteArray().copyOf(image.size))
 
         click(activity, activity.getString(R.string.firmware_update_continue))
-        link.until(10_000) { nav.currentDestination!!.route!!.startsWith("PrivetraNunchucksGuide") }
-        assertEquals("PrivetraNunchucksGuide/{device_address}?pair_og_audio={pair_og_audio}", nav.currentDestination!!.route)
+        link.until(10_000) { nav.currentDestination!!.route!!.startsWith("DeviceGuide/") }
+        assertEquals(link.address, nav.currentBackStackEntry!!.arguments!!.getString("device_address"))
     }
 }

@@ -64,11 +64,9 @@ class CsGuideRouteTest {
         val link = CsSensorLink("E4:15:F6:00:00:02").link()
         link.sensor.battery = 10
 
-        // From Main: the chooser's crash sensor goes to its scan screen, whose Continue hands over to the add-sensor screens;
-        // their scan finds the one sensor (DeviceFoundPrivetraCS), connects it and opens its guide.
+        // From Main: the chooser's crash sensor goes to its scan screen, which hands over to the add-sensor screens; their
+        // scan finds the one sensor (DeviceFoundPrivetraCS), connects it and opens its guide.
         activity.chooseDeviceType(DeviceType.PRIVETRA_CS)
-        awaitUntil { activity.route().startsWith("ScanDeviceType") }
-        click(activity, activity.getString(R.string.enable_pairing_message))
         awaitUntil { activity.route() == "PrivetraCSScanning" }
         val scanner = bluetoothAdapter().bluetoothLeScanner
         @Suppress("DEPRECATION")

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * D12 from the start: the choose-device-type route offered only the Punks goes on to its pairing tutorial (AppNavGraph
- * case 28); Next steps through its two steps and the last one leaves it, back goes a step back; cancelling asks first and goes
+ * case 28); Next steps through its two steps and the last one goes on to its scan, back goes a step back; cancelling asks first and goes
  * home.
  */
 @RunWith(AppTestRunner::class)
@@ -51,7 +51,7 @@ class PairingTutorialRouteTest {
     }
 
     @Test
-    fun nextStepsThroughThePunksTutorialToItsEnd() {
+    fun nextStepsThroughThePunksTutorialToItsScan() {
         val activity = openPunksTutorial()
         val view = activity.window.decorView
         assertTrue(shown(view, activity.getString(R.string.pairing_tutorial_punks_step_1_message)))
@@ -59,8 +59,9 @@ class PairingTutorialRouteTest {
         awaitUntil { shown(view, activity.getString(R.string.pairing_tutorial_punks_step_2_title)) }
         assertTrue(shown(view, activity.getString(R.string.pairing_tutorial_punks_step_2_message)))
         click(view, activity.getString(R.string.pairing_tutorial_next))
-        awaitUntil { activity.navController!!.currentDestination!!.route!!.startsWith("ChooseDeviceType") }
-        assertEquals("ChooseDeviceType?type={type}&pair_og_audio={pair_og_audio}", activity.navController!!.currentDestination!!.route)
+        awaitUntil { activity.navController!!.currentDestination!!.route!!.startsWith("ScanDeviceType") }
+        assertEquals("ScanDeviceType/{device_type}?pair_og_audio={pair_og_audio}", activity.navController!!.currentDestination!!.route)
+        assertEquals("PRIVETRA_PUNKS", activity.navController!!.currentBackStackEntry!!.arguments!!.getString("device_type"))
     }
 
     @Test
