@@ -18,7 +18,7 @@ import kotlin.time.Duration.Companion.seconds
 
 /** The crash sensors around (by the classifier's name rules), as devices to add; a failure when none is found. */
 suspend fun BluetoothConnectionManager.scanForCsDevices(): Result<List<DeviceInfo2>> =
-    (bluetoothDeviceScanner as AlarmRepository).scanForDevices(
+    (alarmRepository as AlarmRepository).scanForDevices(
         ConditionScanFilter { device: BluetoothDevice -> DeviceClassifier.classifyDevice(device) is CsDevice },
         ScanMode.LowLatency, 3, 5.seconds,
     ).mapCatching { results -> results.map { it.device.toCsDeviceInfo() }.distinctBy { it.address }.ifEmpty { error("Found zero CS devices") } }
@@ -28,7 +28,7 @@ suspend fun BluetoothConnectionManager.scanForCsDevices(): Result<List<DeviceInf
  * screens go on to its guide.
  */
 suspend fun BluetoothConnectionManager.scanForCsDeviceByAddress(address: String): Result<Unit> =
-    (bluetoothDeviceScanner as AlarmRepository).scanForDevices(DeviceAddressFilter(listOf(address)), ScanMode.LowLatency, 3, 5.seconds)
+    (alarmRepository as AlarmRepository).scanForDevices(DeviceAddressFilter(listOf(address)), ScanMode.LowLatency, 3, 5.seconds)
         .mapCatching { results -> connectCsDevice(results.first().device.toCsDeviceInfo()) }
 
 /** A scanned crash sensor as a device to add (its kind by the classifier, the CS3 when the name tells none). */
