@@ -3,7 +3,11 @@ package app.guide.devices
 import app.bluetooth.BluetoothConnectionManager
 import app.di.AppComponent
 import app.settings.compose.IgnoreFirebaseSessionsCrash
+import android.app.Activity
+import android.app.PendingIntent
 import android.bluetooth.le.ScanResult
+import android.companion.CompanionDeviceManager
+import android.content.Intent
 import android.bluetooth.le.ScanSettings
 import app.model2.DeviceType
 import com.privetra.AppTestRunner
@@ -60,12 +64,13 @@ class CsGuideRouteTest {
     fun aSensorAddedFromMainWithALowBatteryOpensTheLowBatteryGuideWhoseButtonGoesOn() {
         signUpAndInWithAllPermissions(server, "cs-guide@example.org")
         readyToScan(DeviceType.PRIVETRA_CS)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.companion_device_setup", true)
         val activity = startApp()
         val link = CsSensorLink("E4:15:F6:00:00:02").link()
         link.sensor.battery = 10
 
         // From Main: the chooser's crash sensor goes to its scan screen, which hands over to the add-sensor screens; their
-        // scan finds the one sensor (DeviceFoundPrivetraCS), connects it and opens its guide.
+        // scan finds the one sensor (DeviceFoundPrivetraCS), links and connects it and opens its guide.
         activity.chooseDeviceType(DeviceType.PRIVETRA_CS)
         awaitUntil { activity.route() == "PrivetraCSScanning" }
         val scanner = bluetoothAdapter().bluetoothLeScanner
@@ -73,7 +78,15 @@ class CsGuideRouteTest {
         val result = ScanResult(link.device, null, -55, 0L)
         link.until { shadowOf(scanner).scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
             activity.route() != "PrivetraCSScanning" }
-        assertTrue(activity.route() in listOf("DeviceFoundPrivetraCS", "PrivetraCSConnecting"))
+        // The phone links companion devices: the sensor found is linked first (SetupCompanion), the system's prompt
+        // answered with it, then connected.
+        link.until { activity.route().startsWith("SetupCompanion/") }
+        click(activity, activity.getString(R.string.enable_pairing_message))
+        val companions = shadowOf(activity.getSystemService(CompanionDeviceManager::class.java))
+        awaitUntil { companions.lastAssociationCallback != null }
+        companions.lastAssociationCallback.onAssociationPending(PendingIntent.getActivity(activity, 0, Intent(), PendingIntent.FLAG_IMMUTABLE).intentSender)
+        shadowOf(activity).callOnActivityResult(shadowOf(activity).lastIntentSenderRequest.requestCode, Activity.RESULT_OK,
+            Intent().putExtra(CompanionDeviceManager.EXTRA_DEVICE, link.device))
         link.until { activity.route().startsWith("PrivetraCSGuideLowBattery/") }
         val entry = activity.navController!!.currentBackStackEntry!!
         assertTrue(entry.destination.route!!.startsWith("PrivetraCSGuideLowBattery/"))
