@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,12 +28,13 @@ class PairingTutorialViewModelTest {
         PairingTutorialViewModel(navigator, SavedStateHandle(mapOf("device_type" to type.name)))
 
     @Test
-    fun thePunksTutorialHasTwoStepsAndStartsOnTheFirstWithNoDialog() {
+    fun thePunksTutorialHasTwoStepsStartsOnTheFirstWithNoDialogAndLeadsToItsScan() {
         val state = tutorialFor(DeviceType.PRIVETRA_PUNKS).uiState.value as TutorialState
         assertEquals(2, state.tutorial.steps.size)
         assertSame(state.tutorial.steps[0], state.step)
         assertFalse(state.showCancelDialog)
-        assertNull(state.tutorial.nextDestination)
+        assertSame(ScanDeviceTypeDestination.INSTANCE, state.tutorial.nextDestination)
+        assertTrue(state.tutorial.nextDestinationRoute.startsWith("ScanDeviceType/PRIVETRA_PUNKS"))
     }
 
     @Test
