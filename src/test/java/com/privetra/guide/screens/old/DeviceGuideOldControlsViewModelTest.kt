@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 
-/** D12: the old-controls guide picks its guide by device type, and leaves the screen when the guide can't be read. */
+/** D12: the old-controls guide picks its guide by device type and reads its elements from the guide's asset. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceGuideOldControlsViewModelTest {
     private fun viewModel(type: DeviceType, navigator: RouteNavigator) = DeviceGuideOldControlsViewModel(
@@ -32,22 +32,17 @@ class DeviceGuideOldControlsViewModelTest {
     )
 
     @Test
-    fun punksGetThePunksGuideAndAMissingGuideFileGoesBack() = runBlocking {
-        val navigator = RouteNavigator()
-        val back = kotlinx.coroutines.CompletableDeferred<NavCommandHolder>()
-        val collector = launch(Dispatchers.Unconfined) { back.complete(navigator.navigationEvents.first() as NavCommandHolder) }
-        val model = viewModel(DeviceType.PRIVETRA_PUNKS, navigator)
-        assertEquals(DeviceControlsState(GuideType.PUNKS, emptyList()), model.uiState.value)
-        // The guide assets are not in the tree: the load fails and the screen pops itself.
-        val command = withTimeout(5000) {
-            while (!back.isCompleted) {
+    fun punksGetThePunksGuideReadFromItsAsset() = runBlocking {
+        val model = viewModel(DeviceType.PRIVETRA_PUNKS, RouteNavigator())
+        assertEquals(GuideType.PUNKS, (model.uiState.value as DeviceControlsState).controlType)
+        val elements = withTimeout(5000) {
+            while ((model.uiState.value as DeviceControlsState).elements.isEmpty()) {
                 Shadows.shadowOf(Looper.getMainLooper()).idle()
                 kotlinx.coroutines.delay(20)
             }
-            back.await()
+            (model.uiState.value as DeviceControlsState).elements
         }
-        assertNull(command.destination)
-        collector.cancel()
+        assertEquals("Power", elements.first().title)
     }
 
     @Test
