@@ -71,7 +71,7 @@ class BluetoothConnectionManager(
     bleStateRepo: Any?,
     appForegroundStateSource: ToggleState,
     bluetoothDeviceScanner: Any?,
-    alarmRepository: Any?,
+    @JvmField val alarmRepository: Any?,
     @JvmField val gaiaHelper: GaiaHelper,
     @JvmField val audioDevicesBleManager: Any?,
     @JvmField val csBleManager: Any?,
