@@ -95,11 +95,13 @@ class EmergencyCenterFromStartTest {
         awaitUntil { activity.getString(R.string.emergency_center_heroes_nearby, 1) in screen(sheet()) }
         assertTrue(screen(sheet()).toString(), activity.getString(R.string.emergency_center_heroes_nearby, 1) in screen(sheet()))
 
-        // Ben's switch (the first): he becomes Rex's emergency contact on the backend.
-        val switches = nodes(composeRoot(sheet())!!.semanticsOwner.unmergedRootSemanticsNode)
-            .filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-        assertEquals(ToggleableState.Off, switches.first().config[SemanticsProperties.ToggleableState])
-        switches.first().config[SemanticsActions.OnClick].action!!.invoke()
+        // Ben's switch (the one after his name: a row just composed is listed last until it is laid out, after the heroes' switch):
+        // he becomes Rex's emergency contact on the backend.
+        val all = nodes(composeRoot(sheet())!!.semanticsOwner.unmergedRootSemanticsNode)
+        val switch = all.drop(all.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Ben" } == true })
+            .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        assertEquals(ToggleableState.Off, switch.config[SemanticsProperties.ToggleableState])
+        switch.config[SemanticsActions.OnClick].action!!.invoke()
         awaitUntil { groups.emergencyContacts[rex.id]?.contains(ben.id) == true }
         assertTrue(groups.emergencyContacts[rex.id]!!.contains(ben.id))
 
