@@ -10,6 +10,11 @@ import com.privetra.R
 import com.privetra.appGroupsRepository
 import com.privetra.awaitUntil
 import com.privetra.click
+import com.privetra.composeRoot
+import com.privetra.nodes
+import com.privetra.texts
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import com.privetra.openGroupDetails
 import com.privetra.shown
 import com.privetra.signUpAndIn
@@ -56,6 +61,9 @@ class RemoveGroupMemberRouteTest {
         activity.openGroupDetails(alps.id, "Ben")
 
         val remove = activity.getString(R.string.group_member_remove)
+        // Waits for Ben's row that takes the tap, not only for his name.
+        awaitUntil { nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .any { it.config.getOrNull(SemanticsActions.OnClick) != null && "Ben" in texts(it) } }
         click(activity, "Ben")
         awaitUntil { shown(activity.window.decorView, remove) }
         click(activity, remove)
