@@ -76,11 +76,11 @@ import com.apollographql.apollo3.api.Optional as ApolloOptional
 
 /** The groups operations of the GraphQL backend, with the group entries of the Apollo cache. */
 @Suppress("UNCHECKED_CAST")
-class ApolloGroupsApi(private val apolloClient: ApolloClient, flags: DeviceOptionsReader) {
+class ApolloGroupsApi(private val apolloClient: ApolloClient, private val flags: DeviceOptionsReader) {
     private val logger = TaggedLogger("ApolloGroupsApi")
 
-    /** PTT support: without it every group is a party group. */
-    private val flag: Boolean = flags.isFeatureEnabled()
+    /** PTT support (the developer option, read at each mapping): without it every group is a party group. */
+    private val flag: Boolean get() = flags.isFeatureEnabled()
 
     suspend fun removeCachedGroup(groupId: String) {
         // Any failure, including a list missing from the cache, is logged and swallowed; callers

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.devmenu.model.DevOptionKey
@@ -231,12 +232,18 @@ class GroupRoutesStartTest {
 
     @Test
     fun switchesTheCommunicationTypeBehindItsConfirmation() {
-        // Push-to-talk is a developer option (off: every group is a party group); the app reads it from its preferences.
-        DevOptionsStore(DevOptionsStorage(RuntimeEnvironment.getApplication().getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json))
-            .toggle(Toggle(DevOptionKey.PTT, true))
+        // Push-to-talk is a developer option (off: every group is a party group), turned on here in the running app's
+        // developer menu: the groups read it when they are mapped.
         val activity = startSignedIn("ana.type@example.org", "Ana").get()
         val alps = groupOf("Alps", "TYPE23", server.account("ana.type@example.org")!!)
+        activity.navController!!.navigate("DevMenu")
+        awaitUntil { activity.route() == "DevMenu" && "TEST_AUTOMATIC_OUTBOUND_ALARM" in texts(activity.root()) }
+        activity.click(DevOptionKey.PTT.name)
+        val store = ((RuntimeEnvironment.getApplication() as PrivetraApplication).generatedComponent() as app.di.AppComponent)
+            .devOptionsRepositoryProvider.get() as DevOptionsStore
+        awaitUntil { (store.flags.value as List<*>).filterIsInstance<Toggle>().first { it.key == DevOptionKey.PTT }.enabled }
         activity.navController!!.navigate("GroupSettings/${alps.id}")
+        awaitUntil { activity.getString(R.string.group_settings_edit) in texts(activity.root()) }
         activity.click("PTT")
         // The confirmation draws in its own window.
         val dialog = { composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
@@ -245,5 +252,9 @@ class GroupRoutesStartTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         awaitUntil { alps.type == "PTT" }
         assertEquals("PTT", alps.type)
+        // The settings keep the new type (the PTT row stays selected).
+        fun pttSelected() = nodes(activity.root()).any { it.config.getOrNull(SemanticsProperties.Selected) == true && "PTT" in texts(it) }
+        awaitUntil { pttSelected() }
+        assertTrue(pttSelected())
     }
 }
