@@ -8,7 +8,13 @@ import app.settings.compose.IgnoreFirebaseSessionsCrash
 import com.privetra.AppTestRunner
 import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
+import com.privetra.R
 import com.privetra.awaitUntil
+import com.privetra.composeRoot
+import com.privetra.texts
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import com.privetra.main.MainActivity
 import com.privetra.screens.main.home.HomeViewModel
 import com.privetra.signUpAndIn
@@ -56,7 +62,12 @@ class DeepLinkJoinTest {
             backend.groups.groups[it.id] = it
         }
         val activity = startWithLink("ALPS42")
-        awaitUntil { activity.navController?.currentDestination?.route == "CloudGroupDetails/{groupId}" }
+        // The details open over the start screen (Main), and stay.
+        awaitUntil { activity.navController?.currentDestination?.route == "CloudGroupDetails/{groupId}" &&
+            activity.navController?.previousBackStackEntry?.destination?.route == "Main" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("CloudGroupDetails/{groupId}", activity.navController!!.currentDestination?.route)
+        assertEquals("Main", activity.navController!!.previousBackStackEntry?.destination?.route)
         assertEquals("800", activity.navController!!.currentBackStackEntry?.arguments?.getString("groupId"))
         assertEquals(listOf("ana@example.org", "ben@example.org"), alps.members.map { it.account.email })
     }
@@ -64,8 +75,14 @@ class DeepLinkJoinTest {
     @Test
     fun aWrongCodeShowsTheJoinError() {
         signUpAndIn(backend.server, "cleo@example.org")
-        val joinState = (startWithLink("ZZZZZZ").homeViewModel.value as HomeViewModel).defaultCallbacks.target as MutableState<*>
+        val activity = startWithLink("ZZZZZZ")
+        val joinState = (activity.homeViewModel.value as HomeViewModel).defaultCallbacks.target as MutableState<*>
         awaitUntil { joinState.value === n7.w.INSTANCE }
         assertSame(n7.w.INSTANCE, joinState.value)
+        // The dialog says why, above its OK.
+        val words = listOf(activity.getString(R.string.join_group_link_error_title), activity.getString(R.string.join_group_link_error_message))
+        val dialog = { composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && texts(dialog()).containsAll(words) }
+        assertTrue(texts(dialog()).containsAll(words + activity.getString(android.R.string.ok)))
     }
 }
