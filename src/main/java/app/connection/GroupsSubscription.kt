@@ -3,6 +3,7 @@ package app.connection
 import app.log.TaggedLogger
 import com.pusher.client.channel.PrivateChannelEventListener
 import com.pusher.client.channel.PusherEvent
+import groups.event.GroupEvent
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -16,9 +17,13 @@ class GroupsSubscription(private val pusherConnectionManager: PusherConnectionMa
      * the Pusher callback and a burst still leaves pending signals.
      */
     val groupChanges = MutableSharedFlow<Unit>(extraBufferCapacity = 100, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /** The same events read from their data (channelBinder), for the readers that follow one group. */
+    val updates = MutableSharedFlow<GroupEvent>(extraBufferCapacity = 100, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private val eventListener = object : PrivateChannelEventListener {
         override fun onEvent(event: PusherEvent) {
             logger.debug("GroupsSubscription received event $event")
+            channelBinder.mapGroupEvent(event.eventName, event.data)?.let { updates.tryEmit(it) }
             groupChanges.tryEmit(Unit)
         }
 

@@ -35,6 +35,7 @@ import app.cloud.groupdetails.GroupDataSource;
 import app.cloud.groupdetails.MemberSet;
 import app.companion.CompanionAssociator;
 import app.connection.PusherConnectionManager;
+import app.connection.GroupsSubscription;
 import app.connection.UserSubscription;
 import app.contacts.AlarmSourceAdapter;
 import app.contacts.AlarmStatsAdapter;
@@ -247,7 +248,7 @@ public final class ViewModelFactory implements Provider {
             case 11:
                 // Twelve positional arguments. The order must match the constructor exactly,
                 // because several neighbouring parameters could take the same kinds of helper.
-                return new CloudGroupDetailsViewModel(AppBindings.getDataSource(activityComponent), singletonComponent.createGroupsUseCase(), AppComponent.createUpgradeHandler(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (PartyCallManagerImpl) singletonComponent.partyCallManagerProvider.get(), (Toaster) AppComponent.createToaster(singletonComponent).get(), new DelegateAdapter((UserSubscription) singletonComponent.userSubscription.get()), (ItemsHolder) singletonComponent.itemsHolder.get(), AppComponent.createGroupDataSource(singletonComponent), (PermissionChecker) AppComponent.createPermissionChecker(singletonComponent).get(), new GenericAdapter(11), new ServiceAdapter((AnalyticsEventListener) singletonComponent.analyticsServiceProvider.get()));
+                return new CloudGroupDetailsViewModel(AppBindings.getDataSource(activityComponent), singletonComponent.createGroupsUseCase(), AppComponent.createUpgradeHandler(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get(), (PartyCallManagerImpl) singletonComponent.partyCallManagerProvider.get(), (Toaster) AppComponent.createToaster(singletonComponent).get(), new DelegateAdapter((GroupsSubscription) singletonComponent.binding34Provider.get()), (ItemsHolder) singletonComponent.itemsHolder.get(), AppComponent.createGroupDataSource(singletonComponent), (PermissionChecker) AppComponent.createPermissionChecker(singletonComponent).get(), new GenericAdapter(11), new ServiceAdapter((AnalyticsEventListener) singletonComponent.analyticsServiceProvider.get()));
             case 12:
                 return new ConfigurePttTimeViewModel(AppComponent.createPermissionRepository(singletonComponent), (RouteNavigator) AppComponent.createNavigator(singletonComponent).get());
             case 13:

@@ -2,8 +2,15 @@ package app.connection
 
 import android.os.Looper
 import app.auth3.AuthStorage
+import app.graphql.DeleteGroupMutation
 import app.graphql.JoinGroupMutation
 import app.graphql.KickFromGroupMutation
+import app.graphql.LeaveGroupMutation
+import app.graphql.UpdateGroupMutation
+import app.model.ImageInput
+import com.apollographql.apollo3.api.Optional
+import com.privetra.R
+import org.robolectric.shadows.ShadowToast
 import app.model.SchemaTypes
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Mutation
@@ -34,7 +41,10 @@ import stubs.graphql.GroupOperations
 import stubs.pusher.LocalPusherServer
 import java.net.ServerSocket
 
-/** G9 from the start: a rider who joins the group live (Pusher's groupMemberJoined) shows up on the open group details, and goes when another admin removes him. */
+/**
+ * G9 from the start: a rider who joins the group live (Pusher's groupMemberJoined) shows up on the open group details, and
+ * goes when another admin removes him or when he leaves; the details follow a rename, and leave when the group is deleted.
+ */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
 class GroupEventsRouteTest {
@@ -108,5 +118,23 @@ class GroupEventsRouteTest {
         runBlocking { carl.mutation(KickFromGroupMutation("900", server.account("ben.live@example.org")!!.id) as Mutation<*>).execute() }
         awaitUntil { "Ben" !in texts(root()) && "Carl" in texts(root()) }
         assertTrue("Ben" !in texts(root()) && "Carl" in texts(root()))
+
+        // Dan leaves (groupMemberLeft), Carl renames the group (groupChanged): the open details follow (the name in capitals).
+        val dan = signIn("dan.live@example.org", "Dan", "dan-live")
+        runBlocking { dan.mutation(JoinGroupMutation("LIVE23") as Mutation<*>).execute() }
+        awaitUntil { "Dan" in texts(root()) }
+        runBlocking { dan.mutation(LeaveGroupMutation("900") as Mutation<*>).execute() }
+        awaitUntil { "Dan" !in texts(root()) }
+        assertTrue("Dan" !in texts(root()))
+        val rename = ImageInput(Optional.present("Dolomites"), Optional.absent(), Optional.absent())
+        runBlocking { carl.mutation(UpdateGroupMutation("900", rename) as Mutation<*>).execute() }
+        awaitUntil { "DOLOMITES" in texts(root()) }
+        assertTrue("DOLOMITES" in texts(root()))
+
+        // Carl deletes the group (groupRemoved): the details leave for Main with the "group gone" toast.
+        runBlocking { carl.mutation(DeleteGroupMutation("900") as Mutation<*>).execute() }
+        awaitUntil { started.navController!!.currentDestination?.route == "Main" && ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Main", started.navController!!.currentDestination?.route)
+        assertEquals(started.getString(R.string.group_details_group_gone_toast), ShadowToast.getTextOfLatestToast())
     }
 }

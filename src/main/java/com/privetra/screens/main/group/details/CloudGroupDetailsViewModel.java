@@ -29,6 +29,7 @@ import app.cloud.groupdetails.IdleGroupDetailsState;
 import app.cloud.groupdetails.LoadedState;
 import app.cloud.groupdetails.PartyMode;
 import app.cloud.groupdetails.RefreshGroupJob;
+import app.cloud.groupdetails.SubscribeGroupUpdates;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -115,7 +116,7 @@ public final class CloudGroupDetailsViewModel extends ViewModel {
         // The jobs run in this view model's scope and receive this instance. The 3 marks the two
         // null arguments as left at their defaults.
         app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshGroupJob(this, null), 3, null);
-        // The update subscription (SubscribeGroupUpdates) waits in CloudGroupDetailsViewModelOtherKinds.
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new SubscribeGroupUpdates(this, null), 3, null);
     }
 
     /**
