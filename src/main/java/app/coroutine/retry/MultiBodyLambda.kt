@@ -5,6 +5,8 @@ import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.ui.Modifier.Companion
 import androidx.navigation.Navigator
 import app.theme.AppColors
+import app.main.actions.ActivityStateLambda
+import blocking.BlockingScreens
 import app.outlines.ComposeCalls
 import com.privetra.main.MainActivity
 import java.util.Arrays
@@ -67,9 +69,10 @@ class MultiBodyLambda(@JvmField val captured: Any?, @JvmField val caseId: Int) :
                         MainActivity.joinGroupErrorDialog(activity, composer, 8)
                         composer.endReplaceGroup()
                     } else {
-                        // The blocking screen shown after a declined forced update is absent from
-                        // the code (see MultiBodyLambdaOtherKinds.kt): the branch draws nothing.
+                        // After a declined forced update: the blocking screen, whose action (the first commit's
+                        // MainContentLambda kind 0, which is ActivityStateLambda's) runs the update check again.
                         composer.startReplaceGroup(415320104)
+                        BlockingScreens.show(ActivityStateLambda(activity, 0), composer, 0)
                         composer.endReplaceGroup()
                     }
                     Unit

@@ -13,8 +13,8 @@
 // - EditProfileImageCropContent built MultiBodyLambda(this, 3) and (this, 4) as its two route contents (now NavRouteComposable): a route content
 //   is a four-argument lambda, and NavRouteComposable kinds 3 and 4 are those contents (they read its navId / username /
 //   photo_url arguments), so that holder means NavRouteComposable (kind 4 here is an Alignment lambda).
-// - from kind 27: the forced-update-declined branch's BlockingScreens.show(MainContentLambda(activity, 0)): the
-//   blocking screen is absent from the code; and NavigationCommandsEffect / ExternalNavigationEffect: twins of what
+// - from kind 27 (its forced-update-declined branch's BlockingScreens.show is back in MultiBodyLambda):
+//   NavigationCommandsEffect / ExternalNavigationEffect: twins of what
 //   MainActivity already runs (StartupCollector in onStart, ResultCollector in navigationEffects).
 package app.coroutine.retry
 
@@ -693,7 +693,6 @@ class MultiBodyLambdaOtherKinds(@JvmField val captured: Any?, @JvmField val case
             else -> {
                         Effects.launched(NavigationCommandsEffect(activity, null), composer, "navigation commands")
                         Effects.launched(ExternalNavigationEffect(activity, null), composer, "external navigation")
-                        BlockingScreens.show(MainContentLambda(activity, 0), composer, 0)
                         val context = composer.consume(LocalContext) as Context
                         val creator = ControllerSaverFactory
                         val scope = NavControllerFactory(context, 15)

@@ -1,6 +1,7 @@
 package com.privetra.main
 
 import android.Manifest
+import android.app.Activity
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Looper
@@ -85,6 +86,27 @@ class PlayTestManagersStartTest {
         awaitUntil { updates.requests.get() == 2 }
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(playUpdates(optional).isImmediateFlowVisible || playUpdates(optional).isConfirmationDialogVisible)
+        updates.stop()
+    }
+
+    @Test
+    fun aDeclinedForcedUpdateBlocksTheAppAndItsButtonOpensTheUpdateAgain() {
+        val updates = AppUpdateServer("99.0.0", true).start()
+        System.setProperty("privetra.url.2", updates.url)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitUntil { playUpdates(activity).isImmediateFlowVisible }
+        // The rider closes Play's update flow: its result (request 123) comes back cancelled.
+        playUpdates(activity).userRejectsUpdate()
+        activity.onActivityResult(123, Activity.RESULT_CANCELED, null)
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        val words = listOf(R.string.update_required_title, R.string.update_required_message).map { activity.getString(it) }
+        awaitUntil { texts(root()).containsAll(words) }
+        assertTrue(texts(root()).containsAll(words))
+
+        nodes(root()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && activity.getString(R.string.update_required_update) in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil { updates.requests.get() == 2 && playUpdates(activity).isImmediateFlowVisible }
+        assertTrue(playUpdates(activity).isImmediateFlowVisible)
         updates.stop()
     }
 
