@@ -3,15 +3,18 @@ package composables
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import coil.compose.AsyncImage
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.navigation.AccountDetailsRoute
 import app.navigation.ConfigurePttTimeDestination
 import app.navigation.DaldaBexDestination
 import app.navigation.DevMenuDestination
@@ -25,26 +28,33 @@ import app.ui.components.ValueItem
 import com.privetra.R
 import device.DeviceAndConnectionStatus
 import device.DeviceInfo2
+import header.HeaderActions
 import settings.header.HeaderState
 import state.DrainState
 
 /**
  * The settings list (the AppSettings route's screen, SettingsRouteContent variant 0). Lost in the first commit; written
- * from its caller and the actions it hands on: the rider's name ([headerState]) with the account entry (AccountDetails:
- * the header's actions, which held it, are lost) and the push-to-talk duration (ConfigurePttTime, which no first-commit
- * screen opens), the known devices with their status
+ * from its caller and the actions it hands on: the header, the rider's photo and name ([headerState]) with its actions
+ * ([headerActions]: the profile form in edit mode, the account details, the error's dismissal), the push-to-talk
+ * duration (ConfigurePttTime, which no first-commit screen opens), the known devices with their status
  * (each opens its MyDevice screen: SettingsClickAction's default kind), "add device" ([SettingsNavigator.openHome]), and
  * the legal, contact (feedback email) and developer menu routes.
  */
 object ListPreconditions {
     @JvmStatic
     @Composable
-    fun showSettings(deviceActions: SettingsNavigator, listItems: DrainState, headerActions: Any?, headerState: HeaderState, isFrsMigrationUser: Boolean) {
+    fun showSettings(deviceActions: SettingsNavigator, listItems: DrainState, headerActions: HeaderActions, headerState: HeaderState, isFrsMigrationUser: Boolean) {
         val navigator = deviceActions.viewModel.navigationManager
         val status = listItems.liveData.value as DeviceAndConnectionStatus
         Column(Modifier.fillMaxSize().systemBarsPadding().verticalScroll(rememberScrollState()).padding(Paddings.paddingMedium.dp)) {
+            // The header: the rider's photo and name, the profile form and the account.
+            (headerState.avatar.value as String?)?.let { AsyncImage(it, null, Modifier.size(64.dp).clip(CircleShape)) }
             SectionTitle((headerState.displayName.value as String?) ?: stringResource(R.string.settings))
-            ValueItem(title = stringResource(R.string.settings_account), value = null) { RouteNavigator.navigate(navigator, AccountDetailsRoute.instance, false, false, 6) }
+            (headerState.error.value as String?)?.let { error ->
+                ValueItem(title = error, value = null) { headerActions.onErrorDismissed.invoke() }
+            }
+            ValueItem(title = stringResource(R.string.settings_edit_profile), value = null) { headerActions.onEditProfileClicked.invoke() }
+            ValueItem(title = stringResource(R.string.settings_account), value = null) { headerActions.onAccountClicked.invoke() }
             ValueItem(title = stringResource(R.string.settings_ptt_time), value = null) { RouteNavigator.navigate(navigator, ConfigurePttTimeDestination.INSTANCE, false, false, 6) }
             SectionTitle(stringResource(R.string.settings_devices))
             for (device in status.connectedDevices) {

@@ -1,6 +1,19 @@
 package app.profile
 
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import app.util.initials
+import coil.compose.AsyncImage
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,7 +41,7 @@ import com.privetra.screens.registration.createProfile.CropProfileImageViewModel
  * The edit-profile route's screen, as NavRouteComposable kind 4 calls it (with its Composer, from the route's username
  * and photo_url arguments). Written: the first commit's screen is lost. The route's name and photo seed the view model
  * once, its crop view model is handed on (the save clears its cropped image; a cropped image is the photo to upload),
- * and the screen shows the nickname with its
+ * and the screen shows the photo (the picked one, the current one or the initials), the nickname with its
  * error, the photo options and the save / cancel buttons, wired to the view model's interactions.
  */
 @Suppress("UNCHECKED_CAST")
@@ -59,6 +72,7 @@ fun EditProfileScreen(cropViewModel: CropProfileImageViewModel, username: String
 fun EditProfileContent(state: EditProfileState, actions: EditProfileScreenInteractions) {
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.edit_profile_title), style = MaterialTheme.typography.headlineSmall)
+        ProfilePhoto(state)
         TextButton(null, stringResource(R.string.edit_profile_photo), onClick = actions.onEditPhotoClicked as () -> Unit)
         val error = state.errorMessage.value as String
         OutlinedTextField(
@@ -90,5 +104,22 @@ fun EditProfileContent(state: EditProfileState, actions: EditProfileScreenIntera
                 androidx.compose.material3.TextButton(onClick = actions.onDismissPhotoOptionsClicked as () -> Unit) { Text(stringResource(android.R.string.cancel)) }
             },
         )
+    }
+}
+
+/** The photo the form would save: the picked (cropped) bitmap, else the current photo URL, else the initials. */
+@Composable
+fun ProfilePhoto(state: EditProfileState) {
+    val description = stringResource(R.string.edit_profile_photo_description)
+    val modifier = Modifier.size(96.dp).clip(CircleShape)
+    val picked = state.profileBitmap.value as Bitmap?
+    val url = state.profilePhotoUrl.value as String?
+    val initials = state.initialsBitmap.value as Bitmap?
+    when {
+        picked != null -> Image(picked.asImageBitmap(), description, modifier)
+        url != null -> AsyncImage(url, description, modifier)
+        initials != null -> Image(initials.asImageBitmap(), description, modifier)
+        else -> Box(modifier.background(MaterialTheme.colorScheme.primaryContainer).semantics { contentDescription = description },
+            contentAlignment = Alignment.Center) { Text((state.nickname.value as String).initials(), style = MaterialTheme.typography.headlineSmall) }
     }
 }

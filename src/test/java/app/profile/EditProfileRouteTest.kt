@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -41,7 +42,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * A8 from the start: the EditProfile route shows the route's nickname; a new one is saved (updateMe) and settings open.
+ * A8 from the start: the settings header shows the rider's name and opens the profile form in edit mode; a new nickname
+ * is saved (updateMe) and settings open with it.
  * A photo from the gallery (the app's picker intent, answered here) is cropped on the crop route, uploaded to the
  * stand-in's upload URL (createImageUploadUrl) and becomes the profile's image URL.
  */
@@ -85,6 +87,11 @@ class EditProfileRouteTest {
         click(root(), activity.getString(android.R.string.ok))
         awaitUntil { activity.navController!!.currentDestination!!.route!!.startsWith("EditProfile") && "Rider" in texts(root()) }
         shadowOf(Looper.getMainLooper()).idle()
+        // The form shows the cropped photo.
+        val photoShown = { nodes(root()).any { activity.getString(R.string.edit_profile_photo_description) in
+            it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && it.config.getOrNull(SemanticsProperties.Role) == Role.Image } }
+        awaitUntil { photoShown() }
+        assertTrue(photoShown())
         click(root(), activity.getString(R.string.opt_in_save))
 
         awaitUntil { server.account("photo@example.org")!!.imageUrl != null && activity.navController!!.currentDestination!!.route == "AppSettings" }
@@ -117,13 +124,20 @@ class EditProfileRouteTest {
     }
 
     @Test
-    fun newNicknameIsSaved() {
+    fun newNicknameIsSavedFromTheSettingsHeader() {
         signUpAndIn(server, "profile@example.org")
+        server.account("profile@example.org")!!.name = "Rider"
         val activity = startApp()
-        activity.navController!!.navigate("EditProfile?photo_url=&username=Rider&screenMode=EDIT")
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
-        awaitUntil { "Rider" in texts(root()) }
-        assertEquals("EditProfile?photo_url={photo_url}&username={username}&screenMode={screenMode}", activity.navController!!.currentDestination!!.route)
+        // Home's settings entry, then the header's name and its edit entry.
+        awaitUntil { activity.getString(R.string.settings) in texts(root()) }
+        click(root(), activity.getString(R.string.settings))
+        awaitUntil { activity.navController!!.currentDestination!!.route == "AppSettings" && "Rider" in texts(root()) }
+        click(root(), activity.getString(R.string.settings_edit_profile))
+        // The form (its title) has replaced the settings, with the rider's name.
+        awaitUntil { texts(root()).let { activity.getString(R.string.edit_profile_title) in it && "Rider" in it &&
+            activity.getString(R.string.settings_edit_profile) !in it } }
+        assertEquals("EDIT", activity.navController!!.currentBackStackEntry!!.arguments!!.getString("screenMode"))
 
         nodes(root()).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Night Rider"))
@@ -132,8 +146,10 @@ class EditProfileRouteTest {
         nodes(root()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && save in texts(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
-        awaitUntil { server.account("profile@example.org")!!.name == "Night Rider" && activity.navController!!.currentDestination!!.route == "AppSettings" }
+        awaitUntil { server.account("profile@example.org")!!.name == "Night Rider" && activity.navController!!.currentDestination!!.route == "AppSettings" &&
+            "Night Rider" in texts(root()) }
         assertEquals("Night Rider", server.account("profile@example.org")!!.name)
         assertEquals("AppSettings", activity.navController!!.currentDestination!!.route)
+        assertTrue("Night Rider" in texts(root()))
     }
 }

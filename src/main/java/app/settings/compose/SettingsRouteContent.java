@@ -101,8 +101,7 @@ public final class SettingsRouteContent extends Lambda implements Function4 {
                 // as state recomposes this destination when it changes.
                 boolean isFrsMigrationUser = ((Boolean) androidx.compose.runtime.SnapshotStateKt.collectAsState((StateFlow) listItems.uiStateFlow, null, composer, 0, 1).getValue()).booleanValue();
                 HeaderState headerUiState = settingsHeaderViewModel.headerState;
-                // The header's actions are lost (SettingsHeaderViewModelOtherKinds): none are passed.
-                ListPreconditions.showSettings(settingsViewModel.deviceActions, listItems, null, headerUiState, isFrsMigrationUser, composer, 0);
+                ListPreconditions.showSettings(settingsViewModel.deviceActions, listItems, settingsHeaderViewModel.actions, headerUiState, isFrsMigrationUser, composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 AnimatedContentScope navScope2 = (AnimatedContentScope) obj;

@@ -8,7 +8,10 @@ import app.auth2.AuthManager;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.MutableState;
 
+import header.HeaderActions;
+import header.SettingsHeaderActionLambda;
 import settings.header.HeaderState;
+import settings.header.SettingsHeaderCollector;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,6 +40,7 @@ public final class SettingsHeaderViewModel extends ViewModel {
     public final MutableState isSavingState;
     public final MutableState errorState;
     public final HeaderState headerState;
+    public final HeaderActions actions;
 
     public SettingsHeaderViewModel(RouteNavigator navigationManager, ProfileModel profileModel, Toaster toastService, AuthManager userRepository) {
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
@@ -60,6 +64,16 @@ public final class SettingsHeaderViewModel extends ViewModel {
         // HeaderState takes error before editing and saving, unlike the field order above.
         // Keep the arguments in step with its constructor.
         this.headerState = new HeaderState(displayNameState, avatarState, errorState, isEditingState, isSavingState);
-        // The header's actions and the user collector wait in SettingsHeaderViewModelOtherKinds (lost code).
+        // Three header actions, each a SettingsHeaderActionLambda built from this and numbered 0
+        // to 2.
+        this.actions = new HeaderActions(
+                new SettingsHeaderActionLambda(this, 0),
+                new SettingsHeaderActionLambda(this, 1),
+                new SettingsHeaderActionLambda(this, 2)
+        );
+
+        // Started last, after headerState and actions exist. It runs in viewModelScope, so it
+        // stops when the view model is cleared.
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new SettingsHeaderCollector(this, null), 3, null);
     }
 }
