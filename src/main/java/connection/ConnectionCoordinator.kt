@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
 /**
- * Starts CrashDetectionForegroundService on the versions that need it (VersionAwarePolicy),
- * whenever a crash sensor is listed while the app is in the foreground. (app.auth2.StartupCollector
+ * Starts CrashDetectionForegroundService whenever a crash sensor is listed while the app is in the
+ * foreground, on every Android version (the first commit's start lambda checks none). (app.auth2.StartupCollector
  * reads another class that R8 merged under this name, with a token manager: connection.UserClientCoordinator.)
  */
 class ConnectionCoordinator(
@@ -24,12 +24,10 @@ class ConnectionCoordinator(
     /** Suspends while it follows the devices, until the caller's job is cancelled. */
     @Suppress("UNCHECKED_CAST")
     suspend fun refresh() {
-        if (VersionAwarePolicy.isLegacyDevice()) {
-            combine(
-                bluetoothConnectionManager.devices,
-                appForegroundStateSource.enabledStateFlow as Flow<Boolean>,
-                CrashDetectionStartLambda(this, null) as suspend (List<DeviceInfo2>, Boolean) -> Unit
-            ).collect()
-        }
+        combine(
+            bluetoothConnectionManager.devices,
+            appForegroundStateSource.enabledStateFlow as Flow<Boolean>,
+            CrashDetectionStartLambda(this, null) as suspend (List<DeviceInfo2>, Boolean) -> Unit
+        ).collect()
     }
 }
