@@ -67,6 +67,10 @@ class CompanionAssociator(val deviceStore: AndroidEnvironment) {
                         return result
                     }
                 } else {
+                    // From now on the system reports the device's presence to CompanionDeviceService (disassociate stops it).
+                    if (Build.VERSION.SDK_INT >= 31) {
+                        runCatching { this.activity?.getSystemService(CompanionDeviceManager::class.java)?.startObservingDevicePresence(address) }
+                    }
                     return result
                 }
             }

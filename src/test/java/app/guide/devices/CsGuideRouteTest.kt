@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config
 /**
  * D2/D4: with the app running (signed in; MainActivity's add-sensor view model listens to the Bluetooth manager), a crash
  * sensor added from Main (the chooser, its scan, the add-sensor screens' scan and connect) with a low battery opens the
- * low-battery guide route, and its button goes on to the next guide.
+ * low-battery guide route, and its button goes on to the next guide. The linked sensor's presence is observed.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -88,6 +88,8 @@ class CsGuideRouteTest {
         shadowOf(activity).callOnActivityResult(shadowOf(activity).lastIntentSenderRequest.requestCode, Activity.RESULT_OK,
             Intent().putExtra(CompanionDeviceManager.EXTRA_DEVICE, link.device))
         link.until { activity.route().startsWith("PrivetraCSGuideLowBattery/") }
+        // The linked sensor's presence is observed, so the system hands it to CompanionDeviceService (set running there).
+        assertEquals(link.address, companions.lastObservingDevicePresenceDeviceAddress)
         val entry = activity.navController!!.currentBackStackEntry!!
         assertTrue(entry.destination.route!!.startsWith("PrivetraCSGuideLowBattery/"))
         assertEquals("10", entry.arguments!!.getString("battery"))
