@@ -269,14 +269,14 @@ class DeviceFlowHandler(
                 }
             }
             GaiaEventType.NOTIFICATION -> {
-                // the last payload byte, as hex, identifies the notification
+                // the first payload byte (the event id; data may follow), as hex, identifies the notification
                 val notificationEvent = NotificationEvent.entries.firstOrNull { event ->
                     val payload = packet.payload
-                    val lastByte = if (payload != null) payload.last() else null
-                    val lastByteHex = if (lastByte != null) String.format(Locale.GERMANY, "%02X", lastByte) else null
-                    // The last payload byte is formatted as two upper-case hex digits before
+                    val eventByte = if (payload != null) payload.first() else null
+                    val eventByteHex = if (eventByte != null) String.format(Locale.GERMANY, "%02X", eventByte) else null
+                    // The event byte is formatted as two upper-case hex digits before
                     // comparison, e.g. byte -1 gives "FF".
-                    event.code == lastByteHex
+                    event.code == eventByteHex
                 }
                 // Notifications whose code matches no known event are dropped silently.
                 if (notificationEvent != null) {

@@ -25,7 +25,10 @@ import com.privetra.composeRoot
 import com.privetra.main.MainActivity
 import com.privetra.texts
 import device.Model006Device
+import gaia.NotificationEvent
 import headset.Headset006
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.ClassRule
 import org.junit.Assert.assertEquals
@@ -43,7 +46,8 @@ import org.robolectric.shadows.ShadowBluetoothSocket
 /**
  * D2/D3 from Main: the 006, chosen on the device-type chooser, goes through its pairing tutorial to its scan, which finds
  * the one headset around and opens the pairing route (AppNavGraph case 6); it connects it over RFCOMM (the 006 stand-in)
- * and goes on to its connected screen (case 12); the headset's battery and firmware version reach the device list.
+ * and goes on to its connected screen (case 12); the headset's battery and firmware version reach the device list, and a
+ * button press reaches the Bluetooth manager's headset events.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class, shadows = [ShadowRfcommDevice::class])
@@ -79,9 +83,16 @@ class PairDeviceRouteTest {
         awaitUntil { nav.currentDestination!!.route == "Aleck006Connected" }
         val manager = (app.generatedComponent() as AppComponent).bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager
         val shadow: ShadowBluetoothSocket = Shadow.extract(manager.socket)
-        Headset006(shadow.outputStreamSink, shadow.inputStreamFeeder).serve()
+        val stand = Headset006(shadow.outputStreamSink, shadow.inputStreamFeeder).also { it.serve() }
         awaitUntil { manager.devices.value.singleOrNull()?.firmwareVersion != null }
         val device = manager.devices.value.single()
+        // D8: a button press that carries data is named by its event id, the payload's first byte.
+        val events = java.util.concurrent.CopyOnWriteArrayList<NotificationEvent>()
+        val collecting = manager.coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) { manager.notificationEvents.collect { events.add(it) } }
+        awaitUntil { stand.serve(); NotificationEvent.USER_ACTION.ordinal in stand.registeredEvents }
+        stand.press(NotificationEvent.USER_ACTION.ordinal, 0x10)
+        awaitUntil { events.isNotEmpty() }
+        collecting.cancel()
         manager.disconnectSpp(false)
 
         assertEquals("Aleck006Connected", nav.currentDestination!!.route)
@@ -89,6 +100,7 @@ class PairDeviceRouteTest {
         assertEquals(Model006Device.INSTANCE, device.device)
         assertTrue(device.connected)
         assertEquals("1.25.", device.firmwareVersion)
+        assertEquals(listOf(NotificationEvent.USER_ACTION), events)
     }
 
     // Lets Compose's main dispatcher run what this test posted, so that later tests in this JVM recompose.
