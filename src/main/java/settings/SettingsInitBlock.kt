@@ -15,9 +15,3 @@ class SettingsInitBlock(private val viewModel: SettingsViewModel, completion: Co
         viewModel.isLoading.value = false
     }
 }
-
-/** ScanSuspendFunction's kind 2 (the CONNECT prerequisites with the device list, as a Pair), held here until that class builds. */
-object DevicesWithPrerequisites {
-    @JvmField
-    val pair: suspend (Any?, Any?) -> Pair<Any?, Any?> = { prerequisites, devices -> Pair(prerequisites, devices) }
-}

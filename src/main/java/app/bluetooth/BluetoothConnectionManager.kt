@@ -25,6 +25,7 @@ import app.log.TaggedLogger
 import app.logging.ToggleState
 import app.permissions3.PermissionChecker
 import app.scan.DeviceFlowHandler
+import app.scan.ScanState
 import app.bluetooth.device.DeviceClassifier
 import app.sensor.filter.GaiaReader
 import device.BluetoothDevice2
@@ -117,6 +118,9 @@ class BluetoothConnectionManager(
      */
     @JvmField
     val scanEnabledState = MutableStateFlow(false)
+
+    /** Whether a device scan runs; the scan's end (ScanSuspendFunction kind 0) logs the count found once. */
+    val scanState = MutableStateFlow(ScanState.SCAN_FINISHED)
 
     /** Listeners of the 006 headset's GAIA packets (its equalizer); the packet handler hands each packet to all of them. */
     @JvmField

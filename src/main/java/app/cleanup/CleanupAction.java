@@ -9,10 +9,10 @@ import kotlinx.coroutines.Job;
 import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
 import com.privetra.screens.maps.MapViewModel;
 
-import i2.h_2;
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 
-public final class CleanupAction implements h_2 {
+public final class CleanupAction implements LifecyclePauseOrDisposeEffectResult {
     // Selects the cleanup to run; the type of target depends on it.
     public final int kind;
     public final Object target;
@@ -23,7 +23,7 @@ public final class CleanupAction implements h_2 {
     }
 
     @Override
-    public final void a() {
+    public final void runPauseOrOnDisposeEffect() {
         // Any kind other than 0 or 1 treats target as a MapViewModel.
         switch (this.kind) {
             case 0:
@@ -41,7 +41,7 @@ public final class CleanupAction implements h_2 {
                 return;
             case 1:
                 // h is called only when a navigation job is pending; null means there is none.
-                Job job = ((SearchAndConnectPrivetraCSViewModel) ((AppNavGraph) this.target).payload).pendingNavigation;
+                Job job = ((SearchAndConnectPrivetraCSViewModel) ((AppNavGraph) this.target).payload).connectionJob;
                 if (job != null) {
                     job.cancel(null);
                     return;
@@ -54,7 +54,7 @@ public final class CleanupAction implements h_2 {
                 // cleared last.
                 locationProvider.active = false;
                 locationProvider.updateLocationRequests();
-                mapViewModel.mapTileCache.clear();
+                mapViewModel.mapTileCache.cancelTimer();
                 return;
         }
     }

@@ -2,9 +2,8 @@ package app.scan;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.bluetooth.BluetoothConnectionManager;
-import app.call.session.ChannelState;
+import app.call.session.BandParamType;
 import app.call.session.Connected;
-import app.call.session.KnownChannel;
 import app.call.session.NotAdded;
 import app.call.session.NotConnected;
 import app.call.session.UnknownChannel;
@@ -14,11 +13,11 @@ import app.groups.repository.GroupsState;
 import app.groups.repository.GroupsStateValue;
 import app.log.TaggedLogger;
 import app.model2.Group;
-import app.permissions3.ProgressHandle;
-import firmware.StatefulFlag;
+import app.permissions3.BackendWorkProtector;
+import ogota.OgOtaManager;
 import group.model.OGGroup;
 import party.call.ActiveCall;
-import summary.Summary;
+import app.ble.BlePrerequisites;
 import ui.state.ErrorState;
 
 import java.util.ArrayList;
@@ -29,7 +28,7 @@ import java.util.Optional;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Three-argument suspend function whose body is picked by kind. The StatefulFlag constructor sets
+ * Three-argument suspend function whose body is picked by kind. The OgOtaManager constructor sets
  * kind 4, the manager/list constructor sets kind 0, and the third constructor takes kind as n2.
  */
 public final class ScanSuspendFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -37,7 +36,7 @@ public final class ScanSuspendFunction extends kotlin.coroutines.jvm.internal.Su
     public Object second;
     public final int kind;
 
-    public ScanSuspendFunction(StatefulFlag sb, kotlin.coroutines.Continuation continuation) {
+    public ScanSuspendFunction(OgOtaManager sb, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.kind = 4;
         this.second = sb;
@@ -67,7 +66,7 @@ public final class ScanSuspendFunction extends kotlin.coroutines.jvm.internal.Su
                 kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) object;
                 Throwable throwable = (Throwable) object2;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object3;
-                ScanSuspendFunction function = new ScanSuspendFunction((StatefulFlag) this.second, continuation);
+                ScanSuspendFunction function = new ScanSuspendFunction((OgOtaManager) this.second, continuation);
                 function.first = throwable;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 function.invokeSuspend(unit);
@@ -83,7 +82,7 @@ public final class ScanSuspendFunction extends kotlin.coroutines.jvm.internal.Su
                 return function.invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 2: {
-                Summary summary = (Summary) object;
+                BlePrerequisites summary = (BlePrerequisites) object;
                 List list = (List) object2;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object3;
                 ScanSuspendFunction function = new ScanSuspendFunction(3, continuation, 2);
@@ -124,7 +123,7 @@ public final class ScanSuspendFunction extends kotlin.coroutines.jvm.internal.Su
                 BluetoothConnectionManager bluetoothConnectionManager = (BluetoothConnectionManager) this.first;
                 // The found count is logged only when the c call with SCANNING and SCAN_FINISHED
                 // returns true.
-                if (bluetoothConnectionManager.scanState.c(ScanStatus.SCANNING, ScanStatus.SCAN_FINISHED)) {
+                if (bluetoothConnectionManager.getScanState().compareAndSet(ScanState.SCANNING, ScanState.SCAN_FINISHED)) {
                     String message = "Scan stopped, " + ((CopyOnWriteArrayList) this.second).size() + " found";
                     bluetoothConnectionManager.logger.info(message);
                 }
@@ -150,7 +149,7 @@ public final class ScanSuspendFunction extends kotlin.coroutines.jvm.internal.Su
                             if (!iterator.hasNext()) {
                                 break check;
                             }
-                        } while (!((DeviceInfo2) iterator.next()).connected);
+                        } while (!((DeviceInfo2) iterator.next()).isConnected);
                         noneConnected = 0;
                     }
                 }
@@ -159,7 +158,7 @@ public final class ScanSuspendFunction extends kotlin.coroutines.jvm.internal.Su
                 for (OGGroup group : (Iterable<OGGroup>) groupIterable) {
                     Object state;
                     if (empty) {
-                        state = new NotAdded(group.name);
+                        state = new NotAdded(group.groupName);
                     } else if (noneConnected == 0) {
                         // Searches all devices, connected or not, for the first one whose channel
                         // equals the group's channel.
@@ -174,12 +173,12 @@ public final class ScanSuspendFunction extends kotlin.coroutines.jvm.internal.Su
                                 break;
                             }
                             match = iterator.next();
-                            ChannelInfo candidate = ((DeviceInfo2) match).channelInfo;
+                            ChannelInfo candidate = ((DeviceInfo2) match).channel;
                             if (candidate == null) {
                                 continue;
                             }
-                            int channel = group.channel;
-                            Integer candidateChannel = candidate.channel;
+                            int channel = group.commsOptions;
+                            Integer candidateChannel = candidate.commsOption;
                             // A device with a null channel never matches.
                             if (candidateChannel != null && candidateChannel.intValue() == channel) {
                                 break;
@@ -187,14 +186,14 @@ public final class ScanSuspendFunction extends kotlin.coroutines.jvm.internal.Su
                         }
                         DeviceInfo2 device = (DeviceInfo2) match;
                         if (device != null) {
-                            channelInfo = device.channelInfo;
+                            channelInfo = device.channel;
                         }
                         // With no matching device the group is still Connected, but with
                         // UnknownChannel.
-                        ChannelState channelState = channelInfo != null ? new KnownChannel(channelInfo) : UnknownChannel.INSTANCE;
-                        state = new Connected(group.name, channelState);
+                        BandParamType channelState = channelInfo != null ? new app.call.session.ActiveCall(channelInfo) : UnknownChannel.INSTANCE;
+                        state = new Connected(group.groupName, channelState);
                     } else {
-                        state = new NotConnected(group.name);
+                        state = new NotConnected(group.groupName);
                     }
                     list.add(state);
                 }
@@ -202,7 +201,7 @@ public final class ScanSuspendFunction extends kotlin.coroutines.jvm.internal.Su
             }
             case 2: {
                 kotlin.ResultKt.throwOnFailure(object);
-                Summary summary = (Summary) this.first;
+                BlePrerequisites summary = (BlePrerequisites) this.first;
                 List list = (List) this.second;
                 // Pairs the summary and the list into a single kotlin.Pair value.
                 return new kotlin.Pair(summary, list);
@@ -231,12 +230,12 @@ public final class ScanSuspendFunction extends kotlin.coroutines.jvm.internal.Su
             default: {
                 kotlin.ResultKt.throwOnFailure(object);
                 Throwable throwable = (Throwable) this.first;
-                StatefulFlag statefulFlag = (StatefulFlag) this.second;
-                ((TaggedLogger) statefulFlag.logger).errorWithCause("Failed to update OG firmware", throwable);
+                OgOtaManager statefulFlag = (OgOtaManager) this.second;
+                ((TaggedLogger) statefulFlag.getLogger()).errorWithCause("Failed to update OG firmware", throwable);
                 ErrorState errorState = new ErrorState(2131887454, 6, null, null);
-                MutableStateFlow errors = (MutableStateFlow) statefulFlag.errorState;
+                MutableStateFlow errors = (MutableStateFlow) statefulFlag.getMutableState();
                 errors.setValue(errorState);
-                ((ProgressHandle) statefulFlag.progress).dismiss();
+                ((BackendWorkProtector) statefulFlag.getBackendWorkProtector()).release();
                 return kotlin.Unit.INSTANCE;
             }
         }

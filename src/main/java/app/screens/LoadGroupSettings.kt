@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The OG group's leave confirmation that GroupActionLambda's default kind launches (lost, written): the group is left
- * (PartyCallHelper kind 24: deleted from the OG database, then the connected radios reset), then Main. The reset fails
- * when no radio is connected; Main follows whatever the result.
+ * (PartyCallHelper kind 24: deleted from the OG database, then the connected radios reset; CheckGroupPresence skips the
+ * reset when no radio is connected), then Main, whatever the result.
  */
 class LoadGroupSettings(private val viewModel: OGGroupSettingsViewModel) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: OGGroupSettingsViewModel, continuation: Continuation<*>?) : this(viewModel)

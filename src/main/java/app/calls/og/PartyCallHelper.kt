@@ -2,7 +2,7 @@ package app.calls.og
 
 import app.ble.pairing.OgDeviceManager
 import app.config.GroupConfigProvider
-import app.location.GroupActionHandler
+import app.location.CheckGroupPresence
 import app.og.data.OGGroupRepository
 import app.partycall.sync.errors.NoConnectedDevicesError
 import app.regionsync.RegionSyncUseCase
@@ -67,7 +67,7 @@ class PartyCallHelper {
                 Result.failure(e)
             }
             else -> FileUtils.flatMapResult((tertiary as OGGroupRepository).deleteGroup(code))
-                { (primary as GroupActionHandler).dispatch(code) }
+                { CheckGroupPresence(this, code)(it) }
         }
     }
 

@@ -1,6 +1,7 @@
 package app.guide.flow
 
 import androidx.activity.compose.rememberLauncherForActivityResult
+import app.cleanup.CleanupAction
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -115,11 +116,7 @@ fun MapScreen() {
             permissionViewModel.permissionState.value = PermissionsState.`copy$default`(permissionViewModel.permissionState.value as PermissionsState, false, missing, 1)
             permissionViewModel.permissionsRequested = true
         }
-        onPauseOrDispose {
-            mapViewModel.locationProvider.active = false
-            mapViewModel.locationProvider.updateLocationRequests()
-            mapViewModel.mapTileCache.cancelTimer()
-        }
+        CleanupAction(this, mapViewModel, 2)
     }
     LaunchedEffect(permissions.showAskForLocationPermission) {
         permissions.showAskForLocationPermission?.let { permissionLauncher.launch(it.map { name -> name as String }.toTypedArray()) }

@@ -48,7 +48,7 @@ import app.permissions3.PermissionChecker;
 
 import app.proto.AlarmRepository;
 
-import settings.DevicesWithPrerequisites;
+import app.scan.ScanSuspendFunction;
 
 import app.call.session.PaddingPreferences;
 
@@ -165,7 +165,7 @@ public final class SettingsViewModel extends ViewModel {
         StateFlow highFlow = bluetoothConnectionManager.getDevices();
 
         kotlinx.coroutines.flow.FlowKt.launchIn(
-                kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.combine(bleStateFlow, highFlow, DevicesWithPrerequisites.pair), new DeviceListCollector(this, null)),
+                kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.combine(bleStateFlow, highFlow, new ScanSuspendFunction(3, null, 2)), new DeviceListCollector(this, null)),
                 ViewModelKt.getViewModelScope(this)
         );
 
