@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Counts the first commit's own files under src/main/java (by their path in the root commit, following the
 renames git shows in each commit since) that the build compiles (tools/buildset.txt: files or folders relative
-to src/main/java). Fails, naming them, on first-commit files that are neither built nor in tools/left-out.tsv
+to src/main/java). Fails, naming them, on first-commit files (and parts moved out of them, *Kinds / *OtherParts) that are neither built nor in tools/left-out.tsv
 (lines `<path relative to src/main/java>\t<reason>`; a file gone since the first commit is listed by its first path),
 and on a listed file that is built or that is not there (a stale row)."""
 import os, subprocess, sys
@@ -39,6 +39,8 @@ gone = {f for f, q in now.items() if q is None}
 stale = [p for p in listed if built(p) or built(now.get(p)) or not (os.path.isfile(S + p) or p in gone)]
 for p in stale: print(f'built or not there, drop its line from tools/left-out.tsv: {p}')
 missing = [q or f for f, q in sorted(now.items()) if not built(q) and (q or f) not in listed]
+missing += sorted(p for p in git('ls-files', '--', S).splitlines() for p in [p[len(S):]]
+                  if p.endswith(('Kinds.java', 'Kinds.kt', 'OtherParts.kt', 'OtherParts.java')) and not built(p) and p not in listed)
 for p in missing: print(f'neither built nor in tools/left-out.tsv: {p}')
 for b in bad: print(b)
 sys.exit(1 if missing or bad or stale else 0)
