@@ -15,6 +15,7 @@ import com.privetra.shown
 import com.privetra.signUpAndIn
 import com.privetra.startApp
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +29,7 @@ import stubs.graphql.FirmwareOperations
 /**
  * F1 from the start: a signed-in rider pairs a Nunchucks (PairDevice route) whose firmware (1.0.5) is older than the
  * backend's: the check asks the backend, the forced update opens and sends the image to the headset stand-in, and
- * Continue then finishes the pairing at the headset's guide.
+ * Continue then finishes the pairing at the headset's guide. A download that fails its MD5 check is retried from the screen.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -36,7 +37,11 @@ class ForcedUpdateWhilePairingTest {
     companion object {
         @ClassRule @JvmField val backend = LocalBackend()
         private val server get() = backend.server
+        private val firmware by lazy { FirmwareOperations.install(server) }
     }
+
+    @Before
+    fun noFirmware() = firmware.firmware.clear()
 
     private val link = NunchucksLink("94:61:1E:00:00:01").link()
 
@@ -46,7 +51,7 @@ class ForcedUpdateWhilePairingTest {
     @Test
     fun anOlderNunchucksIsUpdatedAndThenPaired() {
         val image = ByteArray(300) { (it * 13).toByte() }
-        FirmwareOperations.install(server).publish("NUNCHUCKS", "stable", "1.1.0", image)
+        firmware.publish("NUNCHUCKS", "stable", "1.1.0", image)
         signUpAndIn(server, "rider@example.org")
         val activity = startApp()
         val nav = activity.navController!!
@@ -61,5 +66,29 @@ class ForcedUpdateWhilePairingTest {
         click(activity, activity.getString(R.string.firmware_update_continue))
         link.until(10_000) { nav.currentDestination!!.route!!.startsWith("DeviceGuide/") }
         assertEquals(link.address, nav.currentBackStackEntry!!.arguments!!.getString("device_address"))
+    }
+
+    /**
+     * The image arrives damaged (its MD5 doesn't match): the update fails and offers Retry, which downloads it again; the
+     * new attempt's GAIA service connects to the headset afresh (the failed attempt has let go of it) and the image goes in.
+     */
+    @Test
+    fun aDamagedDownloadIsRetriedToTheEnd() {
+        val image = ByteArray(300) { (it * 7).toByte() }
+        val published = firmware.publish("NUNCHUCKS", "stable", "1.1.0", image.copyOf())
+        published.bytes[0] = (image[0] + 1).toByte()
+        signUpAndIn(server, "retry@example.org")
+        val activity = startApp()
+        activity.navController!!.navigate(PairDeviceRoute.buildUrl(DeviceType.PRIVETRA_NUNCHUCKS, link.address, Skip.INSTANCE))
+
+        val view = activity.window.decorView
+        // The failed attempt's GAIA service has its own link to the headset up (besides the pairing's), as it would be.
+        link.until { composeRoot(view) != null && shown(view, activity.getString(R.string.firmware_update_retry)) && link.connected.size == 2 }
+        assertTrue(shown(view, activity.getString(R.string.error_download)))
+        published.bytes[0] = image[0]
+        click(activity, activity.getString(R.string.firmware_update_retry))
+        link.until { shown(view, activity.getString(R.string.firmware_update_completed)) }
+        assertTrue(link.headset.upgrade.complete)
+        assertArrayEquals(image, link.headset.upgrade.image.toByteArray().copyOf(image.size))
     }
 }

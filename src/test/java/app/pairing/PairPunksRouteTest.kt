@@ -13,6 +13,7 @@ import com.privetra.AppTestRunner
 import com.privetra.GattPump
 import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
+import com.privetra.PunksLink
 import com.privetra.R
 import com.privetra.awaitUntil
 import com.privetra.bluetoothAdapter
@@ -26,6 +27,8 @@ import com.privetra.startApp
 import device.FirmwareUpdateState
 import device.PunksDevice
 import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -41,7 +44,7 @@ import java.util.UUID
  * D2 / D3 / F1 for the Punks from Main: chosen on the device-type chooser, it goes through its tutorial to its scan, and
  * the headset found opens the pairing route, which connects it over GATT (eee0: notify eee1, commands eee2;
  * Robolectric's GATT shadow answering as the headset), reads its firmware version (2A26), asks the backend, which has
- * the same version for it, and goes on to the Punks guide.
+ * the same version for it, and goes on to the Punks guide. With a newer version on the backend, the forced update runs first.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -49,6 +52,7 @@ class PairPunksRouteTest {
     companion object {
         @ClassRule @JvmField val backend = LocalBackend()
         private val server get() = backend.server
+        private val firmware by lazy { FirmwareOperations.install(server) }
 
         private fun characteristic(uuid: UUID, property: Int, value: ByteArray? = null) =
             BluetoothGattCharacteristic(uuid, property, BluetoothGattCharacteristic.PERMISSION_READ or BluetoothGattCharacteristic.PERMISSION_WRITE)
@@ -56,6 +60,9 @@ class PairPunksRouteTest {
 
         private fun uuid(short: String) = UUID.fromString("0000$short-0000-1000-8000-00805f9b34fb")
     }
+
+    @Before
+    fun noFirmware() = firmware.firmware.clear()
 
     @After
     fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
@@ -73,7 +80,7 @@ class PairPunksRouteTest {
 
     @Test
     fun aPunksIsPairedOverGattCheckedAndItsGuideOpens() {
-        FirmwareOperations.install(server).publish("punks", "stable", "2.3.0", ByteArray(16))
+        firmware.publish("punks", "stable", "2.3.0", ByteArray(16))
         signUpAndIn(server, "punks@example.org")
         val headset = GattPump(bluetoothAdapter().getRemoteDevice("04:51:70:00:00:01"))
         shadowOf(headset.device).setGattConnectionInterceptor { gatt -> services().forEach { shadowOf(gatt).addDiscoverableService(it) } }
@@ -102,5 +109,45 @@ class PairPunksRouteTest {
         assertEquals("2.3.0", device.firmwareVersion)
         assertEquals(FirmwareUpdateState.Completed, device.firmwareUpdate)
         assertTrue(shown(activity.window.decorView, activity.getString(R.string.guide_title)))
+    }
+
+    /**
+     * F1: the backend has a newer firmware (2.4.0), so pairing opens the forced update. The image arrives damaged (its MD5
+     * doesn't match) and the update fails with Retry, which downloads it again; it goes to the headset by GAIA VM upgrade
+     * over eee0 until committed, and Continue finishes the pairing at the Punks guide.
+     */
+    @Test
+    fun aNewerFirmwareIsInstalledWhilePairingAfterADamagedDownload() {
+        val image = ByteArray(300) { (it * 11).toByte() }
+        val published = firmware.publish("punks", "stable", "2.4.0", image.copyOf())
+        published.bytes[0] = (image[0] + 1).toByte()
+        signUpAndIn(server, "punks-update@example.org")
+        val link = PunksLink("04:51:70:00:00:02", "2.3.0").link()
+        readyToScan(DeviceType.PRIVETRA_PUNKS)
+        val activity = startApp()
+        val nav = activity.navController!!
+        activity.chooseDeviceType(DeviceType.PRIVETRA_PUNKS)
+        awaitUntil { activity.route().startsWith("PairingTutorial") }
+        repeat(2) { click(activity, activity.getString(R.string.pairing_tutorial_next)) }
+        awaitUntil { activity.route().startsWith("ScanDeviceType") }
+        click(activity, activity.getString(R.string.enable_pairing_message))
+        val scanner = bluetoothAdapter().bluetoothLeScanner
+        awaitUntil { shadowOf(scanner).scanCallbacks.isNotEmpty() }
+        @Suppress("DEPRECATION")
+        val result = ScanResult(link.device, null, -55, 0L)
+        shadowOf(scanner).scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
+
+        val view = activity.window.decorView
+        link.until(30_000) { shown(view, activity.getString(R.string.firmware_update_retry)) }
+        assertTrue(nav.currentDestination!!.route!!.startsWith("UpdateFirmware/"))
+        published.bytes[0] = image[0]
+        click(activity, activity.getString(R.string.firmware_update_retry))
+        link.until { shown(view, activity.getString(R.string.firmware_update_completed)) }
+        assertTrue(link.headset.upgrade.complete)
+        assertArrayEquals(image, link.headset.upgrade.image.toByteArray().copyOf(image.size))
+
+        click(activity, activity.getString(R.string.firmware_update_continue))
+        link.until(10_000) { nav.currentDestination!!.route!!.startsWith("PrivetraPunksGuide") }
+        assertEquals(link.address, nav.currentBackStackEntry!!.arguments!!.getString("device_address"))
     }
 }

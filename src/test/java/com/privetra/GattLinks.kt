@@ -13,7 +13,9 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import com.qualcomm.qti.libraries.gaia.service.GAIAGATTBLEService
+import device.PunksDevice
 import headset.NunchucksHeadset
+import headset.PunksHeadset
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,7 +28,8 @@ import java.util.concurrent.TimeUnit
  * backend answers in real time).
  */
 open class GattPump(val device: BluetoothDevice) {
-    private val connected = mutableSetOf<BluetoothGatt>()
+    /** The GATT links it has brought up. */
+    val connected = mutableSetOf<BluetoothGatt>()
 
     fun until(millis: Long = 60_000, paced: Boolean = true, done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
@@ -87,5 +90,44 @@ class NunchucksLink(val address: String, val headset: NunchucksHeadset = Nunchuc
 
     private companion object {
         val CCCD: UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
+    }
+}
+
+/**
+ * The Punks headset stand-in ([headset]) behind Robolectric's GATT shadows at [address]: its GAIA service eee0 (writes on eee2
+ * go to the stand-in, its answers come back as eee1 notifications) and its firmware version ([version], 2A26).
+ */
+class PunksLink(val address: String, val version: String, val headset: PunksHeadset = PunksHeadset()) : GattPump(bluetoothAdapter().getRemoteDevice(address)) {
+    fun link(): PunksLink {
+        val punks = PunksDevice.INSTANCE
+        shadowOf(device).setGattConnectionInterceptor { gatt ->
+            val shadow = shadowOf(gatt)
+            val gaia = BluetoothGattService(PunksHeadset.GATT_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY)
+            val notify = BluetoothGattCharacteristic(PunksHeadset.NOTIFY, BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ)
+            notify.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE))
+            gaia.addCharacteristic(notify)
+            gaia.addCharacteristic(BluetoothGattCharacteristic(PunksHeadset.WRITE, BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
+            val info = BluetoothGattService(punks.deviceInfoServiceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY)
+            info.addCharacteristic(BluetoothGattCharacteristic(punks.modelNumberUuid, BluetoothGattCharacteristic.PROPERTY_READ,
+                BluetoothGattCharacteristic.PERMISSION_READ).also { it.value = version.toByteArray() })
+            listOf(gaia, info).forEach { shadow.addDiscoverableService(it) }
+            val app = shadow.gattCallback
+            shadow.setGattCallback(object : BluetoothGattCallback() {
+                override fun onConnectionStateChange(g: BluetoothGatt, status: Int, newState: Int) = app.onConnectionStateChange(g, status, newState)
+                override fun onServicesDiscovered(g: BluetoothGatt, status: Int) = app.onServicesDiscovered(g, status)
+                override fun onMtuChanged(g: BluetoothGatt, mtu: Int, status: Int) = app.onMtuChanged(g, mtu, status)
+                override fun onDescriptorWrite(g: BluetoothGatt, d: BluetoothGattDescriptor, status: Int) = app.onDescriptorWrite(g, d, status)
+                @Deprecated("the shadow may call either form")
+                override fun onCharacteristicRead(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) = app.onCharacteristicRead(g, c, status)
+                override fun onCharacteristicRead(g: BluetoothGatt, c: BluetoothGattCharacteristic, value: ByteArray, status: Int) =
+                    app.onCharacteristicRead(g, c, value, status)
+                override fun onCharacteristicWrite(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) {
+                    val answers = headset.write(c.uuid, shadow.latestWrittenBytes)
+                    app.onCharacteristicWrite(g, c, status)
+                    for ((_, value) in answers) app.onCharacteristicChanged(g, notify, value)
+                }
+            })
+        }
+        return this
     }
 }

@@ -22,7 +22,7 @@ import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import ui.state.ErrorState
 import ui.state.CompletedState
 import ui.state.IdleState
@@ -67,9 +67,8 @@ class NunchucksOtaManager(
         stateFlow.value = ProgressState(R.string.Getting_device_ready, 12, 0.0)
         // Released again on connection failure, on upgrade finish or error, and in reset().
         backendWorkProtector.acquire()
-        // If CONNECTED is not seen within 10 s, withTimeout throws TimeoutCancellationException
-        // out of this function.
-        withTimeout(10.seconds) {
+        // If CONNECTED is not seen within 10 s, the wait ends and the connection failure below is shown.
+        withTimeoutOrNull(10.seconds) {
             ConnectionWaiter(this@NunchucksOtaManager).run()
         }
         if (connectionState != ConnectionState.CONNECTED) {
@@ -436,11 +435,14 @@ class NunchucksOtaManager(
     }
 
     /**
-     * Same teardown as a failed connection in upgradeDevice, but ends in Idle instead of an error.
+     * Same teardown as a failed connection in upgradeDevice, but ends in Idle instead of an error; the GAIA service no
+     * longer reports to this manager and is unbound, so that the next attempt's manager binds it and connects afresh.
      */
     override fun reset() {
         backendWorkProtector.release()
         service?.a()
+        service?.let { synchronized(it) { it.W.remove(this) } }
+        context.unbindService(this)
         upgradeProgress = 0.0
         stateFlow.value = IdleState
     }

@@ -11,6 +11,8 @@ import app.dfu.DfuManager;
 import app.flow6.GaiaOtaHelper;
 import app.flow6.GaiaOtaManager;
 import app.ble.coroutine.NunchucksOtaManager;
+import app.flow7.FlowDeviceHandler;
+import ogota.OgOtaManager;
 
 import app.device2.DeviceOptionsReader;
 
@@ -35,7 +37,7 @@ public final class DeviceHandlerFactory
     public final BackendWorkProtector backendWorkProtector;
     public final DeviceOptionsReader gattScheduler;
     // app.connection2.ConnectionManager (the Punks headset's connection, which FlowDeviceHandler takes) exists nowhere:
-    // held untyped until it does.
+    // held untyped until it does (FlowDeviceHandler does not read it).
     public final Object punksConnectionManager;
     public final GroupListLoader alarmScheduler;
     public final DfuManager dfuManager;
@@ -74,8 +76,16 @@ public final class DeviceHandlerFactory
                 result = new NunchucksOtaManager(analyticsService, backendWorkProtector, context);
                 break;
             }
+            case 1: {
+                result = new FlowDeviceHandler(context, backendWorkProtector, punksConnectionManager);
+                break;
+            }
             case 2: {
                 result = new GaiaOtaManager(bluetoothConnectionManager, gaiaOTAHelper);
+                break;
+            }
+            case 3: {
+                result = new OgOtaManager(backendWorkProtector, context, alarmScheduler);
                 break;
             }
             default:

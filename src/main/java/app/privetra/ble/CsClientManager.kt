@@ -34,6 +34,13 @@ internal class CsClientManager(
         getOrCreateClient(device.address).initializeDevice(device)
 
     /**
+     * The firmware check of a saved sensor (app/bluetooth/FirmwareCheckCoroutine): a sensor that connects runs its own
+     * firmware; a failed connection is the failure. The rule that told a factory sensor (a StopSignal failure) is lost and
+     * is not written.
+     */
+    suspend fun checkLatestFirmware(device: BluetoothDevice): Result<Unit> = connect(device)
+
+    /**
      * The lookup and the insert share one lock, so two concurrent callers can never both add a
      * client.
      */

@@ -66,6 +66,7 @@ import app.ota.OtaUpdateManager;
 import ogota.OgOtaManager;
 import app.flow6.GaiaOtaManager;
 import app.ble.coroutine.NunchucksOtaManager;
+import app.flow7.FlowDeviceHandler;
 
 import app.devices.DeviceRemover;
 
@@ -201,6 +202,12 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
         String message = "Starting firmware update " + args.deviceAddress + " " + args.updateUrl + " " + args.isForced;
         TaggedLogger taggedLogger = this.logger;
         taggedLogger.debug(message);
+        // A retry first ends the attempt before it (a Nunchucks' GAIA service would otherwise keep its link and report to it).
+        StateStore previous = this.otaManager;
+        if (previous != null) {
+            this.otaManager = null;
+            previous.reset();
+        }
         app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new FirmwareUpdateStarter(this, null), 3, null);
     }
 
@@ -272,7 +279,7 @@ public final class FirmwareUpgradeViewModel extends ViewModel {
         if (bluetoothDevice2.equals(Model006Device.INSTANCE)) {
             this.otaManager = new GaiaOtaManager(deviceHandlerFactory.bluetoothConnectionManager, deviceHandlerFactory.gaiaOTAHelper);
         } else if (bluetoothDevice2.equals(PunksDevice.INSTANCE)) {
-            throw new kotlin.NotImplementedError("FirmwareUpgradeViewModel update of " + bluetoothDevice2);
+            this.otaManager = new FlowDeviceHandler(deviceHandlerFactory.context, deviceHandlerFactory.backendWorkProtector, deviceHandlerFactory.punksConnectionManager);
         } else if (bluetoothDevice2.equals(NunchucksDevice.INSTANCE)) {
             this.otaManager = new NunchucksOtaManager(deviceHandlerFactory.analyticsService, deviceHandlerFactory.backendWorkProtector, deviceHandlerFactory.context);
         } else if (bluetoothDevice2.equals(CsDeviceTocsen2.INSTANCE)) {
