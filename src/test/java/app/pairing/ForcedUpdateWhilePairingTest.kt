@@ -1,5 +1,7 @@
 package app.pairing
 
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
 import android.os.Looper
 import app.model2.DeviceType
 import app.navigation.PairDeviceRoute
@@ -9,6 +11,11 @@ import com.privetra.LocalBackend
 import com.privetra.NunchucksLink
 import com.privetra.PrivetraApplication
 import com.privetra.R
+import com.privetra.awaitUntil
+import com.privetra.bluetoothAdapter
+import com.privetra.chooseDeviceType
+import com.privetra.readyToScan
+import com.privetra.route
 import com.privetra.click
 import com.privetra.composeRoot
 import com.privetra.shown
@@ -78,8 +85,17 @@ class ForcedUpdateWhilePairingTest {
         val published = firmware.publish("NUNCHUCKS", "stable", "1.1.0", image.copyOf())
         published.bytes[0] = (image[0] + 1).toByte()
         signUpAndIn(server, "retry@example.org")
+        readyToScan(DeviceType.PRIVETRA_NUNCHUCKS)
         val activity = startApp()
-        activity.navController!!.navigate(PairDeviceRoute.buildUrl(DeviceType.PRIVETRA_NUNCHUCKS, link.address, Skip.INSTANCE))
+        // From Main: the chooser, the Nunchucks' scan (its Continue starts it) finds the headset, which pairing connects.
+        activity.chooseDeviceType(DeviceType.PRIVETRA_NUNCHUCKS)
+        awaitUntil { activity.route().startsWith("ScanDeviceType") }
+        click(activity, activity.getString(R.string.enable_pairing_message))
+        val scanner = bluetoothAdapter().bluetoothLeScanner
+        awaitUntil { shadowOf(scanner).scanCallbacks.isNotEmpty() }
+        @Suppress("DEPRECATION")
+        val result = ScanResult(link.device, null, -55, 0L)
+        shadowOf(scanner).scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
 
         val view = activity.window.decorView
         // The failed attempt's GAIA service has its own link to the headset up (besides the pairing's), as it would be.

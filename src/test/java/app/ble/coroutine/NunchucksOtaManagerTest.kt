@@ -94,4 +94,20 @@ class NunchucksOtaManagerTest {
         assertEquals(R.string.nunchucks_weaker_low_v2, (state as Failed).statusLabelId)
         assertEquals(0, headset.upgrade.image.size())
     }
+
+    /** A headset whose link never comes up: after 10 s the update shows its failure (not "Getting the device ready" for ever). */
+    @Test
+    fun aHeadsetThatNeverConnectsFailsTheUpdate() {
+        val viewModel = updateFromTheFirmwareScreen(ByteArray(100) { it.toByte() })
+        val end = System.currentTimeMillis() + 30_000
+        while (viewModel.state.value !is Failed && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+            Thread.sleep(20)
+        }
+
+        val state = viewModel.state.value
+        assertTrue(state.toString(), state is Failed)
+        assertEquals(R.string.error_download, (state as Failed).statusLabelId)
+        assertEquals(0, headset.upgrade.image.size())
+    }
 }
