@@ -355,7 +355,7 @@ class ReplayCallbacks(
             Unit.a
         }
         19 -> {
-            val lazyScope = p as N.g
+            val lazyScope = p as androidx.compose.foundation.lazy.LazyListIntervalContent
             // Optional.get throws NoSuchElementException when captured is empty.
             val items = (captured as Optional<*>).get() as List<*>
             val size = items.size
@@ -384,7 +384,7 @@ class ReplayCallbacks(
         }
 
         22 -> { // Copies the node's layer properties into the scope and marks changed ones
-            val scope = p as app.compose.graphics.F_2
+            val scope = p as androidx.compose.ui.graphics.GraphicsLayerScope
             val node = captured as J_2
             scope.d(node.W)
             scope.e(node.Y)

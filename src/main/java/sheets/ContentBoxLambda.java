@@ -121,7 +121,7 @@ public final class ContentBoxLambda extends Lambda implements Function2 {
                 app.outlines.ComposeOutlines.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             app.outlines.ComposeOutlines.startContent(0, innerMaterializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Integer contentFlags = 6;
             this.content.invoke(boxScope, composer, contentFlags);
             // One closing call per box, inner first. Dropping either call leaves the groups opened

@@ -5,13 +5,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import app.calls.og.AppUiHelpers;
 
 /**
  * Body text for the account details bottom sheets. The three shared instances differ only in
@@ -24,8 +23,8 @@ public final class AccountDetailsModalLambda extends Lambda implements Function3
     public final int $switchId;
 
     public AccountDetailsModalLambda(int i, int i2) {
-        this.$switchId = i2;
         super(i);
+        this.$switchId = i2;
     }
 
     @Override // Function3
@@ -43,7 +42,7 @@ public final class AccountDetailsModalLambda extends Lambda implements Function3
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
                     // Each case passes two string resources. The other arguments to
                     // BottomSheetText are the same in all three.
-                    AppUiHelpers.BottomSheetText(0, 4, composer, app.outlines.ComposeCalls.stringResource(2131886593, composer), app.outlines.ComposeCalls.stringResource(2131886592, composer), null);
+                    app.calls.og.AppUiHelpers.TitleWithMessage(0, 4, composer, app.outlines.ComposeCalls.stringResource(2131886593, composer), app.outlines.ComposeCalls.stringResource(2131886592, composer), null);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -51,7 +50,7 @@ public final class AccountDetailsModalLambda extends Lambda implements Function3
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$DualButtonBottomSheetModal");
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
-                    AppUiHelpers.BottomSheetText(0, 4, composer, app.outlines.ComposeCalls.stringResource(2131886878, composer), app.outlines.ComposeCalls.stringResource(2131886879, composer), null);
+                    app.calls.og.AppUiHelpers.TitleWithMessage(0, 4, composer, app.outlines.ComposeCalls.stringResource(2131886878, composer), app.outlines.ComposeCalls.stringResource(2131886879, composer), null);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -59,7 +58,7 @@ public final class AccountDetailsModalLambda extends Lambda implements Function3
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$SingleButtonBottomSheetModal");
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
-                    AppUiHelpers.BottomSheetText(0, 4, composer, app.outlines.ComposeCalls.stringResource(2131886590, composer), app.outlines.ComposeCalls.stringResource(2131886109, composer), null);
+                    app.calls.og.AppUiHelpers.TitleWithMessage(0, 4, composer, app.outlines.ComposeCalls.stringResource(2131886590, composer), app.outlines.ComposeCalls.stringResource(2131886109, composer), null);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -8,7 +8,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.ui.components.bottomSheet
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -51,13 +56,28 @@ fun AccountDetailsContent(state: AccountDetailsState, viewModel: AccountDetailsV
     }
     val dismiss = action("onDialogDismissed", 11)
     when {
-        state.showLogoutDialog -> Ask(R.string.account_details_logout_confirm, R.string.account_details_logout, true, action("onLogoutConfirmed", 1), dismiss)
-        state.showDeleteDialog -> Ask(R.string.account_details_delete_confirm, R.string.account_details_delete, state.enableConfirmDeleteButton,
+        state.showLogoutDialog -> Sheet(AccountDetailsComposables.secondModalLambda, R.string.account_details_logout, true, action("onLogoutConfirmed", 1), dismiss)
+        state.showDeleteDialog -> Sheet(AccountDetailsComposables.dualModalLambda, R.string.account_details_delete, state.enableConfirmDeleteButton,
             action("onDeleteAccountConfirmed", 10), dismiss)
-        state.showDeleteAccountFailure -> Ask(R.string.account_details_delete_failed, android.R.string.ok, true, action("onDeleteFailureDismissed", 2), null)
+        state.showDeleteAccountFailure -> Sheet(AccountDetailsComposables.singleModalWrapper, android.R.string.ok, true, action("onDeleteFailureDismissed", 2), null)
         state.showMarketingConsentUpdateSuccess || state.showMarketingConsentUpdateFailure -> Ask(
             if (state.showMarketingConsentUpdateSuccess) R.string.account_details_consent_updated else R.string.account_details_consent_failed,
             android.R.string.ok, true, action("onConsentResultDismissed", 9), null)
+    }
+}
+
+/**
+ * The lost DualButtonBottomSheetModal / SingleButtonBottomSheetModal: a bottom sheet whose text is the first commit's body
+ * ([AccountDetailsModalLambda] through its wrapper in [AccountDetailsComposables]), a confirm button and, for two
+ * buttons, Cancel.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+private fun Sheet(body: Any, confirm: Int, enabled: Boolean, onConfirm: () -> Unit, onDismiss: (() -> Unit)?) {
+    bottomSheet(onDismiss ?: onConfirm, PaddingValues(24.dp), true) {
+        sheetBody(body).invoke(this, currentComposer, 0)
+        PrimaryButton(stringResource(confirm), Modifier.fillMaxWidth().padding(top = 24.dp), enabled = enabled, onClick = onConfirm)
+        if (onDismiss != null) TextButton(Modifier.fillMaxWidth(), stringResource(android.R.string.cancel), onClick = onDismiss)
     }
 }
 
@@ -67,3 +87,9 @@ private fun Ask(text: Int, confirm: Int, enabled: Boolean, onConfirm: () -> Unit
         confirmButton = { androidx.compose.material3.TextButton(onClick = onConfirm, enabled = enabled) { Text(stringResource(confirm)) } },
         dismissButton = onDismiss?.let { { androidx.compose.material3.TextButton(onClick = it) { Text(stringResource(android.R.string.cancel)) } } })
 }
+
+/** A composable lambda (a ComposableLambdaImpl) as the Function3 it is at run time: a Kotlin `as` would check its arity. */
+private fun sheetBody(lambda: Any): Function3<ColumnScope, Composer, Int, Unit> = unchecked(lambda)
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any): T = value as T

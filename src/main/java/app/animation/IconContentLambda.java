@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 
 
-import W.Z0_2;
 
 
 import app.theme.Palette;
@@ -78,12 +77,12 @@ public final class IconContentLambda extends Lambda implements Function2 {
                         app.outlines.ComposeOutlines.updateKeyHash(groupLevel, $composer, groupLevel, reconcileBlock);
                     }
                     app.outlines.ComposeOutlines.startContent(0, composableLambda, app.outlines.ComposeOutlines.skippableUpdater($composer), $composer, 2058660585);
-                    androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     // The icon is white and aligned with androidx.compose.ui.Alignment.Companion.getCenter() in the box scope, over the
                     // footnoteTextStyle background set above.
                     androidx.compose.ui.graphics.painter.Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_call_outgoing, $composer, 0);
                     long iconTint = Palette.colorWhite;
-                    Z0_2.a(painterResource, null, boxScope.a(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter()), iconTint, $composer, 56, 0);
+                    app.outlines.ComposeOutlines.materialIcon(painterResource, null, boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getCenter()), iconTint, $composer, 56, 0);
                     app.outlines.ComposeOutlines.endGroups($composer, false, true, false, false);
                     break;
                 }

@@ -843,7 +843,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
     }
 
     private final Object renderItems(Object p1, Object p2, Object p3) {
-        N.b_2 $this$item = (N.b_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) p2;
         int bitmask = ((Number) p3).intValue();
         int maybeStable2 = bitmask;
@@ -985,7 +985,7 @@ public final class PathBuilder extends kotlin.jvm.internal.Lambda implements kot
             androidx.compose.ui.Modifier padded = app.outlines.ComposeOutlines.padding(ComponentsKt.conditionalModifier(companion,
                     !(state instanceof UpdateAvailable), ConditionalModifier.fillWidth), 16, 0.0F, 2);
             androidx.compose.ui.Alignment startVertical = androidx.compose.ui.Alignment.Companion.getCenter();
-            androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.b_2.a.a(padded, startVertical);
+            androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(padded, startVertical);
             androidx.compose.ui.text.TextStyle labelStyle = ((Typography) c.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).c;
             app.outlines.ComposeOutlines.text(warningTextResId, aligned,
                     Palette.labelText, 0L, null, null, null, 0L, null,

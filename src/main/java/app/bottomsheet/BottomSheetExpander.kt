@@ -7,7 +7,7 @@ import java.util.Optional
  * Labels 1 and 2 record which path suspended, and both finish the same way.
  */
 internal class BottomSheetExpander(
-    @JvmField val sheetState: W.A1_2,
+    @JvmField val sheetState: androidx.compose.material.ModalBottomSheetState,
     @JvmField val selectionState: androidx.compose.runtime.MutableState,
     originalContinuation: kotlin.coroutines.Continuation?
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, originalContinuation), kotlin.jvm.functions.Function2 {
@@ -29,10 +29,10 @@ internal class BottomSheetExpander(
                     this.label = 1
                     // prefer the half-expanded anchor when the sheet offers one
                     val target =
-                        if ((sheetState.b.e().a as Map<*, *>).containsKey(W.B1_2.HalfExpanded)) W.B1_2.HalfExpanded
-                        else W.B1_2.Expanded
+                        if ((sheetState.b.e().a as Map<*, *>).containsKey(androidx.compose.material.ModalBottomSheetValue.HalfExpanded)) androidx.compose.material.ModalBottomSheetValue.HalfExpanded
+                        else androidx.compose.material.ModalBottomSheetValue.Expanded
 
-                    if (W.A1_2.b(sheetState, target, this) === coroutineSuspended) {
+                    if (androidx.compose.material.ModalBottomSheetState.b(sheetState, target, this) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 } else {

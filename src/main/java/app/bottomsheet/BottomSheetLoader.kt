@@ -8,7 +8,7 @@ import com.privetra.screens.main.bottomsheet.MainScreenBottomSheetOverlayViewMod
  * each value. Label 0 starts the work; label 1 only finishes.
  */
 internal class BottomSheetLoader(
-    @JvmField val sheetState: W.A1_2,
+    @JvmField val sheetState: androidx.compose.material.ModalBottomSheetState,
     @JvmField val viewModel: MainScreenBottomSheetOverlayViewModel,
     originalContinuation: kotlin.coroutines.Continuation?
 ) : kotlin.coroutines.jvm.internal.SuspendLambda(2, originalContinuation), kotlin.jvm.functions.Function2 {

@@ -9,10 +9,10 @@ import kotlinx.coroutines.Job;
 import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.SearchAndConnectPrivetraCSViewModel;
 import com.privetra.screens.maps.MapViewModel;
 
-import i2.h_2;
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 
-public final class CleanupAction implements h_2 {
+public final class CleanupAction implements LifecyclePauseOrDisposeEffectResult {
     // Selects the cleanup to run; the type of target depends on it.
     public final int kind;
     public final Object target;

@@ -443,7 +443,7 @@ public final class PickerComposablesOtherKinds {
             app.outlines.ComposeOutlines.startContent(0, materialized2, new ContentBlock(composer), composer, 2058660585);
             // The content lambda is called inside the toggle box, so it is drawn before the
             // selection outline.
-            composableLambda.invoke(androidx.compose.foundation.layout.b_2.a, composer, Integer.valueOf(((dirty >> 12) & 112) | 6));
+            composableLambda.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, Integer.valueOf(((dirty >> 12) & 112) | 6));
             composer.startReplaceableGroup(-1897965127);
             // Only when selected, a full-width box with two stacked rounded borders, 2 and 4 wide,
             // is drawn after the content so it sits above it.

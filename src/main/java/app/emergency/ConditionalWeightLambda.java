@@ -4,7 +4,7 @@ import drawing.CoroutineErrors;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import modifier.ConditionalScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared stateless conditional-modifier block. It uses its scope only for the null check and
@@ -19,7 +19,7 @@ public final class ConditionalWeightLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ConditionalScope conditionalScope = (ConditionalScope) obj;
+        Modifier conditionalScope = (Modifier) obj;
         Intrinsics.checkNotNullParameter(conditionalScope, "$this$conditional");
         return CoroutineErrors.weight(androidx.compose.ui.Modifier.Companion, 0.5f);
     }

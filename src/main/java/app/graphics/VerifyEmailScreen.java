@@ -130,7 +130,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
         }
         app.outlines.ComposeOutlines.startContent(0, rootContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
         Modifier fillWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
-        Modifier columnModifier = androidx.compose.foundation.layout.b_2.a.a(fillWidthModifier, androidx.compose.ui.Alignment.Companion.getBottomCenter());
+        Modifier columnModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(fillWidthModifier, androidx.compose.ui.Alignment.Companion.getBottomCenter());
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);

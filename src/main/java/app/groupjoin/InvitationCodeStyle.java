@@ -4,7 +4,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import app.verify.VerificationCode;
+import app.verify.PhoneOffsetMapping;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -25,10 +25,10 @@ public final class InvitationCodeStyle implements VisualTransformation {
 		final String invitationCode = this.invitationCode;
 		Intrinsics.checkNotNullParameter(it, "it");
 		final int maxCodeLength = 6;
-		final String input = StringsKt.take(maxCodeLength, invitationCode);
+		final String input = StringsKt.take(invitationCode, maxCodeLength);
 		return new TransformedText(
-			new AnnotatedString(6, input, null),
-			new VerificationCode(invitationCode, 4)
+			new AnnotatedString(input, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList()),
+			new PhoneOffsetMapping(invitationCode, 4)
 		);
 	}
 }

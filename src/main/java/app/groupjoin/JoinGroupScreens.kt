@@ -1,6 +1,17 @@
 package app.groupjoin
 
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.ui.components.bottomSheet
 import app.uikit.ScannerViews
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -44,11 +55,15 @@ import com.privetra.screens.main.group.join.selection.HowToJoinGroupViewModel
  * for the camera or opens the scanner, the permission's answer (10) opens it, and the scanner's text
  * (ViewModelCallback 24) or error (25) and Back (11) close it, as the decompiled JoinScreenContent binds them.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun JoinGroupContent(viewModel: JoinGroupViewModel) {
     val state by viewModel.state.collectAsState()
     val join = state as JoinViewState
     fun action(name: String, kind: Int) = GroupActionLambda(0, viewModel, JoinGroupViewModel::class.java, name, "$name()V", 0, kind)
+    // A refused camera: the first commit's single-button sheet (SingleButtonSheetContent, through SheetContentHolder) asks
+    // to allow it in the app's settings.
+    val openSettings = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(
@@ -66,8 +81,21 @@ fun JoinGroupContent(viewModel: JoinGroupViewModel) {
             onClick = { action("onJoinClicked", 7).invoke() })
     }
     if (join.askForPermissions.isNotEmpty()) {
-        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { action("onPermissionResult", 10).invoke() }
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+            if (granted.values.any { !it }) openSettings.value = true
+            action("onPermissionResult", 10).invoke()
+        }
         LaunchedEffect(join.askForPermissions) { launcher.launch((join.askForPermissions as List<String>).toTypedArray()) }
+    }
+    if (openSettings.value) {
+        val context = LocalContext.current
+        bottomSheet({ openSettings.value = false }, PaddingValues(24.dp), true) {
+            sheetBody(SheetContentHolder.INSTANCE).invoke(this, currentComposer, 0)
+            PrimaryButton(stringResource(R.string.open_settings_sheet_button), Modifier.fillMaxWidth().padding(top = 24.dp)) {
+                openSettings.value = false
+                context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)))
+            }
+        }
     }
     if (join.scanQrCode) {
         ScannerViews.QrScanner(Modifier.fillMaxWidth(), { ViewModelCallback(1, viewModel, JoinGroupViewModel::class.java, "onQrCodeScanned", "", 0, 24).invoke(it) },
@@ -102,3 +130,9 @@ fun HowToJoinGroupContent(viewModel: HowToJoinGroupViewModel) {
             onClick = { GroupActionLambda(0, viewModel, HowToJoinGroupViewModel::class.java, "onContinueClicked", "onContinueClicked()V", 0, 12).invoke() })
     }
 }
+
+/** A composable lambda (a ComposableLambdaImpl) as the Function3 it is at run time: a Kotlin `as` would check its arity. */
+private fun sheetBody(lambda: Any): Function3<ColumnScope, Composer, Int, Unit> = unchecked(lambda)
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any): T = value as T

@@ -30,7 +30,6 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
 
 import app.common.Spacing;
 import app.group.ui2.GroupActionLambda;
@@ -39,7 +38,6 @@ import app.screens.actions.ViewModelCallback;
 import app.spacing.Spacers;
 import app.theme.Palette;
 import app.uikit.ScannerViews;
-import app.uikit.TextUnits;
 import app.widgets.Widgets;
 
 import java.util.Collection;
@@ -178,8 +176,8 @@ public final class JoinScreenContent extends Lambda implements Function3 {
 			app.outlines.ComposeOutlines.startContent(0, contentMaterializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
 			// Title: bold 26 sp with 56 top padding, drawn through the content modifier.
 			app.outlines.ComposeOutlines.text(app.outlines.ComposeCalls.stringResource(2131886853, composer),
-					PaddingKt.padding$default(Widgets.contentModifier(modifier), 0.0F, 56, 0.0F, 0.0F, 13), 0L, TextUnits.sp(26),
-					null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131028);
+					PaddingKt.padding$default(Widgets.contentModifier(modifier), 0.0F, 56, 0.0F, 0.0F, 13), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(26),
+					null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131028);
 			String description = app.outlines.ComposeCalls.stringResource(2131886692, composer);
 			TextStyle descriptionStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
 			// The description has 8 top and 70 bottom padding, which separates it from the code

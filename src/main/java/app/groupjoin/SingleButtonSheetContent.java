@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
@@ -17,11 +17,9 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 
 import app.theme.FontFamilies;
-import app.uikit.TextUnits;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +45,7 @@ public final class SingleButtonSheetContent extends Lambda implements Function3 
   /** @noinspection MagicNumber*/
   @Override public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
     ColumnScope sheetScope = (ColumnScope) scopeArg;
-    ComposerImpl composer = (ComposerImpl) composerArg;
+    Composer composer = (Composer) composerArg;
     int dirty = ((Number) changedArg).intValue();
     Intrinsics.checkNotNullParameter(sheetScope, "$this$SingleButtonBottomSheetModal");
     // Rendering is skipped only when the changed bits report nothing new and the composer permits
@@ -57,43 +55,43 @@ public final class SingleButtonSheetContent extends Lambda implements Function3 
     } else {
       composer.startReplaceableGroup(-483455358);
       Modifier.Companion modifier = Modifier.Companion;
-      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.CenterHorizontally, composer, 0);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
       composer.startReplaceableGroup(-1323940314);
-      int keyHash = composer.compoundKeyHash;
+      int keyHash = composer.getCompoundKeyHash();
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Function0 constructor = ComposeUiNode.Companion.Constructor;
-      ComposableLambdaImpl materializer = LayoutKt.materializerOf(modifier);
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
+      Function3 materializer = LayoutKt.materializerOf(modifier);
       composer.startReusableNode();
       // A node is created only on first insertion. On recomposition the existing node is reused,
       // so its state survives.
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
-      Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, columnPolicy);
-      Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
-      Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+      app.outlines.ComposeOutlines.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+      app.outlines.ComposeOutlines.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is written on insertion or when it differs from the remembered value, which
       // avoids redundant updates.
-      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
         app.outlines.ComposeOutlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
       app.outlines.ComposeOutlines.startContent(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
       String modalOpenSettingPageTitle = app.outlines.ComposeCalls.stringResource(2131887150, composer);
-      TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge;
+      TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
       app.outlines.ComposeOutlines.text(modalOpenSettingPageTitle, SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, null, null,
-              0L, null, new TextAlign(3), 0L,
+              0L, null, app.outlines.ComposeOutlines.textAlign(3), 0L,
               0, false, 0,
               0, null, titleStyle, composer, 48, 0, 65020);
       String subTitle = LogFormatter.stringResource(modifier, 4, composer, 2131887412, composer);
       // The subtitle uses a fixed 16 sp regular style, while the title takes bodyLarge from the
       // theme typography.
-      TextStyle paragraphStyle = new TextStyle(
+      TextStyle paragraphStyle = app.outlines.ComposeOutlines.textStyle(
         0L,
-        TextUnits.sp(16),
-        FontWeight.Normal,
-        FontFamilies.Regular,
+        androidx.compose.ui.unit.TextUnitKt.getSp(16),
+        androidx.compose.ui.text.font.FontWeight.Companion.getNormal(),
+        FontFamilies.regularFontFamily,
         null,
         0L,
         0,
@@ -110,7 +108,7 @@ public final class SingleButtonSheetContent extends Lambda implements Function3 
         null,
         0L,
         null,
-        new TextAlign(3),
+        app.outlines.ComposeOutlines.textAlign(3),
         0L,
         0,
         false,

@@ -1,6 +1,6 @@
 package app.groupsettings;
 
-import layoutanim.SheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -32,7 +32,7 @@ public final class DualButtonSheetLambda extends Lambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                final SheetScope sheetScope = (SheetScope)scopeArg;
+                final ColumnScope sheetScope = (ColumnScope)scopeArg;
                 Intrinsics.checkNotNullParameter((Object)sheetScope, "$this$DualButtonBottomSheetModal");
                 final Composer composer = (Composer)composerArg;
                 final int intValue = ((Number)changedArg).intValue();
@@ -46,7 +46,7 @@ public final class DualButtonSheetLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                final SheetScope sheetScope2 = (SheetScope)scopeArg;
+                final ColumnScope sheetScope2 = (ColumnScope)scopeArg;
                 Intrinsics.checkNotNullParameter((Object)sheetScope2, "$this$DualButtonBottomSheetModal");
                 final Composer composer2 = (Composer)composerArg;
                 final int intValue2 = ((Number)changedArg).intValue();

@@ -238,7 +238,7 @@ public final class DeviceGuideContent extends Lambda implements kotlin.jvm.funct
                     app.outlines.ComposeOutlines.startContent(0, boxContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
                     // The overlay button is drawn on the background colour, so content scrolling
                     // beneath it stays hidden behind it.
-                    ButtonsKt.PrimaryButton(androidx.compose.foundation.layout.b_2.a.a(app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                    ButtonsKt.PrimaryButton(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                             1.0F), Palette.background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), padding), androidx.compose.ui.Alignment.Companion.getBottomCenter()), app.outlines.ComposeCalls.stringResource(2131886312, composer), null, false, false, null,
                             (kotlin.jvm.functions.Function0) onContinue, composer, 0, 60);
                     app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);

@@ -2,6 +2,7 @@ package app.guide4
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -18,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.guide.devices.TransparentButtonLabel
 import app.guide.model.GuideElementModel
 import app.guide3.GuideType
 import app.ui.components.PrimaryButton
@@ -41,11 +43,11 @@ fun DeviceGuideScreen(state: DeviceGuideViewState, onUpdateFirmware: () -> Unit,
             is UpdateAvailable -> {
                 Text(stringResource(R.string.device_guide_update_available, firmware.newFirmwareVersion))
                 PrimaryButton(stringResource(R.string.device_guide_update), Modifier.fillMaxWidth(), onClick = onUpdateFirmware)
-                if (!state.isOnboarding) TextButton(onClick = onMaybeLater) { Text(stringResource(R.string.device_guide_maybe_later)) }
+                if (!state.isOnboarding) TextButton(onClick = onMaybeLater, content = label(R.string.device_guide_maybe_later))
             }
             is UpdateInProgress -> {
                 Text(stringResource(R.string.device_guide_update_progress, firmware.progress))
-                TextButton(onClick = onCancelFirmware) { Text(stringResource(android.R.string.cancel)) }
+                TextButton(onClick = onCancelFirmware, content = label(android.R.string.cancel))
             }
             is UpdateFinished -> Text(stringResource(R.string.firmware_update_completed))
             is UpdateFailed -> Text(stringResource(R.string.device_guide_update_failed))
@@ -55,11 +57,21 @@ fun DeviceGuideScreen(state: DeviceGuideViewState, onUpdateFirmware: () -> Unit,
             PrimaryButton(stringResource(R.string.enable_pairing_message), Modifier.fillMaxWidth(), onClick = onContinue)
         }
         if (state.guideType == GuideType.NUNCHUCKS_OLD) {
-            TextButton(onClick = onShowCurrentControls) { Text(stringResource(R.string.device_guide_show_current_controls)) }
+            TextButton(onClick = onShowCurrentControls, content = label(R.string.device_guide_show_current_controls))
         }
-        if (state.isOnboarding) TextButton(onClick = onDontAddDevice) { Text(stringResource(R.string.device_guide_dont_add)) }
+        if (state.isOnboarding) TextButton(onClick = onDontAddDevice, content = label(R.string.device_guide_dont_add))
     }
 }
+
+/**
+ * A guide button's label: the first commit's TransparentButtonLabel (its lost TransparentButton's content), the text in
+ * black in the theme's button style.
+ */
+private fun label(text: Int): @Composable RowScope.() -> Unit = composable(TransparentButtonLabel(text))
+
+/** A Function3 lambda as the composable function type it is at run time (a plain `as` would check a function type's arity). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> composable(lambda: Any): T = lambda as T
 
 /** A guide's elements, each its title and text. */
 @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 package app.livekit
 
 import H.j_2
-import W.A1_2
+import androidx.compose.material.ModalBottomSheetState
 import W.D2_2
 import W.F0_2
 import W.H2_2
@@ -139,7 +139,7 @@ class ActionRunner(
                 return true
             }
             5 -> {
-                (target as A1_2).c = argument as Density
+                (target as ModalBottomSheetState).c = argument as Density
                 return Unit
             }
             6 -> {

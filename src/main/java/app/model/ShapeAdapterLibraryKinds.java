@@ -20,7 +20,7 @@ import app.compose.graphics.Outline;
 import app.compose.graphics.RectangleOutline;
 import app.compose.graphics.Shape;
 import app.font.FontStyle;
-import app.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.protocol.ProtocolEnum;
 import geometry.Rects;
 import graphql.ContextElement;

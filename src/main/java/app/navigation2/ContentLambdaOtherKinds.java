@@ -1,10 +1,10 @@
 // Kinds 1 to 5 of app.navigation2.ContentLambda (R8's merged restart block), moved here unchanged with their constructors so
 // that kind 0 (NavigationHost.ShowNavigationHost's restart) builds; not built. Each waits for the composable it restarts:
-// 1 B0.c_2.F (O.u_2 holder), 2 Jf.d_2.e (O.z_2 list), 3 ComponentsKt.TextButton in this argument form, 4 app.ui.compose3.k_2.b,
+// 1 B0.c_2.F (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider holder), 2 Jf.d_2.e (O.z_2 list), 3 ComponentsKt.TextButton in this argument form, 4 app.ui.compose3.k_2.b,
 // 5 and default Jf.l_2.d (h1.n_2 properties): none of them exists under these names. Move a kind back with its composable.
 package app.navigation2;
 
-import O.u_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import O.z_2;
 import app.ui.components.ComponentsKt;
 import app.ui.compose3.k_2;
@@ -32,7 +32,7 @@ public final class ContentLambdaOtherKinds {
     /**
      * kind 1: number goes to firstInt and flags to secondInt, the reverse of kind 4.
      */
-    public ContentLambda(u_2 holder,
+    public ContentLambda(LazyLayoutItemProvider holder,
                          Object key,
                          int number,
                          Object value,
@@ -87,7 +87,7 @@ public final class ContentLambdaOtherKinds {
             Composer composer = (Composer)composerArg;
             ((Number)flagsArg).intValue();
             int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
-            u_2 holder = (u_2)this.changed;
+            LazyLayoutItemProvider holder = (LazyLayoutItemProvider)this.changed;
             Object key = this.index;
             int number = this.firstInt;
             Object value = this.extra;

@@ -112,6 +112,16 @@ public final class ComposeCalls {
         return androidx.compose.ui.graphics.vector.VectorPainterKt.rememberVectorPainter(image, composer, 0);
     }
 
+    /** ComposeOutlines.text with its Composer, for the Kotlin bodies that R8 left calling it by hand (AppUiHelpers' texts). */
+    public static void text(String text, Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontStyle fontStyle,
+                            androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing,
+                            androidx.compose.ui.text.style.TextDecoration textDecoration, androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight,
+                            int overflow, boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout,
+                            androidx.compose.ui.text.TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        ComposeOutlines.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
     public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer) {
         ComposeOutlines.icon(painter, contentDescription, modifier, tint, composer, 0);
     }

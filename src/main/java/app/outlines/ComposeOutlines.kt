@@ -53,6 +53,10 @@ import androidx.compose.ui.unit.dp
  * arguments, bit n set means argument n takes its default.
  */
 object ComposeOutlines {
+    /** LazyListScope.items' default content type (`{ null }`), which its library class keeps package-private. */
+    @JvmField
+    val noContentType: (Int) -> Any? = { null }
+
     /** Updater.set: writes value into the current node through block when it changed. */
     @JvmStatic
     fun <T, V> set(block: Function2<T, V, Unit>, composer: Composer, value: V) {
@@ -309,6 +313,17 @@ object ComposeOutlines {
     @Composable
     fun icon(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Long) =
         Icon(painter, contentDescription, modifier, Color(tint.toULong()))
+
+    /** A TextAlign by its value (1 Left ... 3 Center ... 6 End), boxed: the Java can't call its constructor. */
+    @JvmStatic
+    @JvmName("textAlign")
+    fun textAlign(value: Int): TextAlign? = TextAlign.values()[value - 1]
+
+    /** Material's Icon with a packed tint (its JVM name is mangled, so Java can't call it); the modifier may take its default. */
+    @JvmStatic
+    @Composable
+    fun materialIcon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long) =
+        androidx.compose.material.Icon(painter, contentDescription, modifier, Color(tint.toULong()))
 
     /**
      * TextStyle's constructor in the form R8 left in the Java (app/theme/TextStyles): the arguments it sets, in the

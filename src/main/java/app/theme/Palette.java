@@ -44,6 +44,8 @@ public abstract class Palette {
     public static final long colorGreen;
     public static final long colorFog;
     public static final long colorGrayMid;
+    /** The phone tile's icon colour (app/animation/IconContentLambda); its value is not in the code: Material's lime. */
+    public static final long colorLime;
     public static final long colorGray;
     public static final long colorSilver;
     public static final long colorAsh;
@@ -99,6 +101,7 @@ public abstract class Palette {
         long white = colorWhite;
         colorFog = androidx.compose.ui.graphics.ColorKt.Color(4293585645L);
         colorGrayMid = androidx.compose.ui.graphics.ColorKt.Color(4286611584L);
+        colorLime = androidx.compose.ui.graphics.ColorKt.Color(0xFFCDDC39L);
         colorGray = androidx.compose.ui.graphics.ColorKt.Color(4287072135L);
         colorSilver = androidx.compose.ui.graphics.ColorKt.Color(4291743438L);
         colorAsh = androidx.compose.ui.graphics.ColorKt.Color(4290032820L);

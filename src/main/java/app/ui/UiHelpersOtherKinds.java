@@ -53,7 +53,7 @@ import app.fields.ToggleContentLambda;
 import app.fling.SnapFling;
 import app.font.FontFamily;
 import app.font.FontVariations;
-import app.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.font.PaintCache;
 import app.font.VariationLambda;
 import app.format.HeaderFormats;
@@ -1112,7 +1112,7 @@ public final class UiHelpersOtherKinds {
                 app.outlines.ComposeOutlines.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             app.outlines.ComposeOutlines.startContent(0, boxSkippable, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             ImagePainter painter = app.outlines.ComposeCalls.painterResource(2131231304, composer);
             String description = StatusScreenHelpers.stringResource(2131886684, composer);
             Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();

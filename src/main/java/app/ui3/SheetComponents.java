@@ -5,7 +5,7 @@ public abstract class SheetComponents {
     public static final float MinHeight = 56;
     public static final float MaxHeight = 125;
 
-    public static final void a(final androidx.compose.runtime.internal.ComposableLambdaImpl sheetContent, androidx.compose.ui.Modifier modifier, final S_2 state, kotlin.jvm.functions.Function2 topSlot, kotlin.jvm.functions.Function3 hostSlot, final kotlin.jvm.functions.Function2 buttonSlot, int slotPosition, final boolean enabled, final app.compose.graphics.I_2 shape, final float elevation, long sheetColor, long sheetContentColor, final float peekHeight, final long backgroundColor, long contentColor, final androidx.compose.runtime.internal.ComposableLambdaImpl content, final androidx.compose.runtime.Composer composer, final int changed, final int changed1) {
+    public static final void a(final androidx.compose.runtime.internal.ComposableLambdaImpl sheetContent, androidx.compose.ui.Modifier modifier, final S_2 state, kotlin.jvm.functions.Function2 topSlot, kotlin.jvm.functions.Function3 hostSlot, final kotlin.jvm.functions.Function2 buttonSlot, int slotPosition, final boolean enabled, final androidx.compose.ui.graphics.Shape shape, final float elevation, long sheetColor, long sheetContentColor, final float peekHeight, final long backgroundColor, long contentColor, final androidx.compose.runtime.internal.ComposableLambdaImpl content, final androidx.compose.runtime.Composer composer, final int changed, final int changed1) {
         androidx.compose.ui.Modifier resolvedModifier;
         kotlin.jvm.functions.Function2 resolvedTopSlot;
         kotlin.jvm.functions.Function3 resolvedHostSlot;
@@ -121,7 +121,7 @@ public abstract class SheetComponents {
         }
     }
 
-    public static final void b(U_2 sheetState, final boolean enabled, kotlin.jvm.functions.Function1 positionCallback, final app.compose.graphics.I_2 shape, float elevation, long containerColor, final long contentColor, androidx.compose.ui.Modifier modifier, final androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, final int changed) {
+    public static final void b(U_2 sheetState, final boolean enabled, kotlin.jvm.functions.Function1 positionCallback, final androidx.compose.ui.graphics.Shape shape, float elevation, long containerColor, final long contentColor, androidx.compose.ui.Modifier modifier, final androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, final int changed) {
         composer.startRestartGroup(1407045933);
         int dirty;
         if ((changed & 14) == 0) {

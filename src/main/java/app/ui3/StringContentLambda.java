@@ -15,7 +15,7 @@ public final class StringContentLambda extends kotlin.jvm.internal.Lambda implem
         String message;
         switch (this.classId) {
             case 0:
-                M.Z_2 rowScope = (M.Z_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 // Flags masked by 81 equal to 16 mean no input changed; drawing is skipped only if
                 // composer.A() also agrees.
@@ -55,7 +55,7 @@ public final class StringContentLambda extends kotlin.jvm.internal.Lambda implem
                 }
                 break;
             case 3:
-                M.Z_2 buttonScope = (M.Z_2) obj;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -66,7 +66,7 @@ public final class StringContentLambda extends kotlin.jvm.internal.Lambda implem
                 }
                 break;
             case 4:
-                M.Z_2 menuItemScope = (M.Z_2) obj;
+                androidx.compose.foundation.layout.RowScope menuItemScope = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItemScope, "$this$DropdownMenuItem");

@@ -1,9 +1,9 @@
 package app.verify;
 
 import kotlin.jvm.internal.Intrinsics;
-import Q0.AnnotatedString;
-import W0.TransformedText;
-import W0.VisualTransformation;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 public final class PhoneTextTransformation implements VisualTransformation {
     public final String formatted;
@@ -19,6 +19,6 @@ public final class PhoneTextTransformation implements VisualTransformation {
         Intrinsics.checkNotNullParameter(annotatedString, "it");
         // The typed text is only null-checked. The shown text is always built from formatted and
         // maxDigits, and PhoneOffsetMapping maps cursor offsets.
-        return new TransformedText(new AnnotatedString(6, Pe.k_2.H0(this.maxDigits, this.formatted), null), new PhoneOffsetMapping(this.formatted, 0));
+        return new TransformedText(new AnnotatedString(kotlin.text.StringsKt.take(this.formatted, this.maxDigits), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList()), new PhoneOffsetMapping(this.formatted, 0));
     }
 }

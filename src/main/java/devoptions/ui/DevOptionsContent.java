@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 
-import M.Z_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 
@@ -104,7 +104,7 @@ public final class DevOptionsContent extends Lambda implements Function2 {
                     app.outlines.ComposeOutlines.updateKeyHash(iP, composer, iP, composeSetter3);
                 }
                 app.outlines.ComposeOutlines.startContent(0, materializerI, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
@@ -158,12 +158,12 @@ public final class DevOptionsContent extends Lambda implements Function2 {
                     app.outlines.ComposeOutlines.updateKeyHash(iP3, composer, iP3, composeSetter3);
                 }
                 app.outlines.ComposeOutlines.startContent(0, materializerI3, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-                Modifier modifierR = Z_2.b(companion);
+                Modifier modifierR = RowScope.b(companion);
                 // The primary button and the corner IconActionButton below both run $onAction, so
                 // both trigger the same callback. Only the secondary button uses $onSecondary.
                 Widgets.PrimaryButton(modifierR, this.$buttonLabel, null, false, false, null, this.$onAction, composer, 0);
                 Widgets.Spacer(composer, app.outlines.ComposeOutlines.width(companion, 32));
-                Modifier modifierR2 = Z_2.b(companion);
+                Modifier modifierR2 = RowScope.b(companion);
                 Widgets.SecondaryButton(modifierR2, this.$secondaryLabel, null, false, false, null, this.$onSecondary, composer, 0, 60);
                 // This closing sequence and the one at the end of the case pair with the nested
                 // setups above. Changing the nesting means changing both.

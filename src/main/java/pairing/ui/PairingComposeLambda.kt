@@ -14,7 +14,7 @@ import M.M_2
 import androidx.compose.foundation.layout.PaddingValues
 import M.Y_2
 import M.k_2
-import M.q_2
+import androidx.compose.foundation.layout.BoxKt
 import M.w
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import T.r0_2
@@ -996,7 +996,7 @@ class PairingComposeLambda(
             }
             app.outlines.ComposeOutlines.startContent(0, boxMaterializer, SkippableUpdater(composer), composer, 2058660585)
             // capturedArg must be a androidx.compose.runtime.internal.ComposableLambdaImpl, invoked with the box scope, the composer and flags 6.
-            val boxScope = androidx.compose.foundation.layout.b_2.a
+            val boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a
             (capturedArg as androidx.compose.runtime.internal.ComposableLambdaImpl).invoke(boxScope, composer, 6)
             app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false)
             s0_2.c(null, app.theme.Palette.colorStone, 1f, 0.0f, composer, 432)

@@ -47,7 +47,7 @@ import device.DeviceInfo2;
 import device.Model006Device;
 import kotlin.jvm.internal.Lambda;
 import J0.v;
-import O.u_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.MutableState;
@@ -58,10 +58,10 @@ import kotlin.Unit;
 
 public final class ScreenContentLambdaOtherKinds {
     /**
-     * Selector 16 passes changed unmodified as the first argument of u_2.e instead of turning it
+     * Selector 16 passes changed unmodified as the first argument of LazyLayoutItemProvider.e instead of turning it
      * into flags.
      */
-    public ScreenContentLambda(int i, u_2 provider, Object key) {
+    public ScreenContentLambda(int i, LazyLayoutItemProvider provider, Object key) {
         super(2);
         this.selector = 16;
         this.first = provider;
@@ -187,7 +187,7 @@ public final class ScreenContentLambdaOtherKinds {
                 if ((((Number) changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ((u_2) this.first).e(this.changed, this.second, composer, 64);
+                    ((LazyLayoutItemProvider) this.first).e(this.changed, this.second, composer, 64);
                 }
                 return unit;
             }

@@ -12,7 +12,7 @@ import J0.o0_2;
 
 import La.m0_2;
 
-import M.Z_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.text.TextStyle;
@@ -253,7 +253,7 @@ public final class BottomSheetModalContent extends Lambda implements Function3 {
             }
             app.outlines.ComposeOutlines.endGroups(composer, false, false, true, false);
             composer.endReplaceableGroup();
-            androidx.compose.foundation.layout.SpacerKt.Spacer(Z_2.b(modifier), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(RowScope.b(modifier), composer, 0);
             composer.startReplaceableGroup(902659963);
             // showCheckbox only gates the Y0_2.a call, which receives $icon and the shared
             // location icon lambda.

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.runtime.Composer;
 
-import app.calls.og.AppUiHelpers;
 
 import kotlin.Unit;
 
@@ -28,7 +27,7 @@ public final class BottomSheetTitleContent extends Lambda implements Function3 {
         // Mask 81 yielding 16, with composer.A() true, is the skip case: no text is emitted and
         // only composer.M() runs.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            AppUiHelpers.SheetText(0, composer, app.outlines.ComposeCalls.stringResource(2131886868, composer), null);
+            app.calls.og.AppUiHelpers.CaptionText(0, composer, app.outlines.ComposeCalls.stringResource(2131886868, composer), null);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.compose.graphics.F_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class AlphaLayerLambda extends Lambda implements Function1 {
     public final boolean selected;
@@ -19,12 +19,12 @@ public final class AlphaLayerLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Alpha is 1.0 when selected, 0.8 when neither previous nor next is set, and 0.5 otherwise.
+     * The scale (x and y) is 1.0 when selected, 0.8 when neither previous nor next is set, and 0.5 otherwise.
      * For example, selected=false with next=true gives 0.5.
      */
     @Override
     public final Object invoke(Object o) {
-        F_2 scope = (F_2) o;
+        GraphicsLayerScope scope = (GraphicsLayerScope) o;
         Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
         float alpha;
         if (this.selected) {
@@ -34,9 +34,9 @@ public final class AlphaLayerLambda extends Lambda implements Function1 {
         } else {
             alpha = 0.5F;
         }
-        scope.d(alpha);
-        // d and e receive the same value.
-        scope.e(alpha);
+        scope.setScaleX(alpha);
+        // scaleX and scaleY receive the same value.
+        scope.setScaleY(alpha);
         return Unit.INSTANCE;
     }
 }

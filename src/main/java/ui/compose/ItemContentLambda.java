@@ -1,6 +1,6 @@
 package ui.compose;
 
-import M.q_2;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.Modifier;
-import app.compose.graphics.I_2;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Draws one list item. Its alpha, background and optional click all depend on how the item's index
@@ -21,13 +21,13 @@ public final class ItemContentLambda extends Lambda implements Function4 {
     public final int selectedIndex;
     public final int itemsBefore;
     public final int itemCount;
-    public final I_2 modifierSpacing;
+    public final Shape modifierSpacing;
     public final float spacing;
     public final long startPadding;
     public final long endPadding;
     public final Function1 itemContent;
 
-    public ItemContentLambda(int selectedIndex, int itemsBefore, int itemCount, I_2 modifierSpacing, float spacing, long startPadding, long endPadding, Function1 itemContent) {
+    public ItemContentLambda(int selectedIndex, int itemsBefore, int itemCount, Shape modifierSpacing, float spacing, long startPadding, long endPadding, Function1 itemContent) {
         super(4);
         this.selectedIndex = selectedIndex;
         this.itemsBefore = itemsBefore;
@@ -41,7 +41,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        N.b_2 itemScope = (N.b_2) o;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
@@ -91,7 +91,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
             composer.startReplaceableGroup(-1292673325);
             boolean dirty = composer.changed(isSelected) | composer.changed(isBeforeSelected) | composer.changed(isNearSelected);
             Object value = composer.rememberedValue();
-            SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The alpha lambda is rebuilt only when one of the three flags changed or the slot is
             // still empty. Otherwise the stored one is reused.
             if (dirty || value == empty) {
@@ -101,8 +101,8 @@ public final class ItemContentLambda extends Lambda implements Function4 {
             }
             Function1 alpha = (Function1) value;
             composer.endReplaceableGroup();
-            Modifier graphicsLayer = androidx.compose.ui.graphics.a_2.a(modifier, alpha);
-            I_2 modifierSpacing = this.modifierSpacing;
+            Modifier graphicsLayer = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, alpha);
+            Shape modifierSpacing = this.modifierSpacing;
             // The selected item gets startPadding in this call and every other item gets
             // endPadding.
             Modifier background = app.outlines.ComposeOutlines.background(app.outlines.ComposeOutlines.size(androidx.compose.ui.draw.ClipKt.clip(graphicsLayer, modifierSpacing), this.spacing), isSelected ? this.startPadding : this.endPadding, modifierSpacing);
@@ -126,8 +126,8 @@ public final class ItemContentLambda extends Lambda implements Function4 {
             }
             composer.endReplaceableGroup();
             // The background chain is combined with the plain or clickable modifier and handed to
-            // q_2.a.
-            q_2.a(background.g(modifier), composer, 0);
+            // BoxKt.Box.
+            BoxKt.Box(background.then(modifier), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,11 @@
 package ui.compose;
 
-import N.q_2;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.compose.graphics.I_2;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Fills a LazyRow or LazyColumn with items. Both branches do the same work and differ only in the
@@ -16,14 +15,14 @@ public final class LazyItemsListLambda extends Lambda implements Function1 {
     public final int mode;
     public final int startIndex;
     public final int itemCount;
-    public final I_2 modifier;
+    public final Shape modifier;
     public final long startPadding;
     public final long endPadding;
     public final float spacing;
     public final Function1 itemContent;
     public final State countState;
 
-    public LazyItemsListLambda(int startIndex, int itemCount, I_2 modifier, long startPadding, long endPadding, float spacing, Function1 itemContent, State countState, int mode) {
+    public LazyItemsListLambda(int startIndex, int itemCount, Shape modifier, long startPadding, long endPadding, float spacing, Function1 itemContent, State countState, int mode) {
         super(1);
         this.mode = mode;
         this.startIndex = startIndex;
@@ -41,7 +40,7 @@ public final class LazyItemsListLambda extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         switch (this.mode) {
             case 0: {
-                N.g scope = (N.g) o;
+                androidx.compose.foundation.lazy.LazyListIntervalContent scope = (androidx.compose.foundation.lazy.LazyListIntervalContent) o;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 // The count is read from countState each time the block runs, so a new state value
                 // yields freshly built item content.
@@ -53,18 +52,18 @@ public final class LazyItemsListLambda extends Lambda implements Function1 {
                 ItemContentLambda content = new ItemContentLambda(countValue, this.itemCount, startIndex = this.startIndex, this.modifier, this.spacing, this.startPadding, this.endPadding, this.itemContent);
                 // Both branches pass the same key and flag to androidx.compose.runtime.internal.ComposableLambdaImpl. Keep them identical if
                 // either branch changes.
-                androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1124537842, true, content);
-                scope.N0(startIndex, null, q_2.c, composable);
+                kotlin.jvm.functions.Function4 composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1124537842, true, content);
+                scope.items(startIndex, null, app.outlines.ComposeOutlines.noContentType, composable);
                 return Unit.INSTANCE;
             }
             default: {
-                N.g scope = (N.g) o;
+                androidx.compose.foundation.lazy.LazyListIntervalContent scope = (androidx.compose.foundation.lazy.LazyListIntervalContent) o;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 int countValue = ((Number) this.countState.getValue()).intValue();
                 int startIndex;
                 ItemContentLambda content = new ItemContentLambda(countValue, this.itemCount, startIndex = this.startIndex, this.modifier, this.spacing, this.startPadding, this.endPadding, this.itemContent);
-                androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1124537842, true, content);
-                scope.N0(startIndex, null, q_2.c, composable);
+                kotlin.jvm.functions.Function4 composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1124537842, true, content);
+                scope.items(startIndex, null, app.outlines.ComposeOutlines.noContentType, composable);
                 return Unit.INSTANCE;
             }
         }

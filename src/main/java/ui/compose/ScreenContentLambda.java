@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
-import app.compose.graphics.I_2;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Stores every argument of ComposeHelpers.ValueSlider so the same call can be repeated later with
@@ -19,7 +19,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     public final A_2 verticalArrangement;
     public final int flags;
     public final float spacing;
-    public final I_2 color;
+    public final Shape color;
     public final float elevation;
     public final long backgroundColor;
     public final long contentColor;
@@ -27,7 +27,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     public final Function1 onClick;
     public final int updateFlags;
 
-    public ScreenContentLambda(Modifier modifier, A_2 verticalArrangement, int flags, float spacing, I_2 color, float elevation, long backgroundColor, long contentColor, Shape shape, Function1 onClick, int updateFlags) {
+    public ScreenContentLambda(Modifier modifier, A_2 verticalArrangement, int flags, float spacing, Shape color, float elevation, long backgroundColor, long contentColor, Shape shape, Function1 onClick, int updateFlags) {
         super(2);
         this.modifier = modifier;
         this.verticalArrangement = verticalArrangement;

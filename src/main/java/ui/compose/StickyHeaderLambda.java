@@ -1,7 +1,5 @@
 package ui.compose;
 
-import V.n_2;
-import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,8 +19,7 @@ public final class StickyHeaderLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The mode decides what target must be: 0 a Function1, 1 an n_2, and any other value a
-        // StickyHeaderLinearLayoutManager. A mismatch throws ClassCastException.
+        // Mode 0: target is a Function1, called with the position (ItemContentLambda's item click).
         switch (this.mode) {
             case 0: {
                 // position is boxed because Function1 takes an Object.
@@ -30,12 +27,9 @@ public final class StickyHeaderLambda extends Lambda implements Function0 {
                 ((Function1) this.target).invoke(integer);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                return ((n_2) this.target).f.g(this.position);
-            }
-            default: {
-                return StickyHeaderLinearLayoutManager.g1((StickyHeaderLinearLayoutManager) this.target, this.position);
-            }
+            default:
+                // Kinds 1 and 2 are library lambdas R8 merged here (StickyHeaderLambdaLibraryKinds, not built).
+                throw new IllegalStateException("kind " + this.mode);
         }
     }
 }

@@ -9,6 +9,7 @@ import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.awaitUntil
 import com.privetra.click
+import com.privetra.shown
 import com.privetra.composeRoot
 import com.privetra.signUpAndIn
 import com.privetra.startApp
@@ -20,6 +21,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +31,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * A9 from the start: a signed-in user opens the AccountDetails route and logs out (Logout) behind its dialog: sign-in options
- * open; or deletes the account (DeleteMe) behind its dialog: the AccountDeleted screen opens.
+ * A9 from the start: a signed-in user opens the AccountDetails route and logs out (Logout) behind its sheet: sign-in options
+ * open; or deletes the account (DeleteMe) behind its sheet: the AccountDeleted screen opens.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -60,7 +62,11 @@ class AccountDetailsRouteTest {
 
         val logOut = activity.getString(R.string.account_details_logout)
         click(activity.window.decorView, logOut)
-        click(ShadowDialog.getLatestDialog().window!!.decorView, logOut)
+        // The sheet's words are the first commit's (AccountDetailsModalLambda kind 1).
+        awaitUntil { runCatching { shown(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.account_logout_sheet_title)) }.getOrDefault(false) }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(shown(sheet, activity.getString(R.string.account_logout_sheet_message)))
+        click(sheet, logOut)
         awaitUntil { activity.navController!!.currentDestination!!.route == "SignInOptions" }
         assertEquals("SignInOptions", activity.navController!!.currentDestination!!.route)
         assertFalse(storage.getTokens().isPresent)
@@ -73,7 +79,10 @@ class AccountDetailsRouteTest {
 
         val delete = activity.getString(R.string.account_details_delete)
         click(activity.window.decorView, delete)
-        click(ShadowDialog.getLatestDialog().window!!.decorView, delete)
+        awaitUntil { runCatching { shown(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.account_delete_sheet_title)) }.getOrDefault(false) }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(shown(sheet, activity.getString(R.string.account_delete_sheet_message)))
+        click(sheet, delete)
         awaitUntil { activity.navController!!.currentDestination!!.route == "AccountDeleted" }
         assertEquals("AccountDeleted", activity.navController!!.currentDestination!!.route)
         assertNull(server.account("leaving@example.org"))

@@ -12,6 +12,7 @@ import com.privetra.awaitUntil
 import com.privetra.click
 import com.privetra.composeRoot
 import com.privetra.main.MainActivity
+import com.privetra.shown
 import com.privetra.signUpAndIn
 import com.privetra.startApp
 import com.privetra.texts
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.graphql.GroupOperations
 import stubs.graphql.LocalGraphqlServer
 
@@ -77,6 +79,20 @@ class JoinGroupQrRouteTest {
         click(activity, activity.getString(R.string.join_group_join))
         awaitUntil { activity.navController!!.currentBackStackEntry!!.arguments?.getString("groupId") == vosges.id }
         assertTrue(vosges.members.any { it.account.email == "ben.qr@example.org" })
+    }
+
+    @Test
+    fun aRefusedCameraAsksToAllowItInTheSettings() {
+        val (activity, _) = openJoin("dan.qr@example.org")
+        click(activity, "QR")
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        // The sheet's words are the first commit's (SingleButtonSheetContent).
+        awaitUntil { runCatching { shown(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.open_settings_sheet_title)) }.getOrDefault(false) }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(shown(sheet, activity.getString(R.string.open_settings_sheet_message)))
+        click(sheet, activity.getString(R.string.open_settings_sheet_button))
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test

@@ -122,6 +122,8 @@ class PairNunchucksRouteTest {
         assertTrue(nav.currentDestination!!.route!!.startsWith("DeviceGuide/"))
         assertEquals("94:61:1E:00:00:01", nav.currentBackStackEntry!!.arguments!!.getString("device_address"))
         assertTrue(shown(activity.window.decorView, activity.getString(R.string.device_guide_title_nunchucks)))
+        // Its buttons' labels are the first commit's (TransparentButtonLabel).
+        assertTrue(shown(activity.window.decorView, activity.getString(R.string.device_guide_dont_add)))
         click(activity, activity.getString(R.string.enable_pairing_message))
         awaitUntil { activity.route().startsWith("PrivetraNunchucksGuide") }
         assertTrue(shown(activity.window.decorView, activity.getString(R.string.guide_title)))

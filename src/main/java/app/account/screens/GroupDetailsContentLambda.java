@@ -343,7 +343,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
             }
             default: {
                 // This branch is reached by every switchId other than 0, 1 and 2.
-                N.b_2 $this$item = (N.b_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p2;
                 int $force = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");

@@ -1,5 +1,5 @@
 // Kinds of app.audio.pairing.ActionLambda moved here unchanged (not built), so that kinds 2 and 4 (the group
-// settings' emergency-contact switch) build: 0 names app.compose.graphics.F_2 (Compose's GraphicsLayerScope under a
+// settings' emergency-contact switch) build: 0 names androidx.compose.ui.graphics.GraphicsLayerScope (Compose's GraphicsLayerScope under a
 // scrambled name), 1 GroupPartyCommunicationViewModel's callStateJob / SyncCallStateCoroutine / audioState (in its
 // OtherKinds), 3 the cloud group details' LoadedState / GroupOptions (not built), and the default is Apollo's
 // persisted-query JSON writer (library code). In ActionLambda they throw NotImplementedError.
@@ -32,7 +32,7 @@ final class ActionLambdaOtherKinds {
         switch (this.kind) {
             case 0:
                 {
-                    app.compose.graphics.F_2 graphicsLayer = (app.compose.graphics.F_2) obj;
+                    androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                     // 1.0 when flag is set and 0.5 otherwise. d and e receive the same value from
                     // scale, read separately.

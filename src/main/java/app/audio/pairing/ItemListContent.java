@@ -2,7 +2,7 @@ package app.audio.pairing;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import M.Z_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.material3.Typography;
 import W.d3_2;
@@ -87,7 +87,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
     public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                N.b_2 scope = (N.b_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -119,7 +119,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                 }
             }
             case 1: {
-                N.b_2 scope = (N.b_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -146,7 +146,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                 }
             }
             case 2: {
-                N.b_2 scope = (N.b_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -230,7 +230,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                 }
             }
             case 3: {
-                N.b_2 scope = (N.b_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -295,7 +295,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                             LayoutGroups.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         LayoutGroups.startContent(0, materializer, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-                        androidx.compose.ui.Modifier weighted = Z_2.b(companion);
+                        androidx.compose.ui.Modifier weighted = RowScope.b(companion);
                         app.outlines.ComposeOutlines.text(DeviceViews.resolveLabel(((LinkEntry) entry).label, composer), weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                         CommonItems.spacer(composer, app.outlines.ComposeOutlines.width(companion, padding));
                         // The chevron after the detail marks the row as navigable. The row itself
@@ -341,7 +341,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                         }
                         final MutableState expanded = (MutableState) rememberedState;
                         composer.endReplaceableGroup();
-                        androidx.compose.ui.Modifier weighted = Z_2.b(companion);
+                        androidx.compose.ui.Modifier weighted = RowScope.b(companion);
                         final ChoiceEntry choice = (ChoiceEntry) entry;
                         app.outlines.ComposeOutlines.text(DeviceViews.resolveLabel(choice.label, composer), weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                         CommonItems.spacer(composer, app.outlines.ComposeOutlines.width(companion, padding));
@@ -406,7 +406,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                 }
             }
             default: {
-                N.b_2 scope = (N.b_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();

@@ -794,7 +794,7 @@ abstract class DeviceDecoder : F1.d0_2, Decoder, CompositeDecoder {
                     text = stringResource(2131886668),
                     modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
                     color = AppColors.secondaryText,
-                    fontWeight = FontWeight.Bold,
+                    fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold(),
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.body1
                 )

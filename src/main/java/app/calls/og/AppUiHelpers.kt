@@ -490,5 +490,114 @@ abstract class AppUiHelpers {
       }
       (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed and 1)
     }
+
+    /**
+     * Shows the string resource as themed text.
+     */
+    @JvmStatic
+    fun ResourceText(
+      resourceId: Int,
+      composer: androidx.compose.runtime.Composer,
+      changed: Int,
+    ) {
+      composer.startRestartGroup(-1713569828)
+      // Each parameter takes three bits of changed, starting at bit 1, and 0xe is the first slot.
+      // When the caller leaves that slot at 0, it is filled with 4 or 2 from
+      // composer.changed(resourceId).
+      val dirty = if ((changed and 0xe) == 0) (if (composer.changed(resourceId)) 4 else 2) or changed else changed
+      // 0xb checks bit 0 together with the first slot. The body is replaced by M() only when those
+      // bits equal exactly 2 and composer.skipping is true.
+      if ((dirty and 0xb) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
+      } else {
+        ThemedText(getString2(resourceId, composer), null, composer, 0, 2)
+      }
+      val scope: ScopeUpdateScope? = composer.endRestartGroup()
+      if (scope != null) {
+        // scope.d receives resourceId and the caller's changed, not dirty.
+        scope.updateScope { restartComposer, _ -> ResourceText(resourceId, restartComposer, changed or 1) }
+      }
+    }
+
+    /**
+     * Centered full-width text in the theme's primary style.
+     */
+    @JvmStatic
+    fun ThemedText(
+      text: String,
+      modifier: androidx.compose.ui.Modifier?,
+      composer: androidx.compose.runtime.Composer,
+      changed: Int,
+      defaults: Int,
+    ) {
+      composer.startRestartGroup(-1068576967)
+      var dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(text)) 4 else 2) else changed
+      val defaultModifier = defaults and 2
+      var currentModifier = modifier
+      if (defaultModifier != 0) {
+        // When the modifier is defaulted, its slot is set to 0x30 no matter what the caller
+        // passed.
+        dirty = dirty or 0x30
+      } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+      }
+      // 0x5b compared with 18 requires a text slot of 2 and a modifier slot of 16 (2 + 16 = 18),
+      // with bit 0 clear.
+      if ((dirty and 0x5b) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
+      } else {
+        val empty: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.Companion
+        if (defaultModifier != 0) {
+          currentModifier = empty
+        }
+        // A null modifier throws here when bit 2 of defaults is clear.
+        val textModifier = currentModifier!!.then(empty.fillMaxWidth(1.0f))
+        val fontWeight = app.theme.FontFamilies.mediumFontFamily
+        val color = app.theme.Palette.colorBlack
+        val style = app.theme.TextStyles.typography.h2
+        ComposeCalls.text(text, textModifier, color, 0L, null, null, fontWeight, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null,
+            style, composer, (dirty and 0xe) or 0x180180, 0, 64952)
+      }
+      val scope: ScopeUpdateScope? = composer.endRestartGroup()
+      if (scope != null) {
+        // The lambda gets currentModifier, already replaced when bit 2 was set, together with the
+        // original changed and defaults.
+        scope.updateScope { restartComposer, _ -> ThemedText(text, currentModifier, restartComposer, changed or 1, defaults) }
+      }
+    }
+
+    /**
+     * Centered full-width caption with a top padding of 8.
+     */
+    @JvmStatic
+    fun CaptionText(
+      changed: Int,
+      composer: androidx.compose.runtime.Composer,
+      text: String,
+      modifier: androidx.compose.ui.Modifier?,
+    ) {
+      composer.startRestartGroup(-1108798753)
+      // The modifier slot is always forced to 0x30, so only the text slot decides whether the body
+      // can be skipped.
+      val dirty = (if ((changed and 0xe) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed) or 0x30
+      val usedModifier: androidx.compose.ui.Modifier?
+      if ((dirty and 0x5b) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
+        usedModifier = modifier
+      } else {
+        val empty = androidx.compose.ui.Modifier.Companion
+        val textModifier = app.outlines.ComposeOutlines.padding(
+            empty.fillMaxWidth(1.0f), 0.0f, 8f, 0.0f, 0.0f, 13)
+        val color = app.theme.Palette.colorGrayDark
+        val style = app.theme.TextStyles.typography.body1
+        ComposeCalls.text(text, textModifier, color, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null,
+            style, composer, (dirty and 0xe) or 0x180, 0, 65016)
+        usedModifier = empty
+      }
+      val scope: ScopeUpdateScope? = composer.endRestartGroup()
+      if (scope != null) {
+        scope.updateScope { restartComposer, _ -> CaptionText(changed or 1, restartComposer, text, usedModifier) }
+      }
+    }
   }
 }

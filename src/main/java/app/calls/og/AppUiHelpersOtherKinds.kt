@@ -16,8 +16,8 @@ import La.m0_2
 import N7.B_2
 import O0.t_2
 import androidx.compose.ui.text.TextStyle
-import W.A1_2
-import W.B1_2
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
 import W.D3_2
 import androidx.compose.material3.Typography
 import W.F3_2
@@ -378,81 +378,6 @@ abstract class AppUiHelpersOtherKinds {
     }
 
     /**
-     * Shows the string resource as themed text.
-     */
-    @JvmStatic
-    fun ResourceText(
-      resourceId: Int,
-      composer: androidx.compose.runtime.Composer,
-      changed: Int,
-    ) {
-      composer.startRestartGroup(-1713569828)
-      // Each parameter takes three bits of changed, starting at bit 1, and 0xe is the first slot.
-      // When the caller leaves that slot at 0, it is filled with 4 or 2 from
-      // composer.changed(resourceId).
-      val dirty = if ((changed and 0xe) == 0) (if (composer.changed(resourceId)) 4 else 2) or changed else changed
-      // 0xb checks bit 0 together with the first slot. The body is replaced by M() only when those
-      // bits equal exactly 2 and composer.skipping is true.
-      if ((dirty and 0xb) == 2 && composer.skipping) {
-        composer.skipToGroupEnd()
-      } else {
-        ThemedText(getString2(resourceId, composer), null, composer, 0, 2)
-      }
-      val scope: ScopeUpdateScope? = composer.endRestartGroup()
-      if (scope != null) {
-        // scope.d receives resourceId and the caller's changed, not dirty.
-        scope.d = B_2(resourceId, changed, 1)
-      }
-    }
-
-    /**
-     * Centered full-width text in the theme's primary style.
-     */
-    @JvmStatic
-    fun ThemedText(
-      text: String,
-      modifier: androidx.compose.ui.Modifier?,
-      composer: androidx.compose.runtime.Composer,
-      changed: Int,
-      defaults: Int,
-    ) {
-      composer.startRestartGroup(-1068576967)
-      var dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(text)) 4 else 2) else changed
-      val defaultModifier = defaults and 2
-      var currentModifier = modifier
-      if (defaultModifier != 0) {
-        // When the modifier is defaulted, its slot is set to 0x30 no matter what the caller
-        // passed.
-        dirty = dirty or 0x30
-      } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
-      }
-      // 0x5b compared with 18 requires a text slot of 2 and a modifier slot of 16 (2 + 16 = 18),
-      // with bit 0 clear.
-      if ((dirty and 0x5b) == 18 && composer.skipping) {
-        composer.skipToGroupEnd()
-      } else {
-        val empty: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.Companion
-        if (defaultModifier != 0) {
-          currentModifier = empty
-        }
-        // A null modifier throws here when bit 2 of defaults is clear.
-        val textModifier = currentModifier!!.g(androidx.compose.foundation.layout.fillMaxWidth(empty, 1.0f))
-        val fontWeight = app.theme.FontFamilies.mediumFontFamily
-        val color = app.theme.Palette.colorBlack
-        val style = app.theme.TextStyles.typography.b
-        app.outlines.ComposeOutlines.text(text, textModifier, color, 0L, null, null, fontWeight, 0L, null, b1.i_2(3), 0L, 0, false, 0, 0, null,
-            style, composer, (dirty and 0xe) or 0x180180, 0, 64952)
-      }
-      val scope: ScopeUpdateScope? = composer.endRestartGroup()
-      if (scope != null) {
-        // The lambda gets currentModifier, already replaced when bit 2 was set, together with the
-        // original changed and defaults.
-        scope.d = G0.W_2(text, currentModifier, changed, defaults, 6)
-      }
-    }
-
-    /**
      * Title text followed by a caption.
      */
     @JvmStatic
@@ -494,40 +419,6 @@ abstract class AppUiHelpersOtherKinds {
       val scope: ScopeUpdateScope? = composer.endRestartGroup()
       if (scope != null) {
         scope.d = a8.a_2(title, message, currentModifier, changed, defaults)
-      }
-    }
-
-    /**
-     * Centered full-width caption with a top padding of 8.
-     */
-    @JvmStatic
-    fun CaptionText(
-      changed: Int,
-      composer: androidx.compose.runtime.Composer,
-      text: String,
-      modifier: androidx.compose.ui.Modifier?,
-    ) {
-      composer.startRestartGroup(-1108798753)
-      // The modifier slot is always forced to 0x30, so only the text slot decides whether the body
-      // can be skipped.
-      val dirty = (if ((changed and 0xe) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed) or 0x30
-      val usedModifier: androidx.compose.ui.Modifier?
-      if ((dirty and 0x5b) == 18 && composer.skipping) {
-        composer.skipToGroupEnd()
-        usedModifier = modifier
-      } else {
-        val empty = androidx.compose.ui.Modifier.Companion
-        val textModifier = app.outlines.ComposeOutlines.padding(
-            androidx.compose.foundation.layout.fillMaxWidth(empty, 1.0f), 0.0f, 8f, 0.0f, 0.0f, 13)
-        val color = app.theme.Palette.colorGrayDark
-        val style = app.theme.TextStyles.typography.i
-        app.outlines.ComposeOutlines.text(text, textModifier, color, 0L, null, null, null, 0L, null, b1.i_2(3), 0L, 0, false, 0, 0, null,
-            style, composer, (dirty and 0xe) or 0x180, 0, 65016)
-        usedModifier = empty
-      }
-      val scope: ScopeUpdateScope? = composer.endRestartGroup()
-      if (scope != null) {
-        scope.d = a8.b_2(text, usedModifier, changed)
       }
     }
 
@@ -814,7 +705,7 @@ abstract class AppUiHelpersOtherKinds {
         composer.r(false)
         val viewModel = resolved as MainScreenBottomSheetOverlayViewModel
         val state = Af.d_2.d0(viewModel.d, composer)
-        val sheetState: A1_2 = z1.c(B1_2.Hidden, true, composer, 6)
+        val sheetState: ModalBottomSheetState = z1.c(ModalBottomSheetValue.Hidden, true, composer, 6)
         app.outlines.ComposeCalls.launchedEffect(P6.g(sheetState, viewModel, null), composer, sheetState)
         val current = state.value as Optional<*>
         app.outlines.ComposeCalls.launchedEffect(P6.h_2(sheetState, state, null), composer, current)
@@ -1110,7 +1001,7 @@ abstract class AppUiHelpersOtherKinds {
           app.outlines.ComposeOutlines.updateKeyHash(boxKey, composer, boxKey, setCompoundKey)
         }
         app.outlines.ComposeOutlines.startContent(0, boxContent, SkippableUpdater(composer), composer, 2058660585)
-        val boxScope = androidx.compose.foundation.layout.b_2.a
+        val boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a
         val localContext = AndroidCompositionLocals_androidKt.b
         val requestBuilder = i3.h_2(composer.consume(localContext) as Context)
         composer.startReplaceableGroup(1910840478)
@@ -1264,7 +1155,7 @@ abstract class AppUiHelpersOtherKinds {
           app.outlines.ComposeOutlines.updateKeyHash(compoundKey, composer, compoundKey, setCompoundKey)
         }
         app.outlines.ComposeOutlines.startContent(0, content, SkippableUpdater(composer), composer, 2058660585)
-        val boxScope = androidx.compose.foundation.layout.b_2.a
+        val boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a
         val empty = androidx.compose.ui.Modifier.Companion
         val indicatorModifier = boxScope.a(empty, topStart)
         val shifted = dirty shr 3

@@ -53,7 +53,7 @@ import errors.ValidationResult
 import events.ConnectedEvent
 import events.ObserveStateBlock
 import events.ReconnectedEvent
-import app.font.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import foundationlayout.Arrangements
 import foundationlayout.ColumnPolicies
 import foundationlayout.ColumnScopeInstance
@@ -258,7 +258,7 @@ class MultiBodyLambdaOtherKinds(@JvmField val captured: Any?, @JvmField val case
                         val padded = app.outlines.ComposeOutlines.padding(app.outlines.ComposeOutlines.background(Companion, AppColors.badgeBackground, Shapes.rounded()), 6, 2)
                         val str = ComposeSupport.stringResource(2131887095, composer)
                         val fontFamily = Fonts.primary
-                        val fontSize = TextUnits.sp(12)
+                        val fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12)
                         val fontWeight = FontWeight.medium
                         Texts.text(str, padded, AppColors.accent, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130960)
                         composer.endGroup(false)

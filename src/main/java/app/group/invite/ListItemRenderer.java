@@ -38,7 +38,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
         switch (kind) {
             case 0:
                 {
-                    N.b_2 scope = (N.b_2) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -70,7 +70,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                 }
             case 1:
                 {
-                    N.b_2 scope = (N.b_2) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -92,7 +92,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                 }
             case 2:
                 {
-                    N.b_2 scope = (N.b_2) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -118,7 +118,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                 }
             default:
                 {
-                    N.b_2 scope = (N.b_2) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();

@@ -7,7 +7,7 @@ import androidx.compose.foundation.ScrollState;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import M.q_2;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -478,7 +478,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                             app.outlines.ComposeOutlines.updateKeyHash(toolbarKeyHash, composer, toolbarKeyHash, setKeyHash);
                         }
                         app.outlines.ComposeOutlines.startContent(0, toolbarContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-                        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         androidx.compose.ui.Modifier backModifier = boxScope.a(companion, androidx.compose.ui.Alignment.Companion.getCenterStart());
                         PrivetraWebViewModel model = (PrivetraWebViewModel) stateValue;
                         ComponentsKt.BackButton(6, 0, (Function0) model.interactions.onBack, composer, backModifier);
@@ -539,7 +539,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         Function1 webViewFactory = (Function1) rememberedFactory;
                         composer.endReplaceableGroup();
                         g1.k_2.d(null, webViewFactory, composer, 0);
-                        q_2.a(app.outlines.ComposeOutlines.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(app.outlines.ComposeOutlines.height(companion,
+                        BoxKt.Box(app.outlines.ComposeOutlines.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(app.outlines.ComposeOutlines.height(companion,
                                 padding), 1.0F), Palette.dividerColor, null, 0.0F, 6), composer, 0);
                         composer.endReplaceableGroup();
                         composer.endNode();
@@ -1003,7 +1003,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
             // ItemsState, extra DevMenuActions, and argument DeviceSelectHandler.
             default:
                 {
-                    N.b_2 itemScope = (N.b_2) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -15,7 +15,7 @@ import J8.t_2;
 
 import M.M_2;
 import androidx.compose.foundation.layout.PaddingValues;
-import M.Z_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import O.m_2;
 import O.y_2;
@@ -30,7 +30,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.Typography;
 import W.S_2;
 import W.W0_2;
-import W.Z0_2;
 import W.v1_2;
 
 import W0.F_2;
@@ -269,7 +268,7 @@ public abstract class GroupComposeUtils {
             long primary = AppColors.primary;
             app.outlines.ComposeOutlines.text("Share Location", null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, 6, 0, 65530);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(Z_2.b(base), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(RowScope.b(base), composer, 0);
             AppComponents.circleIcon(app.outlines.ComposeOutlines.clickable(base, false, null, null, onInfoClicked, 7),
                     androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231338, composer, 0), app.outlines.ComposeCalls.stringResource(2131886679, composer), primary,
                     app.outlines.ComposeOutlines.withAlpha(AppColors.outline, 0.5F), 28, composer, 196672, 0);
@@ -319,7 +318,7 @@ public abstract class GroupComposeUtils {
                 app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.text.font.FontFamily font = AppFonts.primary;
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getW600();
@@ -438,7 +437,7 @@ public abstract class GroupComposeUtils {
      * beyondBoundsInfo.a, capped at itemProvider.b() - 1. Example: entries (3, 5) and (1, 4) with
      * 4 items give the range 1..3, and a pinned item at index 0 makes the result [0, 1, 2, 3].
      */
-    public static final List collectItemIndices(O.u_2 itemProvider, O.z_2 pinnedItems, D0.h_2 beyondBoundsInfo) {
+    public static final List collectItemIndices(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemProvider, O.z_2 pinnedItems, D0.h_2 beyondBoundsInfo) {
         // With no entries and no pinned items, the shared kotlin.collections.EmptyList.INSTANCE is returned, so callers cannot
         // rely on receiving a new list.
         if (!beyondBoundsInfo.a.m() && pinnedItems.a.isEmpty()) {
@@ -2195,7 +2194,7 @@ public abstract class GroupComposeUtils {
             app.outlines.ComposeOutlines.updateKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
         }
         app.outlines.ComposeOutlines.startContent(0, content, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         composer.startReplaceableGroup(-104331298);
         // The live indicator and the button stay composed during the fade-out and are dropped only
         // once alpha is exactly 0.
@@ -3079,7 +3078,7 @@ public abstract class GroupComposeUtils {
             Modifier iconModifier = app.outlines.ComposeOutlines.size(base, 72);
             OgGroup group = item.group;
             groupIcon(iconModifier, group, composer, 70);
-            Modifier columnModifier = Z_2.b(app.outlines.ComposeOutlines.padding(base, cornerRadius, 0.0F, 0.0F, 0.0F,
+            Modifier columnModifier = RowScope.b(app.outlines.ComposeOutlines.padding(base, cornerRadius, 0.0F, 0.0F, 0.0F,
                     14));
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -3128,11 +3127,11 @@ public abstract class GroupComposeUtils {
             }
             app.outlines.ComposeOutlines.startContent(0, subtitleContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
             Modifier smallIconModifier = app.outlines.ComposeOutlines.size(base, 20);
-            Z0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231279, composer, 0), null, smallIconModifier, AppColors.textSecondary, composer, 440, 0);
+            app.outlines.ComposeOutlines.materialIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231279, composer, 0), null, smallIconModifier, AppColors.textSecondary, composer, 440, 0);
             composer.startReplaceableGroup(-1715808289);
             String subtitle = item.subtitle;
             if (subtitle != null) {
-                x9.e_2.g(Z_2.b(app.outlines.ComposeOutlines.padding(base, 8, 0.0F, 0.0F, 0.0F, 14)), subtitle,
+                x9.e_2.g(RowScope.b(app.outlines.ComposeOutlines.padding(base, 8, 0.0F, 0.0F, 0.0F, 14)), subtitle,
                         false, composer, 0, 4);
             }
             // These three calls close the subtitle row, the text column and the outer row, in that

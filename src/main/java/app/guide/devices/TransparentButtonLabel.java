@@ -22,7 +22,7 @@ public final class TransparentButtonLabel extends Lambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        M.Z_2 buttonScope = (M.Z_2) obj;
+        androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         // The mask 81 keeps bits 1, 16 and 64, and skipping needs exactly bit 16 among them. So 16
         // or 18 qualify, while 17 or 80 do not.
@@ -32,7 +32,7 @@ public final class TransparentButtonLabel extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            app.outlines.ComposeOutlines.text(app.outlines.ComposeCalls.stringResource(this.labelResId, composer), null, Palette.colorBlack, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.typography.textStyle, composer, 0, 0, 65530);
+            app.outlines.ComposeOutlines.text(app.outlines.ComposeCalls.stringResource(this.labelResId, composer), null, Palette.colorBlack, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.typography.getButton(), composer, 0, 0, 65530);
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ import app.font.FontFamily
 import app.font.FontResolver
 import app.font.FontStyleValue
 import app.font.FontSynthesisValue
-import app.font.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import app.font.ResolvedTypeface
 import app.geometry.Defaults
 import app.group.ui2.EditGroupNavGraph

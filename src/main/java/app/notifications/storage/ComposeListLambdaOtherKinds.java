@@ -1,7 +1,7 @@
 // Kinds of app.notifications.storage.ComposeListLambda moved here unchanged from ComposeListLambda.java, so that its
 // kind 0 (MessagingService's "alarm key is among the cancelled ones" predicate) builds. Not built yet: kinds 1-22 and the
 // default (LazyRow/LazyColumn item lambdas of screens not in the build: StatusContentLambda, PermissionsStore,
-// SelectStateFunction, DeviceAddressSelector...; N.g is the scrambled LazyListScope). Move each back when its class lands.
+// SelectStateFunction, DeviceAddressSelector...; androidx.compose.foundation.lazy.LazyListIntervalContent is the scrambled LazyListScope). Move each back when its class lands.
 package app.notifications.storage;
 
 import app.ui.compose2.LocationListItemLambda;
@@ -17,7 +17,7 @@ import app.group.invite.ListItemRenderer;
 import app.audio.pairing2.DeviceBinding;
 import app.bluetooth4.SelectStateFunction;
 import pairing.selection.DeviceAddressSelector;
-import N.g;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import kotlin.Unit;
 import com.privetra.permissions.dialog.MultiplePermissionPromptViewModel;
 
@@ -60,7 +60,7 @@ final class ComposeListLambdaOtherKinds {
                 break;
             }
             case 9: {
-                g lazyRow = (g) value;
+                LazyListIntervalContent lazyRow = (LazyListIntervalContent) value;
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 List items = this.items;
                 int itemCount = items.size();
@@ -88,13 +88,13 @@ final class ComposeListLambdaOtherKinds {
                 break;
             }
             case 14: {
-                g lazyColumn = (g) value;
+                LazyListIntervalContent lazyColumn = (LazyListIntervalContent) value;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 List items = this.items;
                 LocationListItemLambda header = new LocationListItemLambda(2, items);
                 // Two fixed entries come before the list items.
-                g.M0(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-689663621, true, header), 3);
-                g.M0(lazyColumn, null, SheetPresetHolder.instance, 3);
+                LazyListIntervalContent.M0(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-689663621, true, header), 3);
+                LazyListIntervalContent.M0(lazyColumn, null, SheetPresetHolder.instance, 3);
                 int itemCount = items.size();
                 // Kinds 12 and 13 answer per-index lookups for the column's second and third
                 // arguments.
@@ -145,9 +145,9 @@ final class ComposeListLambdaOtherKinds {
                 break;
             }
             // Every kind not listed above, including negative values, lands here and treats value
-            // as g.
+            // as LazyListIntervalContent.
             default: {
-                g lazyRow = (g) value;
+                LazyListIntervalContent lazyRow = (LazyListIntervalContent) value;
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 List items = this.items;
                 int itemCount = items.size();

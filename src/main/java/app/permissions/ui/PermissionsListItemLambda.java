@@ -42,7 +42,7 @@ public final class PermissionsListItemLambda extends Lambda implements Function4
         switch (kind) {
 
             case 0: {
-                N.b_2 scope = (N.b_2) arg;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) arg;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
@@ -76,7 +76,7 @@ public final class PermissionsListItemLambda extends Lambda implements Function4
             }
 
             case 1: {
-                N.b_2 scope = (N.b_2) arg;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) arg;
                 int index = ((Number) indexArg).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();

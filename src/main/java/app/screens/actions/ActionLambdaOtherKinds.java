@@ -42,7 +42,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.WeakHashMap;
 import kotlin.Unit;
-import app.compose.graphics.F_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class ActionLambdaOtherKinds {
     // From public final Object invoke() {
@@ -163,7 +163,7 @@ public final class ActionLambdaOtherKinds {
                 }
             case 5:
                 {
-                    F_2 layerScope = Y_2.l0_3;
+                    GraphicsLayerScope layerScope = Y_2.l0_3;
                     ((Y_2) target).E0((androidx.compose.ui.graphics.Canvas) arg);
                     return Unit.INSTANCE;
                 }

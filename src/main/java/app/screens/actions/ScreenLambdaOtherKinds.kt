@@ -19,7 +19,7 @@ import T.g0_2
 import V.Q_2
 import V.T_2
 import V.y_2
-import W.A1_2
+import androidx.compose.material.ModalBottomSheetState
 import W.D3_2
 import androidx.compose.material3.Typography
 import W.F3_2
@@ -177,7 +177,7 @@ class ScreenLambdaOtherKinds(
                     composer4.skipToGroupEnd()
                 } else {
                     val listState = captured as O.t_2
-                    val itemProvider = listState.b.invoke() as O.u_2
+                    val itemProvider = listState.b.invoke() as androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
                     val itemHolder = extra as O.s
                     var oldIdx = itemHolder.c
                     val itemCount = itemProvider.b()
@@ -235,7 +235,7 @@ class ScreenLambdaOtherKinds(
                 if ((intValue6 and 11) == 2 && composer6.skipping) {
                     composer6.skipToGroupEnd()
                 } else {
-                    androidx.activity.compose.BackHandlerKt.BackHandler((captured as A1_2).d(), K_2(extra as MainScreenBottomSheetOverlayViewModel, 5), composer6, 0, 0)
+                    androidx.activity.compose.BackHandlerKt.BackHandler((captured as ModalBottomSheetState).d(), K_2(extra as MainScreenBottomSheetOverlayViewModel, 5), composer6, 0, 0)
                 }
                 return Unit.a
             }
@@ -532,11 +532,11 @@ class ScreenLambdaOtherKinds(
                         app.outlines.ComposeOutlines.updateKeyHash(compoundKey3, composer15, compoundKey3, setCompositeKeyHash)
                     }
                     app.outlines.ComposeOutlines.startContent(0, materialized3, SkippableUpdater(composer15), composer15, 2058660585)
-                    // Both buttons take M.Z_2.b on companion. Only the TextButton also gets a
+                    // Both buttons take androidx.compose.foundation.layout.RowScope.b on companion. Only the TextButton also gets a
                     // fixed height.
-                    ComponentsKt.TextButton(app.outlines.ComposeOutlines.height(M.Z_2.b(companion), Paddings.buttonHeight),
+                    ComponentsKt.TextButton(app.outlines.ComposeOutlines.height(androidx.compose.foundation.layout.RowScope.b(companion), Paddings.buttonHeight),
                             app.outlines.ComposeCalls.stringResource(2131886658, composer15), false, 0L, null, 0.0f, captured as kotlin.jvm.functions.Function0<Unit>, composer15, 0, 60)
-                    ButtonsKt.OutlinedButton(M.Z_2.b(companion), app.outlines.ComposeCalls.stringResource(2131886803, composer15), null, false, false, null,
+                    ButtonsKt.OutlinedButton(androidx.compose.foundation.layout.RowScope.b(companion), app.outlines.ComposeCalls.stringResource(2131886803, composer15), null, false, false, null,
                             extra as kotlin.jvm.functions.Function0<Unit>, composer15, 0, 60)
                     // There are three closing calls, one each for the button row, the text column
                     // and the outer column, innermost first. Adding or removing a nested layout

@@ -34,7 +34,7 @@ public final class StateLambda extends kotlin.jvm.internal.Lambda implements kot
                 return Unit.INSTANCE;
             case 2:
                 // Wraps the function currently held in state, read at call time.
-                return new N.g((kotlin.jvm.functions.Function1) state.getValue());
+                return new androidx.compose.foundation.lazy.LazyListIntervalContent((kotlin.jvm.functions.Function1) state.getValue());
             case 3:
                 {
                     Boolean value = Boolean.TRUE;
@@ -85,7 +85,7 @@ public final class StateLambda extends kotlin.jvm.internal.Lambda implements kot
                 }
             case 11:
                 // Invokes the function held in state on each call and returns its result.
-                return (O.u_2) ((kotlin.jvm.functions.Function0) state.getValue()).invoke();
+                return (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) ((kotlin.jvm.functions.Function0) state.getValue()).invoke();
             case 12:
                 return (List) state.getValue();
             case 13:
@@ -149,7 +149,7 @@ public final class StateLambda extends kotlin.jvm.internal.Lambda implements kot
                 ArrayList arrayList = new ArrayList();
                 // keeps only the entries whose name is "composable"
                 for (Object obj : iterable) {
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry) obj).b.a, "composable")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry) obj).getDestination().getNavigatorName(), "composable")) {
                         arrayList.add(obj);
                     }
                 }

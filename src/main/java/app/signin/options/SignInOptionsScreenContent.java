@@ -11,7 +11,7 @@ import nodes.SetterKey;
 import kotlin.jvm.functions.Function0;
 import nodes.ComposeNodeDefaults;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.LayoutHelpers;
 import layout.ScreenScope;
 
@@ -47,7 +47,6 @@ import textstyle.TextStyle;
 import androidx.compose.material3.Typography;
 import material.Text;
 
-import units.TextUnits;
 
 import app.calls.og.AppUiHelpers;
 
@@ -214,7 +213,7 @@ public final class SignInOptionsScreenContent extends Lambda implements Function
                     CommonComposables.Spacer(composer, app.outlines.ComposeOutlines.height(empty, 18));
                     // The footer is plain text followed by a clickable part that calls
                     // onTosAndPPClicked.
-                    ClickableTexts.ClickableText(null, 3, 0L, 0L, TextStyle.copy(((Typography) composer.consume(typographyLocal)).footerStyle, 0L, TextUnits.sp(16), null, null, 0L, null, 0, 0L, null, null, 16777213),
+                    ClickableTexts.ClickableText(null, 3, 0L, 0L, TextStyle.copy(((Typography) composer.consume(typographyLocal)).footerStyle, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, 0L, null, 0, 0L, null, null, 16777213),
                             CollectionsKt.listOf(new ContentItem[]{new TextOnlyContent(app.outlines.ComposeCalls.stringResource(2131886838, composer)),
                                     new TextWithClickContent(app.outlines.ComposeCalls.stringResource(2131887379, composer), (Function0) interactions.onTosAndPPClicked)}),
                             composer, 0, 13);

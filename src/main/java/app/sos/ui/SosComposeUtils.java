@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import J0.Q_2;
 
 import M.M_2;
-import M.q_2;
+import androidx.compose.foundation.layout.BoxKt;
 
 import N7.B_2;
 
@@ -19,7 +19,6 @@ import androidx.compose.ui.text.TextStyle;
 
 
 import androidx.compose.material3.Typography;
-import W.Z0_2;
 
 import app.ui.components.J_2;
 import app.ui.components.u_2;
@@ -84,7 +83,7 @@ public abstract class SosComposeUtils {
             // The pulse value runs between 0.5 and 1.0. For size 96 the circle spans 48 to 96, and
             // the value passed with the colour, 1 minus the pulse, falls from 0.5 to 0.
             I_2 pulse = e_2.c(e_2.j("pulse", $composer, 0), 0.5f, 1.0f, e_2.i(e_2.l(2000, 0, null, 6), 1, 4), "pulse_scale", $composer, 29112, 0);
-            q_2.a(app.outlines.ComposeOutlines.background(androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.size(androidx.compose.ui.Modifier.Companion, ((Number) pulse.d.getValue()).floatValue() * size), app.outlines.ComposeOutlines.circleShape), Color.b(Palette.colorBlue, 1 - ((Number) pulse.d.getValue()).floatValue()), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), $composer, 0);
+            BoxKt.Box(app.outlines.ComposeOutlines.background(androidx.compose.ui.draw.ClipKt.clip(app.outlines.ComposeOutlines.size(androidx.compose.ui.Modifier.Companion, ((Number) pulse.d.getValue()).floatValue() * size), app.outlines.ComposeOutlines.circleShape), Color.b(Palette.colorBlue, 1 - ((Number) pulse.d.getValue()).floatValue()), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -217,7 +216,7 @@ public abstract class SosComposeUtils {
             modifier2 = modifier;
             // (\$dirty2 << 6) & 896 moves modifier's slot from bits 1-3 to bits 7-9, matching its
             // third position in this call.
-            Z0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231424, $composer2, 0), app.outlines.ComposeCalls.stringResource(2131887222, $composer2), modifier2, 0L, $composer2, (($dirty2 << 6) & 896) | 8, 8);
+            app.outlines.ComposeOutlines.materialIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231424, $composer2, 0), app.outlines.ComposeCalls.stringResource(2131887222, $composer2), modifier2, 0L, $composer2, (($dirty2 << 6) & 896) | 8, 8);
         } else {
             modifier2 = modifier;
             $composer2.skipToGroupEnd();
@@ -315,7 +314,7 @@ public abstract class SosComposeUtils {
                 app.outlines.ComposeOutlines.updateKeyHash(compoundKeyHash, $composer2, compoundKeyHash, setCompositeKeyHash);
             }
             app.outlines.ComposeOutlines.startContent(0, modifierMaterialized, app.outlines.ComposeOutlines.skippableUpdater($composer2), $composer2, 2058660585);
-            Modifier modifier5 = androidx.compose.foundation.layout.b_2.a.a(app.outlines.ComposeOutlines.padding(modifier3, 0.0f, 4, 0.0f, 0.0f, 13), androidx.compose.ui.Alignment.Companion.getCenter());
+            Modifier modifier5 = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.a(app.outlines.ComposeOutlines.padding(modifier3, 0.0f, 4, 0.0f, 0.0f, 13), androidx.compose.ui.Alignment.Companion.getCenter());
             String text = app.outlines.ComposeCalls.stringResource(2131887396, $composer2);
             Typography value = (Typography) $composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
             TextStyle k = value.k;

@@ -1,8 +1,8 @@
 package app.ui.components;
 
 import kotlin.jvm.functions.Function1;
-import geometry.Dp;
-import graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
@@ -43,7 +43,7 @@ public final class ConditionalPaddingModifier extends Lambda implements Function
                 Companion companion = androidx.compose.ui.Modifier.Companion;
                 Brush brush = this.brush;
                 Intrinsics.checkNotNull(brush);
-                Dp shape = Dimens.spacingMedium;
+                Shape shape = Dimens.roundedShape;
                 return app.outlines.ComposeOutlines.background(companion, brush, shape, 0.0f, 4);
             }
             default: {
@@ -51,7 +51,7 @@ public final class ConditionalPaddingModifier extends Lambda implements Function
                 Companion companion = androidx.compose.ui.Modifier.Companion;
                 Brush brush = this.brush;
                 Intrinsics.checkNotNull(brush);
-                Dp shape = Dimens.spacingMedium;
+                Shape shape = Dimens.roundedShape;
                 return app.outlines.ComposeOutlines.background(companion, brush, shape, 0.0f, 4);
             }
         }

@@ -23,7 +23,7 @@ public final class DisabledTextLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         float alpha;
-        M.Z_2 BoxScope = (M.Z_2) p1;
+        androidx.compose.foundation.layout.RowScope BoxScope = (androidx.compose.foundation.layout.RowScope) p1;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int intValue = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(BoxScope, "$this$null");
@@ -42,7 +42,7 @@ public final class DisabledTextLambda extends Lambda implements Function3 {
         }
         // The style is read from the composer on every call, not kept in a field, so it follows
         // whatever composer.k(androidx.compose.material3.TypographyKt.getLocalTypography()) gives at draw time.
-        androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).d;
+        androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineLarge();
         app.outlines.ComposeOutlines.text(this.text, null, app.outlines.ComposeOutlines.withAlpha(this.color, alpha), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
         return Unit.INSTANCE;
     }

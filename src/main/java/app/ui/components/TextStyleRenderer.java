@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.ui.devices.DeviceScreenContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;

@@ -1,11 +1,9 @@
 package app.ui.components;
 
-import app.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import app.theme.FontFamilies;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.Typography;
-import app.units.TextUnits;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
@@ -18,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * default style, and any other variant 18 sp bold text in mediumFontFamily. The receiver is a
  * RowScope for 0 and 1 and a ColumnScope otherwise.
  */
-public final class WideRoundButtonLambda extends Lambda implements Function3<Object, Object, Object, Object> {
+public final class WideRoundButtonLambda extends Lambda implements Function3 {
     public final long $containerColor;
     public final String $text;
     public final int $variant;
@@ -42,9 +40,9 @@ public final class WideRoundButtonLambda extends Lambda implements Function3<Obj
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$null");
                 // Draw unless the flags say nothing changed and the composer may skip.
                 if ((i & 81) != 16 || !composer.getSkipping()) {
-                    // The theme's bodyLarge is copied with FontWeight.Normal. It is read through
+                    // The theme's bodyLarge is copied with androidx.compose.ui.text.font.FontWeight.Companion.getNormal(). It is read through
                     // the composer on every draw that is not skipped.
-                    TextStyle textStyle = TextStyle.copy$default(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).bodyLarge, 0L, 0L, FontWeight.Normal, null, 0L, null, 0, 0L, null, null, 16777211);
+                    TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge().merge(app.outlines.ComposeOutlines.textStyle(0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, null, 0L, 0, 0L, 163939));
                     app.outlines.ComposeOutlines.text(this.$text, null, this.$containerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
@@ -68,7 +66,7 @@ public final class WideRoundButtonLambda extends Lambda implements Function3<Obj
                 Intrinsics.checkNotNullParameter(columnScope, "$this$WideRoundedGradientButton");
                 if ((i3 & 81) != 16 || !composer3.getSkipping()) {
                     // Size, weight and font family are passed directly, not through a TextStyle.
-                    app.outlines.ComposeOutlines.text(this.$text, null, this.$containerColor, TextUnits.toSp(18), null, FontWeight.Bold, FontFamilies.mediumFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 1772544, 0, 130962);
+                    app.outlines.ComposeOutlines.text(this.$text, null, this.$containerColor, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), FontFamilies.mediumFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 1772544, 0, 130962);
                 } else {
                     composer3.skipToGroupEnd();
                 }

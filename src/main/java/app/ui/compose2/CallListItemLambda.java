@@ -35,7 +35,7 @@ public final class CallListItemLambda extends Lambda implements kotlin.jvm.funct
     public final Object f(Object object, Object object2, Object object3, Object object4) {
         switch (kind) {
             case 0: {
-                N.LazyItemScope lazyItemScope = (N.LazyItemScope) object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) object;
                 int intValue = ((Number) object2).intValue();
                 Composer composer = (Composer) object3;
                 int intValue2 = ((Number) object4).intValue();
@@ -68,7 +68,7 @@ public final class CallListItemLambda extends Lambda implements kotlin.jvm.funct
             }
 
             case 1: {
-                N.LazyItemScope lazyItemScope = (N.LazyItemScope) object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) object;
                 int intValue = ((Number) object2).intValue();
                 Composer composer = (Composer) object3;
                 int intValue2 = ((Number) object4).intValue();
@@ -92,7 +92,7 @@ public final class CallListItemLambda extends Lambda implements kotlin.jvm.funct
             }
 
             default: {
-                N.LazyItemScope lazyItemScope = (N.LazyItemScope) object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) object;
                 int intValue = ((Number) object2).intValue();
                 Composer composer = (Composer) object3;
                 int intValue2 = ((Number) object4).intValue();

@@ -49,7 +49,7 @@ public final class ComposeItemLambda extends Lambda implements Function3 {
 
             }
             case 1: {
-                N.LazyItemScope $this$item = (N.LazyItemScope) object;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) object;
                 Composer composer = (Composer) object2;
                 int i = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -64,7 +64,7 @@ public final class ComposeItemLambda extends Lambda implements Function3 {
 
             }
             case 2: {
-                N.LazyItemScope $this$item = (N.LazyItemScope) object;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) object;
                 Composer composer = (Composer) object2;
                 int i = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -77,7 +77,7 @@ public final class ComposeItemLambda extends Lambda implements Function3 {
 
             }
             case 3: {
-                N.LazyItemScope $this$item = (N.LazyItemScope) object;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) object;
                 Composer composer = (Composer) object2;
                 int i = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -90,7 +90,7 @@ public final class ComposeItemLambda extends Lambda implements Function3 {
 
             }
             case 4: {
-                N.LazyItemScope $this$item = (N.LazyItemScope) object;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) object;
                 Composer composer = (Composer) object2;
                 int i = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -103,7 +103,7 @@ public final class ComposeItemLambda extends Lambda implements Function3 {
 
             }
             case 5: {
-                N.LazyItemScope $this$item = (N.LazyItemScope) object;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) object;
                 Composer composer = (Composer) object2;
                 int i = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -117,7 +117,7 @@ public final class ComposeItemLambda extends Lambda implements Function3 {
             }
             // Index 6 and any index above it land here.
             default: {
-                N.LazyItemScope $this$item = (N.LazyItemScope) object;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) object;
                 Composer composer = (Composer) object2;
                 int i = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");

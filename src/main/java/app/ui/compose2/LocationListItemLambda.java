@@ -12,7 +12,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import dynamite.loader.BitUtils;
 
 import app.theme.Paddings;
 
@@ -36,7 +35,7 @@ public final class LocationListItemLambda extends Lambda implements Function3 {
         // The count is read when the header is composed, so an empty list shows "0".
         switch (kind) {
             case 0: {
-                N.LazyItemScope lazyItemScope = (N.LazyItemScope) object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) object;
                 Composer composer = (Composer) object2;
                 int intValue = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -46,26 +45,26 @@ public final class LocationListItemLambda extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Kinds 0 and 3 are identical; both use the same string resource.
-                    BitUtils.TitleWithMessage(0, 1, composer, app.outlines.ComposeCalls.stringResource(2131886842, composer), String.valueOf(items.size()), null);
+                    app.calls.og.AppUiHelpers.TitleWithMessage(0, 1, composer, app.outlines.ComposeCalls.stringResource(2131886842, composer), String.valueOf(items.size()), null);
                 }
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                N.LazyItemScope lazyItemScope = (N.LazyItemScope) object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) object;
                 Composer composer = (Composer) object2;
                 int intValue = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BitUtils.TitleWithMessage(0, 1, composer, app.outlines.ComposeCalls.stringResource(2131887093, composer), String.valueOf(items.size()), null);
+                    app.calls.og.AppUiHelpers.TitleWithMessage(0, 1, composer, app.outlines.ComposeCalls.stringResource(2131887093, composer), String.valueOf(items.size()), null);
                 }
                 return Unit.INSTANCE;
             }
 
             case 2: {
-                N.LazyItemScope lazyItemScope = (N.LazyItemScope) object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) object;
                 Composer composer = (Composer) object2;
                 int intValue = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -77,34 +76,34 @@ public final class LocationListItemLambda extends Lambda implements Function3 {
                     androidx.compose.ui.Modifier modifier = app.outlines.ComposeOutlines.padding(androidx.compose.ui.Modifier.Companion, Paddings.paddingUnit, 0.0f, 2);
                     // Kind 2 uses a fixed English title instead of a string resource, so it is not
                     // translated.
-                    BitUtils.TitleWithMessage(48, 0, composer, "Last Location Activity", String.valueOf(items.size()), modifier);
+                    app.calls.og.AppUiHelpers.TitleWithMessage(48, 0, composer, "Last Location Activity", String.valueOf(items.size()), modifier);
                 }
                 return Unit.INSTANCE;
             }
 
             case 3: {
-                N.LazyItemScope lazyItemScope = (N.LazyItemScope) object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) object;
                 Composer composer = (Composer) object2;
                 int intValue = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BitUtils.TitleWithMessage(0, 1, composer, app.outlines.ComposeCalls.stringResource(2131886842, composer), String.valueOf(items.size()), null);
+                    app.calls.og.AppUiHelpers.TitleWithMessage(0, 1, composer, app.outlines.ComposeCalls.stringResource(2131886842, composer), String.valueOf(items.size()), null);
                 }
                 return Unit.INSTANCE;
             }
 
             // Kind 4 and any unknown kind use a third string resource.
             default: {
-                N.LazyItemScope lazyItemScope = (N.LazyItemScope) object;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) object;
                 Composer composer = (Composer) object2;
                 int intValue = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BitUtils.TitleWithMessage(0, 1, composer, app.outlines.ComposeCalls.stringResource(2131886290, composer), String.valueOf(items.size()), null);
+                    app.calls.og.AppUiHelpers.TitleWithMessage(0, 1, composer, app.outlines.ComposeCalls.stringResource(2131886290, composer), String.valueOf(items.size()), null);
                 }
                 return Unit.INSTANCE;
             }

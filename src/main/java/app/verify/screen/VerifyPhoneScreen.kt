@@ -1,5 +1,7 @@
 package app.verify.screen
 
+import app.verify.DigitsLengthFilter
+import app.verify.PhoneTextTransformation
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -48,7 +50,11 @@ fun VerifyPhoneContent(state: VerifyPhoneState, viewModel: VerifyPhoneViewModel)
         Text(stringResource(R.string.verify_phone_title), style = MaterialTheme.typography.headlineSmall)
         Text(state.phone.orEmpty())
         OutlinedTextField(
-            value = state.code.orEmpty(), onValueChange = { viewModel.codeWrong.value = false; codeChanged.invoke(it) },
+            // The first commit's code field: digits only, at most the code's length (DigitsLengthFilter kind 0), shown
+            // through PhoneTextTransformation.
+            value = state.code.orEmpty(),
+            onValueChange = { viewModel.codeWrong.value = false; DigitsLengthFilter(state.coreRequiredLength, codeChanged, 0).invoke(it) },
+            visualTransformation = PhoneTextTransformation(state.code.orEmpty(), state.coreRequiredLength),
             modifier = Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.verify_email_code_label)) },
             isError = codeWrong, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true,
         )

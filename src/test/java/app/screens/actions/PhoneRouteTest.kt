@@ -84,7 +84,8 @@ class PhoneRouteTest {
         assertTrue(shown(activity.window.decorView, activity.getString(R.string.verify_email_code_wrong)))
         assertEquals("VerifyPhone/?phone={phone}&id={id}&status={status}", activity.navController!!.currentDestination!!.route)
 
-        type(activity.window.decorView, phone.code, 0)
+        // The code field keeps digits only (DigitsLengthFilter): a code typed with a dash is the texted code.
+        type(activity.window.decorView, phone.code.take(2) + "-" + phone.code.drop(2), 0)
         click(activity, activity.getString(R.string.verify_email_submit))
         awaitUntil { phone.status == "Verified" && activity.navController!!.currentDestination!!.route == "AccountDetails" }
         assertEquals("Verified", phone.status)
