@@ -596,7 +596,7 @@ abstract class AppUiHelpers {
       }
       val scope: ScopeUpdateScope? = composer.endRestartGroup()
       if (scope != null) {
-        scope.updateScope { restartComposer, _ -> CaptionText(changed or 1, restartComposer, text, usedModifier) }
+        scope.updateScope(app.ui.components.SimpleLambda(text, usedModifier, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
       }
     }
   }

@@ -1,7 +1,6 @@
 package app.ui.components;
 
 import app.calls.og.AppUiHelpers;
-import dynamite.loader.BitUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -40,13 +39,9 @@ public final class ColorTextLambda extends Lambda implements Function2 {
                 AppUiHelpers.TitleWithMessage(updateChangedFlags, this.extraFlags, composer, this.text, this.label, this.modifier);
                 return Unit.INSTANCE;
             }
-            default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
-                ((Number) p2).intValue();
-                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                BitUtils.iconWithText(updateChangedFlags, this.extraFlags, composer, this.text, this.label, this.modifier);
-                return Unit.INSTANCE;
-            }
+            default:
+                // Kind 1 restarts BitUtils.iconWithText, whose body exists nowhere (ColorTextLambdaOtherKinds, not built).
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 

@@ -3,14 +3,14 @@ package app.ui.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.RowScope;
-import layoutanim.DropdownScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Guards a ComposableLambdaImpl body with a RowScope receiver for variant 0 and a DropdownScope
+ * Guards a ComposableLambdaImpl body with a RowScope receiver for variant 0 and a ColumnScope
  * receiver otherwise. The delegate runs only when the skip test fails.
  */
 public final class DropdownMenuLambda extends Lambda implements Function3 {
@@ -48,7 +48,7 @@ public final class DropdownMenuLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                DropdownScope dropdownScope = (DropdownScope) changed;
+                ColumnScope dropdownScope = (ColumnScope) changed;
                 int i2 = ((Number) changed2).intValue();
                 Intrinsics.checkNotNullParameter(dropdownScope, "$this$DropdownMenu");
                 if ((i2 & 14) == 0) {

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.ColumnScope;
-import layoutanim.DropdownScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import dynamite.loader.BitUtils;
 import drawing.DrawingModifiers;
 
 /**
- * Icon content in a ColumnScope (variant 0) or image content in a DropdownScope (other variants).
+ * Icon content in a ColumnScope (variant 0) or image content in a ColumnScope (other variants).
  * $painter holds a FloatState for variant 0 and a String otherwise.
  */
 public final class RadioWideButtonLambda extends Lambda implements Function3 {
@@ -57,7 +57,7 @@ public final class RadioWideButtonLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                DropdownScope dropdownScope = (DropdownScope) scope;
+                ColumnScope dropdownScope = (ColumnScope) scope;
                 Intrinsics.checkNotNullParameter(dropdownScope, "$this$Screen");
                 if ((i & 14) == 0) {
                     i |= composer.changed(dropdownScope) ? 4 : 2;

@@ -1,14 +1,13 @@
 package app.ui.components;
 
 import app.calls.og.AppUiHelpers;
-import captions.CaptionHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * As in ColorTextLambda, parameter order picks kind: (text, modifier) draws
- * AppUiHelpers.CaptionText, (modifier, text) draws CaptionHelper.caption.
+ * AppUiHelpers.CaptionText (its restart), (modifier, text) draws CaptionHelper.caption.
  */
 public final class SimpleLambda extends Lambda implements Function2 {
     public final String text;
@@ -36,8 +35,8 @@ public final class SimpleLambda extends Lambda implements Function2 {
                 AppUiHelpers.CaptionText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.text, this.modifier);
                 return Unit.INSTANCE;
             default:
-                CaptionHelper.caption(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.text, this.modifier);
-                return Unit.INSTANCE;
+                // Kind 1 restarts CaptionHelper.caption, whose body exists nowhere (SimpleLambdaOtherKinds, not built).
+                throw new IllegalStateException("kind " + kind);
         }
     }
 
