@@ -1,14 +1,12 @@
 package app.ui.components;
 
 import kotlin.jvm.functions.Function1;
-import geometry.Dp;
-import app.compose.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
-import app.model.ShapeAdapter;
 import app.theme.Dimens;
 
 /**
@@ -35,27 +33,27 @@ public final class ConditionalBorderModifier extends Lambda implements Function1
                 // The colour may be null at construction but must be set by the time the block
                 // runs; otherwise this throws.
                 Intrinsics.checkNotNull(colorValue);
-                // Only variant 0 uses ColorKt.defaultShape. Variant 1 and every other variant use
-                // Dimens.spacingMedium, so those branches match.
-                ShapeAdapter shape = ColorKt.defaultShape;
+                // Only variant 0 uses the default shape (a rectangle). Variant 1 and every other variant use
+                // Dimens.roundedShape, so those branches match.
+                Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                 // The raw long colour value is passed, not the Color wrapper.
-                return app.outlines.ComposeOutlines.background(companion, colorValue.value, shape);
+                return app.outlines.ComposeOutlines.background(companion, app.outlines.ComposeOutlines.colorValue(colorValue), shape);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter((Modifier) receiver, "$this$conditional");
                 Companion companion = androidx.compose.ui.Modifier.Companion;
                 Color colorValue = this.color;
                 Intrinsics.checkNotNull(colorValue);
-                Dp shape = Dimens.spacingMedium;
-                return app.outlines.ComposeOutlines.background(companion, colorValue.value, shape);
+                Shape shape = Dimens.roundedShape;
+                return app.outlines.ComposeOutlines.background(companion, app.outlines.ComposeOutlines.colorValue(colorValue), shape);
             }
             default: {
                 Intrinsics.checkNotNullParameter((Modifier) receiver, "$this$conditional");
                 Companion companion = androidx.compose.ui.Modifier.Companion;
                 Color colorValue = this.color;
                 Intrinsics.checkNotNull(colorValue);
-                Dp shape = Dimens.spacingMedium;
-                return app.outlines.ComposeOutlines.background(companion, colorValue.value, shape);
+                Shape shape = Dimens.roundedShape;
+                return app.outlines.ComposeOutlines.background(companion, app.outlines.ComposeOutlines.colorValue(colorValue), shape);
             }
         }
     }

@@ -34,7 +34,7 @@ public final class ConditionalPaddingModifier extends Lambda implements Function
                 // runs; otherwise this throws.
                 Intrinsics.checkNotNull(brush);
                 // Variant 0 passes a null shape with trailing argument 6. Variant 1 and every
-                // other variant pass Dimens.spacingMedium with 4, so those two branches give the
+                // other variant pass Dimens.roundedShape with 4, so those two branches give the
                 // same result.
                 return app.outlines.ComposeOutlines.background(companion, brush, null, 0.0f, 6);
             }
