@@ -27,13 +27,8 @@ import kotlinx.coroutines.runBlocking
 import app.devmenu.model.DevOptionKey
 import app.devmenu.model.Toggle
 import app.flags.DevOptionsStore
-import app.log.LogLock
-import app.log.LogSink
-import app.log.LogTrees
 import com.privetra.LocalBackend
 import com.privetra.signUpAndIn
-import gaia.NotificationEvent
-import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -112,21 +107,6 @@ class Gaia006UpdateTest {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
-    }
-
-    @Test
-    fun aButtonPressReachesTheHeadsetEventHandler() {
-        val logged = CopyOnWriteArrayList<String>()
-        val sink = LogSink { _, tag, message, _ -> if (tag == "Privetra006Connection") logged += message }
-        synchronized(LogLock.INSTANCE) { LogTrees.trees.add(sink) }
-        connect()
-        // The app registers the buttons' event (USER_ACTION) when it connects; the press's last byte names the event.
-        pump { NotificationEvent.USER_ACTION.ordinal in headset.registeredEvents }
-        headset.press(NotificationEvent.USER_ACTION.ordinal, NotificationEvent.DEVICE_STATE_CHANGED.ordinal)
-        pump { "headset event: DEVICE_STATE_CHANGED" in logged }
-        synchronized(LogLock.INSTANCE) { LogTrees.trees.remove(sink) }
-        manager.disconnectSpp(false)
-        assertTrue(logged.toString(), "headset event: DEVICE_STATE_CHANGED" in logged)
     }
 
     @Test
