@@ -51,7 +51,6 @@ import java.util.concurrent.TimeUnit
  * checked with the developer option that shows updates for every device); the firmware screen's view model (from the app's
  * graph) downloads the published image (MD5 checked) and sends it by GAIA VM upgrade over the headset's RFCOMM link to the 006
  * stand-in, which commits it; the OTA service runs meanwhile. The screen's Cancel stops the update and the OTA service.
- * D8: a button press on the 006 reaches the manager's headset event handler.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class, shadows = [ShadowRfcommDevice::class])
