@@ -9,6 +9,6 @@ internal class ActiveSpeakerCollector(
      * Suspends the caller for as long as the connection-phase flow emits.
      */
     suspend operator fun invoke(room: Room) {
-        room.context.connectionPhase.collect(eventCollector(engine, 4))
+        room.events.events.collect(EventCollector(engine, 4))
     }
 }

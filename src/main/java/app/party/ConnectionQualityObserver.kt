@@ -1,24 +1,24 @@
 package app.party
 
-import be.DataPacket
-import N4.Reconnecting
+import io.livekit.android.room.participant.ConnectionQuality
+import app.call.state.Reconnecting
 
 internal class ConnectionQualityObserver(
-    private val quality: DataPacket,
+    private val quality: ConnectionQuality,
     private val engine: PartyModeManager,
 ) {
     suspend operator fun invoke() {
         when (quality) {
-            DataPacket.Good, DataPacket.Excellent, DataPacket.Poor -> {
+            ConnectionQuality.GOOD, ConnectionQuality.EXCELLENT, ConnectionQuality.POOR -> {
                 // Any usable quality seen while still Reconnecting is treated as a reconnect;
                 // other states ignore it.
                 if (engine.state.value is Reconnecting) {
                     engine.logger.debug("onReconnected triggered from onConnectionQuality Changed $quality")
-                    handleReconnected(engine)
+                    engine.handleReconnected()
                 }
             }
             // Lost only logs and leaves the state unchanged.
-            DataPacket.Lost -> engine.logger.debug("onConnectionQualityChanged: Lost")
+            ConnectionQuality.LOST -> engine.logger.debug("onConnectionQualityChanged: Lost")
             else -> Unit
         }
     }

@@ -8,53 +8,50 @@ import kotlin.coroutines.Continuation;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.json.Json;
-import app.json.JsonCasts;
-import app.json.JsonElementSerializer;
-import app.jvm.ClassReflection;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.location.LocationMessage;
-import app.location.LocationRequest;
-import app.location.LocationUpdate;
+import audio.message.DataMessage;
+import audio.message.LocationUpdateMessage;
+import audio.message.StringDataMessage;
 import app.log.TaggedLogger;
-import app.participant.DataPacket;
-import app.participant.Participant;
-import app.participant.ParticipantIdentity;
-import app.reflect.PropertyRef;
-import app.request.ActiveSpeakersChangedEvent;
-import app.request.DataPacketReceivedEvent;
+import io.livekit.android.room.participant.ConnectionQuality;
+import io.livekit.android.room.participant.Participant;
+import io.livekit.android.events.RoomEvent.ActiveSpeakersChanged;
+import io.livekit.android.events.RoomEvent.ConnectionQualityChanged;
 import app.request.DisconnectReason;
-import app.request.LocalParticipantChangedEvent;
-import app.request.LocalParticipantDisconnectedEvent;
-import app.request.ParticipantAddedEvent;
-import app.request.ParticipantConnectedEvent;
-import app.request.ParticipantDisconnectedEvent;
-import app.request.ParticipantRemovedEvent;
-import app.request.ParticipantUpdatedEvent;
-import app.request.PublicationStreamStateEvent;
-import app.request.RawDataReceivedEvent;
-import app.request.RoomAttributesChangedEvent;
-import app.request.RoomConnectedEvent;
-import app.request.RoomDisconnectedEvent;
-import app.request.RoomEvent;
-import app.request.RoomHeartbeatEvent;
-import app.request.RoomMetadataChangedEvent;
-import app.request.RoomReconnectedEvent;
-import app.request.RoomReconnectingEvent;
-import app.request.RoomStateEvent;
-import app.request.RoomStatusEvent;
-import app.request.RoomUnknownEvent;
-import app.request.TrackEndedEvent;
-import app.request.TrackMutedEvent;
-import app.request.TrackPublishedEvent;
-import app.request.TrackSubscribedEvent;
-import app.request.TrackUnpublishedEvent;
-import app.request.TrackUnsubscribedEvent;
+import io.livekit.android.events.RoomEvent.ParticipantMetadataChanged;
+import io.livekit.android.events.RoomEvent.ParticipantPermissionsChanged;
+import io.livekit.android.events.RoomEvent.ParticipantNameChanged;
+import io.livekit.android.events.RoomEvent.ParticipantConnected;
+import io.livekit.android.events.RoomEvent.ParticipantDisconnected;
+import io.livekit.android.events.RoomEvent.TrackE2EEStateEvent;
+import io.livekit.android.events.RoomEvent.ParticipantAttributesChanged;
+import io.livekit.android.events.RoomEvent.TrackStreamStateChanged;
+import io.livekit.android.events.RoomEvent.DataReceived;
+import io.livekit.android.events.RoomEvent.TranscriptionReceived;
+import io.livekit.android.events.RoomEvent.Reconnecting;
+import io.livekit.android.events.RoomEvent;
+import io.livekit.android.events.RoomEvent.RecordingStatusChanged;
+import io.livekit.android.events.RoomEvent.RoomMetadataChanged;
+import io.livekit.android.events.RoomEvent.Reconnected;
+import io.livekit.android.events.RoomEvent.FailedToConnect;
+import io.livekit.android.events.RoomEvent.LocalTrackSubscribed;
+import io.livekit.android.events.RoomEvent.TrackSubscriptionPermissionChanged;
+import io.livekit.android.events.RoomEvent.TrackSubscriptionFailed;
+import io.livekit.android.events.RoomEvent.TrackUnmuted;
+import io.livekit.android.events.RoomEvent.TrackMuted;
+import io.livekit.android.events.RoomEvent.TrackPublished;
+import io.livekit.android.events.RoomEvent.TrackSubscribed;
+import io.livekit.android.events.RoomEvent.TrackUnpublished;
+import io.livekit.android.events.RoomEvent.TrackUnsubscribed;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import app.text.TextCharsets;
-import app.track.LocalTrackPublication;
-import app.track.TrackPublication;
+import kotlin.text.Charsets;
+import io.livekit.android.room.track.RemoteTrackPublication;
+import io.livekit.android.room.track.TrackPublication;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import layoutanim.LogFormatter;
 
@@ -88,99 +85,97 @@ public final class EventCollector implements FlowCollector {
                 RoomEvent roomEvent = (RoomEvent) obj;
                 TaggedLogger logger = this.session.logger;
                 Object details = null;
-                if (roomEvent instanceof ActiveSpeakersChangedEvent) {
-                    Iterable speakers = ((ActiveSpeakersChangedEvent) roomEvent).speakers;
-                    ArrayList arrayList = new ArrayList(CollectionsKt.sizeOrDefault(speakers, 10));
+                if (roomEvent instanceof ActiveSpeakersChanged) {
+                    Iterable speakers = ((ActiveSpeakersChanged) roomEvent).getSpeakers();
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(speakers, 10));
                     for (Participant participant : (Iterable<Participant>) speakers) {
-                        String identity = participant.getIdentity();
+                        String identity = participant.getIdentity().getValue();
                         // A speaker without an identity is kept as a null entry, so the logged
                         // list has one entry per speaker.
-                        arrayList.add(identity != null ? new ParticipantIdentity(identity) : null);
+                        arrayList.add(identity != null ? new Participant.Identity(identity) : null);
                     }
                     details = arrayList.toString();
-                } else if (roomEvent instanceof RawDataReceivedEvent) {
-                    // The raw payload is decoded with TextCharsets.DEFAULT and logged in full
+                } else if (roomEvent instanceof DataReceived) {
+                    // The raw payload is decoded with Charsets.UTF_8 and logged in full
                     // here. The generic log line below then also runs, with details of Unit.
-                    logger.debug("data message received : with data = ".concat(new String(((RawDataReceivedEvent) roomEvent).payload, TextCharsets.DEFAULT)));
+                    logger.debug("data message received : with data = ".concat(new String(((DataReceived) roomEvent).getData(), Charsets.UTF_8)));
                     details = Unit.INSTANCE;
-                } else if (roomEvent instanceof DataPacketReceivedEvent) {
-                    details = ((DataPacketReceivedEvent) roomEvent).packet;
-                } else if (roomEvent instanceof RoomDisconnectedEvent ? true : roomEvent instanceof RoomReconnectingEvent ? true : roomEvent instanceof RoomConnectedEvent ? true : roomEvent instanceof RoomReconnectedEvent ? true : roomEvent instanceof RoomHeartbeatEvent ? true : roomEvent instanceof RoomUnknownEvent ? true : roomEvent instanceof RoomAttributesChangedEvent ? true : roomEvent instanceof ParticipantRemovedEvent ? true : roomEvent instanceof RoomStatusEvent) {
+                } else if (roomEvent instanceof ConnectionQualityChanged) {
+                    details = ((ConnectionQualityChanged) roomEvent).getQuality();
+                } else if (roomEvent instanceof RoomEvent.Disconnected ? true : roomEvent instanceof FailedToConnect ? true : roomEvent instanceof Reconnecting ? true : roomEvent instanceof Reconnected ? true : roomEvent instanceof RecordingStatusChanged ? true : roomEvent instanceof TrackSubscriptionFailed ? true : roomEvent instanceof TranscriptionReceived ? true : roomEvent instanceof TrackE2EEStateEvent ? true : roomEvent instanceof TrackSubscriptionPermissionChanged) {
                     details = "";
-                } else if (roomEvent instanceof LocalParticipantChangedEvent) {
-                    String identity = ((LocalParticipantChangedEvent) roomEvent).participant.getIdentity();
+                } else if (roomEvent instanceof ParticipantMetadataChanged) {
+                    String identity = ((ParticipantMetadataChanged) roomEvent).getParticipant().getIdentity().getValue();
                     if (identity != null) {
-                        details = new ParticipantIdentity(identity);
+                        details = new Participant.Identity(identity);
                     }
-                } else if (roomEvent instanceof LocalParticipantDisconnectedEvent) {
-                    String identity = ((LocalParticipantDisconnectedEvent) roomEvent).participant.getIdentity();
+                } else if (roomEvent instanceof ParticipantPermissionsChanged) {
+                    String identity = ((ParticipantPermissionsChanged) roomEvent).getParticipant().getIdentity().getValue();
                     if (identity != null) {
-                        details = new ParticipantIdentity(identity);
+                        details = new Participant.Identity(identity);
                     }
-                } else if (roomEvent instanceof ParticipantUpdatedEvent) {
-                    String identity = ((ParticipantUpdatedEvent) roomEvent).participant.getIdentity();
+                } else if (roomEvent instanceof ParticipantAttributesChanged) {
+                    String identity = ((ParticipantAttributesChanged) roomEvent).getParticipant().getIdentity().getValue();
                     if (identity != null) {
-                        details = new ParticipantIdentity(identity);
+                        details = new Participant.Identity(identity);
                     }
-                } else if (roomEvent instanceof RoomMetadataChangedEvent) {
-                    details = ((RoomMetadataChangedEvent) roomEvent).metadata;
-                } else if (roomEvent instanceof ParticipantConnectedEvent) {
-                    String identity = ((ParticipantConnectedEvent) roomEvent).participant.getIdentity();
+                } else if (roomEvent instanceof RoomMetadataChanged) {
+                    details = ((RoomMetadataChanged) roomEvent).getNewMetadata();
+                } else if (roomEvent instanceof ParticipantConnected) {
+                    String identity = ((ParticipantConnected) roomEvent).getParticipant().getIdentity().getValue();
                     if (identity != null) {
-                        details = new ParticipantIdentity(identity);
+                        details = new Participant.Identity(identity);
                     }
-                } else if (roomEvent instanceof TrackPublishedEvent) {
-                    TrackPublishedEvent trackPublishedEvent = (TrackPublishedEvent) roomEvent;
-                    String identity = trackPublishedEvent.participant.getIdentity();
+                } else if (roomEvent instanceof TrackPublished) {
+                    TrackPublished trackPublishedEvent = (TrackPublished) roomEvent;
+                    String identity = trackPublishedEvent.getParticipant().getIdentity().getValue();
                     // A missing identity is written as the literal "null", giving for example
                     // "null - " followed by the publication name.
-                    details = LogFormatter.join(identity == null ? "null" : ParticipantIdentity.format(identity), " - ", trackPublishedEvent.publication.name);
-                } else if (roomEvent instanceof PublicationStreamStateEvent) {
-                    details = ((PublicationStreamStateEvent) roomEvent).publication.source;
-                } else if (roomEvent instanceof TrackSubscribedEvent) {
-                    details = ((TrackSubscribedEvent) roomEvent).track.name;
-                } else if (roomEvent instanceof TrackMutedEvent) {
-                    String identity = ((TrackMutedEvent) roomEvent).participant.getIdentity();
+                    details = LogFormatter.join(identity == null ? "null" : new Participant.Identity(identity).toString(), " - ", trackPublishedEvent.getPublication().getName());
+                } else if (roomEvent instanceof TrackStreamStateChanged) {
+                    details = ((TrackStreamStateChanged) roomEvent).getTrackPublication().getSource();
+                } else if (roomEvent instanceof TrackSubscribed) {
+                    details = ((TrackSubscribed) roomEvent).getTrack().getName();
+                } else if (roomEvent instanceof TrackMuted) {
+                    String identity = ((TrackMuted) roomEvent).getParticipant().getIdentity().getValue();
                     if (identity != null) {
-                        details = new ParticipantIdentity(identity);
+                        details = new Participant.Identity(identity);
                     }
-                } else if (roomEvent instanceof ParticipantDisconnectedEvent) {
-                    String identity = ((ParticipantDisconnectedEvent) roomEvent).participant.getIdentity();
+                } else if (roomEvent instanceof ParticipantDisconnected) {
+                    String identity = ((ParticipantDisconnected) roomEvent).getParticipant().getIdentity().getValue();
                     if (identity != null) {
-                        details = new ParticipantIdentity(identity);
+                        details = new Participant.Identity(identity);
                     }
-                } else if (roomEvent instanceof TrackUnsubscribedEvent) {
-                    String identity = ((TrackUnsubscribedEvent) roomEvent).participant.getIdentity();
+                } else if (roomEvent instanceof TrackUnsubscribed) {
+                    String identity = ((TrackUnsubscribed) roomEvent).getParticipant().getIdentity().getValue();
                     if (identity != null) {
-                        details = new ParticipantIdentity(identity);
+                        details = new Participant.Identity(identity);
                     }
-                } else if (roomEvent instanceof TrackUnpublishedEvent) {
-                    String identity = ((TrackUnpublishedEvent) roomEvent).participant.getIdentity();
+                } else if (roomEvent instanceof TrackUnpublished) {
+                    String identity = ((TrackUnpublished) roomEvent).getParticipant().getIdentity().getValue();
                     if (identity != null) {
-                        details = new ParticipantIdentity(identity);
+                        details = new Participant.Identity(identity);
                     }
-                } else if (roomEvent instanceof TrackEndedEvent) {
-                    String identity = ((TrackEndedEvent) roomEvent).participant.getIdentity();
+                } else if (roomEvent instanceof TrackUnmuted) {
+                    String identity = ((TrackUnmuted) roomEvent).getParticipant().getIdentity().getValue();
                     if (identity != null) {
-                        details = new ParticipantIdentity(identity);
+                        details = new Participant.Identity(identity);
                     }
-                } else if (roomEvent instanceof ParticipantAddedEvent) {
-                    Participant participant = ((ParticipantAddedEvent) roomEvent).participant;
-                    // The name is read through the property handle. String.valueOf turns a null
-                    // name into "null" instead of failing.
-                    PropertyRef property = Participant.PROPERTIES[4];
-                    details = String.valueOf((String) participant.name.getValue(property));
+                } else if (roomEvent instanceof ParticipantNameChanged) {
+                    Participant participant = ((ParticipantNameChanged) roomEvent).getParticipant();
+                    // String.valueOf turns a null name into "null" instead of failing.
+                    details = String.valueOf(participant.getName());
                 } else {
                     // Any event not matched above ends in an exception. A new RoomEvent subtype
                     // must get a branch here, or logging it will throw.
-                    if (roomEvent instanceof RoomStateEvent) {
+                    if (roomEvent instanceof LocalTrackSubscribed) {
                         throw null;
                     }
                     throw new NoWhenBranchMatchedException();
                 }
                 // Log format is the event's simple class name, " - ", then details. For example, a
-                // RoomConnectedEvent logs as "RoomConnectedEvent - ".
-                logger.debug(ClassReflection.classOf(roomEvent.getClass()).getSimpleName() + " - " + details);
+                // Reconnecting logs as "Reconnecting - ".
+                logger.debug(Reflection.getOrCreateKotlinClass(roomEvent.getClass()).getSimpleName() + " - " + details);
                 return Unit.INSTANCE;
             case 1:
                 return handleConnectionEvent(obj, continuation);
@@ -194,15 +189,14 @@ public final class EventCollector implements FlowCollector {
     }
 
     /**
-     * Only local publications are touched, and only when they are first published. They start
-     * enabled unless the call state is Deafened at that moment. Remote publications and other
-     * events are ignored.
+     * Only remote publications are touched, and only when they are first published. They start
+     * enabled unless the call state is Deafened at that moment. Other events are ignored.
      */
     public final Object updatePublicationAudio(Object obj, Continuation continuation) {
         RoomEvent roomEvent = (RoomEvent) obj;
-        if (roomEvent instanceof TrackPublishedEvent) {
-            TrackPublication publication = ((TrackPublishedEvent) roomEvent).publication;
-            LocalTrackPublication localTrackPublication = publication instanceof LocalTrackPublication ? (LocalTrackPublication) publication : null;
+        if (roomEvent instanceof TrackPublished) {
+            TrackPublication publication = ((TrackPublished) roomEvent).getPublication();
+            RemoteTrackPublication localTrackPublication = publication instanceof RemoteTrackPublication ? (RemoteTrackPublication) publication : null;
             if (localTrackPublication != null) {
                 localTrackPublication.setEnabled(!(this.session.state.getValue() instanceof Deafened));
             }
@@ -219,7 +213,7 @@ public final class EventCollector implements FlowCollector {
         PartyCommand command = (PartyCommand) obj;
         Object result;
         if (Intrinsics.areEqual(command, StartPartyCommand.INSTANCE)) {
-            result = PartyModeManager.runOn(session.dispatcher, new StartPartyTask(session, null), continuation);
+            result = BuildersKt.withContext(session.dispatcher, new StartPartyTask(session, null), continuation);
             if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 result = unit;
             }
@@ -259,8 +253,8 @@ public final class EventCollector implements FlowCollector {
     public final Object handleConnectionEvent(Object obj, Continuation continuation) {
         Object unit = Unit.INSTANCE;
         RoomEvent roomEvent = (RoomEvent) obj;
-        if (roomEvent instanceof RoomDisconnectedEvent) {
-            DisconnectReason reason = ((RoomDisconnectedEvent) roomEvent).reason;
+        if (roomEvent instanceof RoomEvent.Disconnected) {
+            DisconnectReason reason = ((RoomEvent.Disconnected) roomEvent).getReason();
             session.logger.debug("disconnected with  " + reason);
             MutableStateFlow state;
             Object value;
@@ -279,14 +273,14 @@ public final class EventCollector implements FlowCollector {
             return unit;
         }
         Object result;
-        if (roomEvent instanceof RoomReconnectedEvent) {
-            result = PartyModeManager.handleReconnected(session, continuation);
-        } else if (roomEvent instanceof RoomConnectedEvent) {
-            result = PartyModeManager.markConnected(session, continuation);
-        } else if (roomEvent instanceof DataPacketReceivedEvent) {
-            DataPacket packet = ((DataPacketReceivedEvent) roomEvent).packet;
+        if (roomEvent instanceof Reconnected) {
+            result = session.handleReconnected(continuation);
+        } else if (roomEvent instanceof Reconnecting) {
+            result = session.markConnected(continuation);
+        } else if (roomEvent instanceof ConnectionQualityChanged) {
+            ConnectionQuality packet = ((ConnectionQualityChanged) roomEvent).getQuality();
             // Packet handling runs on the session dispatcher, not on the collecting coroutine.
-            result = PartyModeManager.runOn(session.dispatcher, new DataPacketTask(packet, session, null), continuation);
+            result = BuildersKt.withContext(session.dispatcher, new DataPacketTask(packet, session, null), continuation);
             if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 result = unit;
             }
@@ -305,20 +299,20 @@ public final class EventCollector implements FlowCollector {
      * serialization are IllegalArgumentExceptions, so they are logged and the packet is dropped.
      */
     public final Object handleDataMessage(Object obj, Continuation continuation) {
-        LocationMessage locationMessage;
+        DataMessage locationMessage;
         RoomEvent roomEvent = (RoomEvent) obj;
         final Json json = this.session.json;
-        RawDataReceivedEvent rawDataReceivedEvent = roomEvent instanceof RawDataReceivedEvent ? (RawDataReceivedEvent) roomEvent : null;
+        DataReceived rawDataReceivedEvent = roomEvent instanceof DataReceived ? (DataReceived) roomEvent : null;
         TaggedLogger logger = this.session.logger;
         if (rawDataReceivedEvent != null) {
             try {
                 Charset charset;
-                String str = new String(((RawDataReceivedEvent) roomEvent).payload, charset = TextCharsets.DEFAULT);
-                JsonElement element = (JsonElement) json.decode(str, JsonElementSerializer.INSTANCE);
+                String str = new String(((DataReceived) roomEvent).getData(), charset = Charsets.UTF_8);
+                JsonElement element = (JsonElement) json.decodeFromString(JsonElement.Companion.serializer(), str);
                 JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
                 // The top level must be a JSON object. Any other shape fails.
                 if (jsonObject == null) {
-                    JsonCasts.fail(element, "JsonObject");
+                    JsonElementKt.getJsonObject(element);
                     throw null;
                 }
                 // The "message" field tells which location payload the packet carries
@@ -329,7 +323,7 @@ public final class EventCollector implements FlowCollector {
                 if (jsonElement != null) {
                     JsonPrimitive jsonPrimitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
                     if (jsonPrimitive == null) {
-                        JsonCasts.fail(jsonElement, "JsonPrimitive");
+                        JsonElementKt.getJsonPrimitive(jsonElement);
                         throw null;
                     }
                     message = jsonPrimitive.getContent();
@@ -339,33 +333,33 @@ public final class EventCollector implements FlowCollector {
                 // Only these two message values are decoded. Any other value gives null and
                 // nothing happens.
                 if (Intrinsics.areEqual(message, "requestingLocation")) {
-                    locationMessage = (LocationMessage) json.decode(new String(((RawDataReceivedEvent) roomEvent).payload, charset), LocationRequest.Companion.serializer());
+                    locationMessage = (DataMessage) json.decodeFromString(StringDataMessage.Companion.serializer(), new String(((DataReceived) roomEvent).getData(), charset));
                 } else if (Intrinsics.areEqual(message, "locationUpdate")) {
-                    locationMessage = (LocationMessage) json.decode(new String(((RawDataReceivedEvent) roomEvent).payload, charset), LocationUpdate.Companion.serializer());
+                    locationMessage = (DataMessage) json.decodeFromString(LocationUpdateMessage.Companion.serializer(), new String(((DataReceived) roomEvent).getData(), charset));
                 } else {
                     locationMessage = null;
                 }
             } catch (IllegalArgumentException e11) {
-                logger.error("Failed to get data message", e11);
+                logger.errorWithCause("Failed to get data message", e11);
                 locationMessage = null;
             }
         } else {
             locationMessage = null;
         }
-        if (locationMessage instanceof LocationRequest) {
-            LocationRequest locationRequest = (LocationRequest) locationMessage;
+        if (locationMessage instanceof StringDataMessage) {
+            StringDataMessage locationRequest = (StringDataMessage) locationMessage;
             logger.debug("Location request received from the current call");
             CoroutineScope connectionSource = this.session.scope;
             // With no scope, the request is dropped without a log.
             if (connectionSource != null) {
                 app.outlines.KotlinDefaults.launch(connectionSource, null, null, new RoomStateSetter(this.session, locationRequest, null), 3, null);
             }
-        } else if (locationMessage instanceof LocationUpdate) {
-            LocationUpdate locationUpdate = (LocationUpdate) locationMessage;
+        } else if (locationMessage instanceof LocationUpdateMessage) {
+            LocationUpdateMessage locationUpdate = (LocationUpdateMessage) locationMessage;
             // The whole update is logged, including its origin's user id.
-            logger.debug("location update received from user:" + locationUpdate.origin.getUserId() + " data:\n " + locationUpdate);
+            logger.debug("location update received from user:" + locationUpdate.data.getUserId() + " data:\n " + locationUpdate);
             MutableStateFlow locationState = this.session.locationState;
-            locationState.updateState(null, locationUpdate);
+            locationState.setValue(locationUpdate);
         }
         return Unit.INSTANCE;
     }

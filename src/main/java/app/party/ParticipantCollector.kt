@@ -10,6 +10,6 @@ internal class ParticipantCollector(
      * Suspends the caller for as long as the connection-phase flow emits.
      */
     suspend operator fun invoke() {
-        room.context.connectionPhase.collect(eventCollector(engine, 1))
+        room.events.events.collect(EventCollector(engine, 1))
     }
 }

@@ -8,7 +8,6 @@ import app.device2.DeviceOptionsReader
 import app.log.TaggedLogger
 import audio.message.DataMessage
 import audio.message.LocationUpdateMessage
-import audio.message.StringDataMessage
 import app.call.state.CallMetaData
 import app.call.state.CallState
 import app.call.state.Deafened
@@ -39,19 +38,17 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 
 class PartyModeManager(
     private val applicationContext: Context,
     private val partyCallAudioHandler: AudioRouter,
-    private val dispatcher: CoroutineDispatcher,
+    @JvmField internal val dispatcher: CoroutineDispatcher,
     private val audioFocusUtil: AudioFocusController,
-    private val json: Json,
+    @JvmField internal val json: Json,
     private val featureGate: DeviceOptionsReader,
 ) {
-    private var scope: CoroutineScope? = null
-    internal val logger = TaggedLogger("LiveKitPartyModeManager")
+    @JvmField internal var scope: CoroutineScope? = null
+    @JvmField internal val logger = TaggedLogger("LiveKitPartyModeManager")
     private val overrides = LiveKitOverrides()
 
     private var room: Optional<Room> = Optional.empty()
@@ -71,7 +68,7 @@ class PartyModeManager(
     /**
      * This state is exposed before any connect() call.
      */
-    private val state = MutableStateFlow<CallState>(UnMuted(1, null, emptyList<String>()))
+    @JvmField internal val state = MutableStateFlow<CallState>(UnMuted(1, null, emptyList<String>()))
 
     /**
      * Exposes the current [CallState] for the active party mode session.
@@ -86,7 +83,7 @@ class PartyModeManager(
     /**
      * The last location update received from another participant.
      */
-    val locationState = MutableStateFlow<LocationUpdateMessage?>(null)
+    @JvmField val locationState = MutableStateFlow<LocationUpdateMessage?>(null)
 
     /**
      * Mute and unmute commands, handled while a room is connected.
@@ -112,7 +109,7 @@ class PartyModeManager(
         setAudioPlayback(true)
     }
 
-    private suspend fun handleReconnected() {
+    suspend fun handleReconnected() {
         val roomInstance = this.room.orElse(null)
         val metaData = roomInstance?.let { parseMetadata(it.metadata) }
         val currentSnapshot = this.state.value as? Reconnecting
@@ -149,7 +146,7 @@ class PartyModeManager(
         scope?.launch { emitState() }
     }
 
-    private suspend fun markConnected() {
+    suspend fun markConnected() {
         // The microphone is turned off while reconnecting. The state it held is wrapped in
         // Reconnecting so handleReconnected() can restore it.
         setRoomAudioEnabled(false)
@@ -233,25 +230,6 @@ class PartyModeManager(
         }
     }
 
-    /**
-     * Reads "message" first, then decodes the payload as the matching type. Other messages, and
-     * payloads that fail to decode, are dropped.
-     */
-    private fun handleDataMessage(payload: ByteArray) {
-        try {
-            val text = String(payload, Charsets.UTF_8)
-            when (json.parseToJsonElement(text).jsonObject["message"]?.jsonPrimitive?.content) {
-                "requestingLocation" -> {
-                    logger.debug("Location request received from the current call")
-                    metadataState.value = json.decodeFromString(StringDataMessage.Companion.serializer(), text)
-                }
-                "locationUpdate" -> locationState.value = json.decodeFromString(LocationUpdateMessage.Companion.serializer(), text) as LocationUpdateMessage
-            }
-        } catch (e: IllegalArgumentException) {
-            logger.errorWithCause("Failed to get data message", e)
-        }
-    }
-
     fun getMetaData(room: Room): CallMetaData? {
         return parseMetadata(room.metadata)
     }
@@ -275,26 +253,14 @@ class PartyModeManager(
             if (scopeInstance != null) {
                 // Every state change is turned into a mic event.
                 scopeInstance.launch { partyMode.collect { emitState() } }
-                scopeInstance.launch { muteController.collect { handleCommand(it) } }
-                scopeInstance.launch {
-                    // The room is read when this coroutine runs. Because createRoom() has already
-                    // stored it, each collector here subscribes to the same room's events.
-                    forEachSuspend(room) { activeRoom ->
-                        activeRoom.events.collect { event ->
-                            if (event is RoomEvent.Reconnecting) {
-                                markConnected()
-                            }
-                        }
-                    }
-                }
-                scopeInstance.launch {
-                    forEachSuspend(room) { activeRoom ->
-                        activeRoom.events.collect { event ->
-                            if (event is RoomEvent.Reconnected) {
-                                handleReconnected()
-                            }
-                        }
-                    }
+                scopeInstance.launch { StatsCollector(this@PartyModeManager)() }
+                ifPresent(room) { activeRoom ->
+                    // Room events are logged, and reconnects, disconnects, quality changes, remote tracks published
+                    // and data messages handled, by EventCollector's kinds.
+                    scopeInstance.launch { LocalTrackCollector(this@PartyModeManager, activeRoom)() }
+                    scopeInstance.launch { ParticipantCollector(this@PartyModeManager, activeRoom)() }
+                    scopeInstance.launch { RemoteTrackCollector(this@PartyModeManager, activeRoom)() }
+                    scopeInstance.launch { ActiveSpeakerCollector(this@PartyModeManager)(activeRoom) }
                 }
                 ifPresent(room) { activeRoom ->
                     scopeInstance.launch {
@@ -357,15 +323,6 @@ class PartyModeManager(
                         }
                     }
                 }
-                ifPresent(room) { activeRoom ->
-                    scopeInstance.launch {
-                        activeRoom.events.collect { event ->
-                            if (event is RoomEvent.DataReceived) {
-                                handleDataMessage(event.data)
-                            }
-                        }
-                    }
-                }
                 scopeInstance.launch {
                     forEachSuspend(room) { activeRoom -> updateDuckFocus(activeRoom) }
                 }
@@ -400,7 +357,7 @@ class PartyModeManager(
      * Turns the microphone off and leaves SCO mode; with [enabled] the state also becomes Muted,
      * keeping the participant count.
      */
-    private suspend fun setRoomAudioEnabled(enabled: Boolean) {
+    suspend fun setRoomAudioEnabled(enabled: Boolean) {
         forEachSuspend(this.room) { activeRoom ->
             setTrackEnabled(activeRoom, false)
             partyCallAudioHandler.useFavorite = true
@@ -412,15 +369,14 @@ class PartyModeManager(
     }
 
     /**
-     * Stop mutes; SetAudio switches the speaker on, then unmutes when enabled and mutes otherwise.
+     * Deafens: microphone and speaker off, the state Deafened (StartPartyCommand; EventCollector keeps remote
+     * tracks published meanwhile disabled).
      */
-    private suspend fun handleCommand(command: PartyCommand) {
-        when (command) {
-            StopPartyCommand -> setRoomAudioEnabled(true)
-            is SetAudioCommand -> {
-                setAudioPlayback(true)
-                if (command.enabled) reconnectRoom() else setRoomAudioEnabled(true)
-            }
+    suspend fun deafen() {
+        forEachSuspend(this.room) { activeRoom ->
+            setTrackEnabled(activeRoom, false)
+            setAudioPlayback(false)
+            state.update { Deafened(it.participantsCount, getMetaData(activeRoom), getRoomMetadata(activeRoom)) }
         }
     }
 

@@ -10,6 +10,6 @@ internal class RemoteTrackCollector(
      * Suspends the caller for as long as the connection-phase flow emits.
      */
     suspend operator fun invoke() {
-        room.context.connectionPhase.collect(eventCollector(engine, 3))
+        room.events.events.collect(EventCollector(engine, 3))
     }
 }

@@ -7,6 +7,6 @@ internal class StatsCollector(
      * Collects the engine's event flow, not a room flow, and suspends while it emits.
      */
     suspend operator fun invoke() {
-        engine.eventFlow.collect(eventCollector(engine, 2))
+        engine.muteController.collect(EventCollector(engine, 2))
     }
 }

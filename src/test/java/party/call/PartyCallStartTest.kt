@@ -7,6 +7,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import app.auth3.AuthStorage
+import app.log.LogSink
+import app.log.LogTrees
 import app.call.state.Muted
 import app.call.state.UnMuted
 import app.connection.GroupsSubscription
@@ -106,6 +108,10 @@ class PartyCallStartTest {
         val alps = runBlocking { ana.updateGroup("Alps", PartyCommunicationType).getOrThrow() }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
 
+        // The call's room events as EventCollector logs them.
+        val logged = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val sink = LogSink { _, tag, message, _ -> if (tag == "LiveKitPartyModeManager") logged.add(message) }
+        LogTrees.trees.add(sink)
         val activity = startApp()
         activity.navController!!.navigate("CloudGroupDetails/${alps.id}")
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
@@ -122,11 +128,17 @@ class PartyCallStartTest {
         val ben = LiveKit.create(activity)
         runBlocking { ben.connect("ws://127.0.0.1/livekit", LocalLiveKitServer.accessToken(alps.id, "ben", "Ben")) }
         assertTrue(ben.remoteParticipants.values.single().isMicrophoneEnabled())
+        awaitUntil { "ParticipantConnected - Identity(value=ben)" in logged }
         click(root(), mute)
         val unmute = activity.getString(R.string.group_call_text_unmute)
         awaitUntil { unmute in texts(root()) }
         assertTrue(manager.stateFlow.value.get().callState is Muted)
         assertFalse(ben.remoteParticipants.values.single().isMicrophoneEnabled())
+        // Ben speaks while Ana is muted: his microphone is published to her and he is the one active speaker.
+        runBlocking { ben.localParticipant.setMicrophoneEnabled(true) }
+        awaitUntil { "ActiveSpeakersChanged - [Identity(value=ben)]" in logged }
+        assertTrue("TrackPublished - Identity(value=ben) - microphone" in logged)
+        LogTrees.trees.remove(sink)
         click(root(), unmute)
         awaitUntil { mute in texts(root()) }
         assertTrue(ben.remoteParticipants.values.single().isMicrophoneEnabled())

@@ -5,6 +5,9 @@ package io.livekit.android.room
 import io.livekit.android.events.RoomEvent
 import io.livekit.android.room.participant.Participant
 import io.livekit.android.room.participant.RemoteParticipant
+import io.livekit.android.room.track.LocalTrackPublication
+import io.livekit.android.room.track.RemoteTrackPublication
+import io.livekit.android.room.track.Track
 import org.json.JSONObject
 import java.util.Base64
 
@@ -55,7 +58,15 @@ object LocalLiveKitServer {
 
         internal fun leave(client: Room) {
             synchronized(LocalLiveKitServer) { members.remove(client) }
-            clients().forEach { it.emit(RoomEvent.ParticipantDisconnected(it, RemoteParticipant(client.localParticipant))) }
+            val publication = client.localParticipant.microphonePublication
+            clients().forEach {
+                val participant = RemoteParticipant(client.localParticipant)
+                if (publication != null) {
+                    it.emit(RoomEvent.TrackUnpublished(it, RemoteTrackPublication(publication.track, publication.name, publication.source), participant))
+                }
+                it.emit(RoomEvent.ParticipantDisconnected(it, participant))
+            }
+            if (client.localParticipant.isMicrophoneEnabled()) speakersChanged()
         }
 
         internal fun metadataOf(client: Room): String? = metadata
@@ -63,10 +74,35 @@ object LocalLiveKitServer {
         internal fun remotesOf(client: Room): Map<Participant.Identity, RemoteParticipant> =
             clients().filter { it !== client }.associate { it.localParticipant.identity to RemoteParticipant(it.localParticipant) }
 
+        /**
+         * A microphone is published the first time it is enabled: the other clients see the remote publication and
+         * subscribe to it. Every change of a microphone is a change of the active speakers (those whose microphone
+         * is on: there is no audio to measure here).
+         */
         internal fun microphoneChanged(client: Room, enabled: Boolean) {
+            val local = client.localParticipant
+            if (enabled && local.microphonePublication == null) {
+                val publication = LocalTrackPublication(Track("microphone", Track.Kind.AUDIO), "microphone", Track.Source.MICROPHONE)
+                local.microphonePublication = publication
+                clients().filter { it !== client }.forEach {
+                    val remote = RemoteTrackPublication(publication.track, publication.name, publication.source)
+                    val participant = RemoteParticipant(local)
+                    it.emit(RoomEvent.TrackPublished(it, remote, participant))
+                    it.emit(RoomEvent.TrackSubscribed(it, publication.track!!, remote, participant))
+                }
+            }
             clients().forEach {
                 val participant: Participant = if (it === client) client.localParticipant else RemoteParticipant(client.localParticipant)
                 it.emit(if (enabled) RoomEvent.TrackUnmuted(it, participant) else RoomEvent.TrackMuted(it, participant))
+            }
+            speakersChanged()
+        }
+
+        private fun speakersChanged() {
+            val speaking = clients().filter { it.localParticipant.isMicrophoneEnabled() }
+            clients().forEach { viewer ->
+                val speakers = speaking.map { if (it === viewer) it.localParticipant else RemoteParticipant(it.localParticipant) }
+                viewer.emit(RoomEvent.ActiveSpeakersChanged(viewer, speakers))
             }
         }
 

@@ -3,6 +3,7 @@
 package io.livekit.android.room
 
 import android.content.Context
+import app.request.DisconnectReason
 import io.livekit.android.RoomOptions
 import io.livekit.android.events.EventListenable
 import io.livekit.android.events.RoomEvent
@@ -52,7 +53,7 @@ class Room(val context: Context, val options: RoomOptions) {
         val joined = server ?: return
         server = null
         joined.leave(this)
-        emit(RoomEvent.Disconnected(this, null))
+        emit(RoomEvent.Disconnected(this, null, DisconnectReason.CLIENT_INITIATED))
     }
 
     fun setSpeakerMute(muted: Boolean) {

@@ -3,6 +3,7 @@
 package io.livekit.android.room.participant
 
 import io.livekit.android.room.Room
+import io.livekit.android.room.track.LocalTrackPublication
 
 abstract class Participant(val identity: Identity, val name: String?) {
     data class Identity(val value: String)
@@ -13,6 +14,11 @@ abstract class Participant(val identity: Identity, val name: String?) {
 class LocalParticipant internal constructor(private val room: Room, identity: Identity, name: String?) : Participant(identity, name) {
     @Volatile
     internal var microphoneEnabled = false
+
+    /** The microphone's publication, from the first time it is enabled. */
+    @Volatile
+    var microphonePublication: LocalTrackPublication? = null
+        internal set
 
     override fun isMicrophoneEnabled(): Boolean = microphoneEnabled
 
@@ -34,3 +40,6 @@ class LocalParticipant internal constructor(private val room: Room, identity: Id
 class RemoteParticipant internal constructor(internal val peer: LocalParticipant) : Participant(peer.identity, peer.name) {
     override fun isMicrophoneEnabled(): Boolean = peer.isMicrophoneEnabled()
 }
+
+/** The connection quality the server reports for a participant. */
+enum class ConnectionQuality { EXCELLENT, GOOD, POOR, LOST, UNKNOWN }
