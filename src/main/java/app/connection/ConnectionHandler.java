@@ -1,6 +1,8 @@
 package app.connection;
 
+import layoutanim.LogFormatter;
 
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -8,15 +10,13 @@ import com.pusher.client.connection.ConnectionEventListener;
 import com.pusher.client.connection.ConnectionState;
 import com.pusher.client.connection.ConnectionStateChange;
 
-import audio.AudioHandler;
-
 import app.log.TaggedLogger;
 
 import java.util.Optional;
 
 /**
- * Behaviour is picked by kind: any value drives an AudioHandler (kind 0, the Pusher listener, is
- * PusherConnectionListener). target must match that type or the casts fail.
+ * Behaviour is picked by kind: 0 drives a PusherConnectionManager. The other kind, pusher-java-client's own
+ * InternalUser listener, is in ConnectionHandlerOtherKinds. target must match that type or the casts fail.
  */
 public final class ConnectionHandler implements ConnectionEventListener
 {
@@ -30,37 +30,47 @@ public final class ConnectionHandler implements ConnectionEventListener
     @Override
     public final void onError(final String message, final String code, final Exception e) {
         switch (this.kind) {
-            default: {
-                // Non-zero kinds only log the error and leave connection state alone.
-                AudioHandler.logger.warning(message);
-                return;
+            case 0: {
+                final PusherConnectionManager pusherConnectionManager = (PusherConnectionManager)this.target;
+                LogFormatter.logConcat("onConnectionError ", message, pusherConnectionManager.logger);
+                MutableStateFlow connectionState;
+                Object value;
+                Optional optional;
+                // Retries the compare-and-set until no concurrent write slips in between. The new
+                // value never depends on the old one.
+                do {
+                    connectionState = pusherConnectionManager.connectionState;
+                    value = connectionState.getValue();
+                    optional = Optional.empty();
+                } while (!connectionState.compareAndSet(value, optional));
             }
         }
     }
     @Override
     public final void onConnectionStateChange(final ConnectionStateChange connectionStateUpdate) {
         switch (this.kind) {
-            default: {
-                // Raw ordinals tie these cases to the declaration order of ConnectionState.
-                switch (connectionStateUpdate.getCurrentState().ordinal()) {
-                    default: {
-                        return;
+            case 0: {
+                final PusherConnectionManager pusherConnectionManager = (PusherConnectionManager)this.target;
+                final TaggedLogger logger = pusherConnectionManager.logger;
+                final String valueOf = String.valueOf(connectionStateUpdate.getPreviousState());
+                final ConnectionState currentState = connectionStateUpdate.getCurrentState();
+                logger.debug("onConnectionStateChange " + valueOf + " " + currentState);
+                MutableStateFlow connectionState;
+                Object value;
+                Optional optional;
+                do {
+                    connectionState = pusherConnectionManager.connectionState;
+                    value = connectionState.getValue();
+                    // Only CONNECTED publishes the client; every other state publishes empty.
+                    if (currentState == ConnectionState.CONNECTED) {
+                        optional = Optional.of(pusherConnectionManager.client);
+                        Intrinsics.checkNotNullExpressionValue((Object)optional, "of(...)");
                     }
-                    case 3:
-                    case 0: {
-                        final AudioHandler audioHandler = (AudioHandler)this.target;
-                        // The saved mode is restored only when its state is 3. The session is
-                        // cleared either way.
-                        if (audioHandler.savedMode.state == 3) {
-                            audioHandler.controller.setMode(audioHandler.savedMode.getMode());
-                        }
-                        audioHandler.session = null;
-                        return;
+                    else {
+                        optional = Optional.empty();
+                        Intrinsics.checkNotNullExpressionValue((Object)optional, "empty(...)");
                     }
-                    case 1: {
-                        return;
-                    }
-                }
+                } while (!connectionState.compareAndSet(value, optional));
             }
         }
     }

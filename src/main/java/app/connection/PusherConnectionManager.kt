@@ -30,7 +30,7 @@ class PusherConnectionManager(private val authProvider: AuthRepository) {
     private val headers: LinkedHashMap<String, String> = linkedMapOf()
     @JvmField val client: Pusher
     @JvmField val connectionState = MutableStateFlow<Optional<Pusher>>(Optional.empty())
-    private val connectionListener: PusherConnectionListener = PusherConnectionListener(this)
+    private val connectionListener: ConnectionHandler = ConnectionHandler(this, 0)
 
     init {
         // Initialise Pusher

@@ -27,7 +27,7 @@ public final class ActiveCallUpdateAction extends kotlin.jvm.internal.AdaptedFun
     public final Object invoke(Object obj, Object obj2) {
         final CommunicationState state = (CommunicationState) obj;
         Continuation continuation = (Continuation) obj2;
-        final GroupCallForegroundService service = (GroupCallForegroundService) this.a;
+        final GroupCallForegroundService service = (GroupCallForegroundService) this.receiver;
         app.log.TaggedLogger taggedLogger = service.logger;
         taggedLogger.debug("onActiveCallUpdated " + state);
         // The notification is posted right away with the current icon, before any image load

@@ -14,6 +14,9 @@ import gaia.GaiaStatus
 import gaia.NotificationEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import app.call.state.CallState
+import party.call.PartyCallManagerImpl
 import presets.findDefaultPreset
 import app.ble.device.Battery
 import app.ble.device.FirmwareVersionInfo
@@ -47,6 +50,13 @@ class DeviceFlowHandler(
     override suspend fun emit(value: Any?) {
         when (selector) {
             1 -> handlePacket(value as GaiaPacket)
+            14 -> {
+                // A party call's state, resolved against the previous one for the call's group (owner).
+                val manager = downstream as PartyCallManagerImpl
+                manager.stateFlow.update {
+                    manager.resolveCallState(owner as String, value as CallState, manager.stateFlow.value.orElse(null)?.callState)
+                }
+            }
             else -> throw NotImplementedError("DeviceFlowHandler kind $selector")
         }
     }

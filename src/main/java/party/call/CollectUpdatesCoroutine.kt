@@ -2,7 +2,7 @@ package party.call
 
 import app.scan.DeviceFlowHandler
 
-private class CollectUpdatesCoroutine(
+internal class CollectUpdatesCoroutine(
     private val owner: PartyCallManagerImpl,
     private val url: String
 ) {
@@ -11,6 +11,6 @@ private class CollectUpdatesCoroutine(
      * Returns Nothing: collection never completes normally, only by cancellation or an exception.
      */
     suspend fun run(): Nothing {
-        owner.callService.readOnlyState.updates.collect(DeviceFlowHandler(owner, url))
+        owner.callService.partyMode.collect(DeviceFlowHandler(owner, 14, url))
     }
 }

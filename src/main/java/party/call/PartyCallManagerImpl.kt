@@ -246,13 +246,7 @@ class PartyCallManagerImpl(
         // this scope.
         val callScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
         scope = callScope
-        callScope.launch {
-            callService.partyMode.collect { state ->
-                stateFlow.update {
-                    resolveCallState(groupId, state, stateFlow.value.orElse(null)?.callState)
-                }
-            }
-        }
+        callScope.launch { CollectUpdatesCoroutine(this@PartyCallManagerImpl, groupId).run() }
 
         // A member's location sent in the call (a locationUpdate data message) moves that member in the groups
         // cache, where the group's screens read it. Written: the first commit's collector is lost.

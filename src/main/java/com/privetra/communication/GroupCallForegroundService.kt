@@ -39,6 +39,7 @@ import party.call.CommunicationState
 import party.call.IdleCommunicationState
 import party.call.PartyCommunicationState
 import usecase.ActiveCallUseCase
+import app.mitavo.ActiveCallUpdateAction
 
 class GroupCallForegroundService : Service(), GeneratedComponentManager<Any> {
 
@@ -60,19 +61,19 @@ class GroupCallForegroundService : Service(), GeneratedComponentManager<Any> {
     }
 
     private lateinit var activeCallUseCase: ActiveCallUseCase
-    private val logger = TaggedLogger("GroupCallForegroundService")
+    @JvmField internal val logger = TaggedLogger("GroupCallForegroundService")
 
     /**
      * With SupervisorJob, a failing child does not cancel the scope or the other children.
      * Uncaught failures from launched coroutines go to the handler and are logged.
      */
-    private val scope = CoroutineScope(
+    @JvmField internal val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->
             logger.debug(throwable.toString())
         }
     )
 
-    private var notificationJob: Job? = null
+    @JvmField internal var notificationJob: Job? = null
     private var communicationJob: Job? = null
 
     private var initialized = false
@@ -82,7 +83,7 @@ class GroupCallForegroundService : Service(), GeneratedComponentManager<Any> {
 
     private var groupName: String? = null
 
-    private var largeIcon: Bitmap? = null
+    @JvmField internal var largeIcon: Bitmap? = null
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
@@ -175,17 +176,14 @@ class GroupCallForegroundService : Service(), GeneratedComponentManager<Any> {
             .debounce(
                 500.toDuration(DurationUnit.MILLISECONDS)
             )
-            .onEach(::onActiveCallUpdated)
+            .onEach(ActiveCallUpdateAction(2, 4, GroupCallForegroundService::class.java, this, "onActiveCallUpdated",
+                "onActiveCallUpdated(Lparty/call/CommunicationState;)V") as suspend (CommunicationState) -> Unit)
             .launchIn(scope)
 
         return super.onStartCommand(intent, flags, startId)
     }
 
-    private fun onActiveCallUpdated(state: CommunicationState) {
-        postNotification(state)
-    }
-
-    private fun postNotification(state: CommunicationState) {
+    fun postNotification(state: CommunicationState) {
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
