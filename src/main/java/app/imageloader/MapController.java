@@ -40,6 +40,13 @@ public final class MapController {
       this.trackingMode = CameraTrackingMode.UNKNOWN;
    }
 
+   // A camera move records who started it (CameraTrackingListener); the idle camera hands its target and that
+   // mode to onChanged (CameraIdleListener).
+   public final void addStyleListeners(kotlin.jvm.functions.Function2 onChanged) {
+      this.map.addOnCameraMoveStartedListener(new CameraTrackingListener(this));
+      this.map.addOnCameraIdleListener(new CameraIdleListener(this, onChanged));
+   }
+
    // Camera mode 24 follows the user's location, 8 stops following it.
    public final void updateTrackingMode(boolean tracking) {
       LocationComponent locationComponent = this.map.getLocationComponent();

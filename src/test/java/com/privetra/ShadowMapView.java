@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import org.maplibre.android.MapLibre;
 import org.maplibre.android.annotations.Marker;
+import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMapOptions;
 import org.maplibre.android.maps.renderer.MapRenderer;
 import org.robolectric.annotation.Implementation;
@@ -21,8 +23,8 @@ import org.robolectric.util.reflector.Static;
  * tests that show the friends map. They run with org.maplibre.android instrumented
  * ({@code @Config(instrumentedPackages = "org.maplibre.android")}): its native methods then do nothing, and these
  * stand in for the rest: startMapLibre makes MapLibre's real instance (the global ShadowMapLibre makes none), the renderer
- * reports its surface created (MapView then makes its MapLibreMap), and the native map keeps the style URL it is given
- * and numbers the markers it adds. Nothing is drawn.
+ * reports its surface created (MapView then makes its MapLibreMap), and the native map keeps the style URL it is given,
+ * the camera it is moved to, and numbers the markers it adds. Nothing is drawn.
  */
 public final class ShadowMapView {
     private ShadowMapView() {}
@@ -56,6 +58,17 @@ public final class ShadowMapView {
     public static class NativeMap {
         private String styleUrl;
         private long nextMarkerId = 1;
+        private CameraPosition camera = new CameraPosition.Builder().target(new LatLng(0.0, 0.0)).zoom(0.0).build();
+
+        @Implementation
+        protected void nativeJumpTo(double bearing, double latitude, double longitude, double tilt, double zoom, double[] padding) {
+            camera = new CameraPosition.Builder().bearing(bearing).target(new LatLng(latitude, longitude)).tilt(tilt).zoom(zoom).build();
+        }
+
+        @Implementation
+        protected CameraPosition nativeGetCameraPosition() {
+            return camera;
+        }
 
         @Implementation
         protected void nativeSetStyleUrl(String url) {

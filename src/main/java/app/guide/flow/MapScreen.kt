@@ -16,6 +16,12 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import app.friendmap.MarkerLayerBinder
+import app.map.CameraTrackingMode
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -125,11 +131,19 @@ fun MapScreen() {
         permissions.showAskForLocationPermission?.let { permissionLauncher.launch(it.map { name -> name as String }.toTypedArray()) }
     }
     val onMemberClicked = ViewModelActionReference(1, mapViewModel, MapViewModel::class.java, "onMemberClicked", "", 0, 12)
-    LaunchedEffect(state.mapFriends) {
+    // Completed by the first bind of the markers, before the map's style is set.
+    val markersBound = remember { CompletableDeferred<Unit>() }
+    // A camera move by the rider stops following them (the camera callback's first part; the whole, which also
+    // offers to recenter, is DevMenuMapAdapter's map kind, not built).
+    val onCameraChanged = rememberUpdatedState { _: Any?, mode: Any? ->
+        if (mode == CameraTrackingMode.USER) (mapViewModel.mapState as MutableStateFlow<Any?>).update { MapViewState.`copy$default`(it as MapViewState, null, null, null, false, 7) }
+    }
+    LaunchedEffect(state.mapFriends, state.followUser) {
         val friends = state.mapFriends.map { it as MapFriend }
         val controller = mapView.controller()
         controller.showFriends(friends)
-        controller.moveListener = { id: Any? -> friends.firstOrNull { it.id == id }?.let { onMemberClicked.invoke(it) }; Unit }
+        MarkerLayerBinder(mapView, { id: Any? -> friends.firstOrNull { it.id == id }?.let { onMemberClicked.invoke(it) }; Unit },
+            state.followUser, markersBound, onCameraChanged).bind()
     }
     LaunchedEffect(state.cameraPosition, state.followUser) {
         val controller = mapView.controller()
@@ -138,10 +152,9 @@ fun MapScreen() {
             is CameraBounds -> controller.map.moveCamera(CameraUpdateFactory.newLatLngBounds(
                 LatLngBounds.Builder().includes(camera.members.map { it as LatLng }).build(), 64))
         }
-        controller.updateTrackingMode(state.followUser)
     }
     val styleUrl = options.selectedStyleOption.second as String
-    LaunchedEffect(styleUrl) { mapView.controller().map.setStyle(styleUrl) }
+    LaunchedEffect(styleUrl) { markersBound.await(); mapView.controller().map.setStyle(styleUrl) }
 
     fun <T> action(name: String, kind: Int): (T) -> Unit {
         val reference = ViewModelActionReference(1, optionsViewModel, MapOptionsViewModel::class.java, name, "", 0, kind)
