@@ -18,3 +18,10 @@ class LeaveCallErrorHandler(private val viewModel: GroupPartyCommunicationViewMo
     override fun handleException(context: CoroutineContext, exception: Throwable) =
         viewModel.logger.errorWithCause("Failed to leave call", exception)
 }
+
+/** A failed rejoin of the stored party call is logged (written: the first commit's class is lost). */
+class RetryErrorHandler(private val viewModel: GroupPartyCommunicationViewModel) :
+    AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+    override fun handleException(context: CoroutineContext, exception: Throwable) =
+        viewModel.logger.errorWithCause("Failed to rejoin call", exception)
+}

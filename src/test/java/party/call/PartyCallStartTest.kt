@@ -156,6 +156,21 @@ class PartyCallStartTest {
     }
 
     @Test
+    fun aCallStoredWhenTheAppLastRanIsJoinedAgain() {
+        val ana = signIn("ana.rejoin@example.org", "PRIVETRA_SHARED_PREFS")
+        val alps = runBlocking { ana.updateGroup("Alps", PartyCommunicationType).getOrThrow() }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        RuntimeEnvironment.getApplication().getSharedPreferences("PRIVETRA_SHARED_PREFS", 0).edit().putString("party_group_id", alps.id).commit()
+
+        val activity = startApp()
+        val manager = (activity.groupPartyCommunicationViewModel.value as GroupPartyCommunicationViewModel).memberList.request
+        awaitUntil { manager.stateFlow.value.isPresent }
+        assertEquals(alps.id, manager.stateFlow.value.get().groupId)
+        assertEquals(1, LocalLiveKitServer.participantCount(alps.id))
+        manager.leaveCall()
+    }
+
+    @Test
     fun theCallNotificationMutesAndLeavesTheCall() {
         val ana = signIn("ana.notification@example.org", "PRIVETRA_SHARED_PREFS")
         val alps = runBlocking { ana.updateGroup("Alps", PartyCommunicationType).getOrThrow() }

@@ -24,6 +24,8 @@ import party.call.MuteToggler;
 import party.call.ToggleMuteErrorHandler;
 import party.call.CollectPartyFlowCoroutine;
 import party.call.LeaveCallErrorHandler;
+import party.call.RetryErrorHandler;
+import party.call.UpdateCallStateCoroutine;
 import party.call.IdleCommunicationState;
 
 import app.flow.internal.RequestHolder;
@@ -123,8 +125,14 @@ public final class GroupPartyCommunicationViewModel extends ViewModel {
         this.communicationEvents = new ToggleMuteErrorHandler(this);
         this.communicationCollector = new LeaveCallErrorHandler(this);
 
-        // The call state reaches the UI state through this collector. The other four coroutines and the retry
-        // handler are not built (see GroupPartyCommunicationViewModelOtherKinds.java, where the lines stand unchanged).
+        // Only UpdateCallStateCoroutine gets this handler; the other four launch with none.
+        RetryErrorHandler retryHandler = new RetryErrorHandler(this);
+
+        // A party call stored when the app last ran is joined again when the call's permissions are granted, and
+        // forgotten otherwise.
+        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), retryHandler, null, new UpdateCallStateCoroutine(this, null), 2, null);
+        // The call state reaches the UI state through this collector. The other three coroutines are not built
+        // (see GroupPartyCommunicationViewModelOtherKinds.java, where the lines stand unchanged).
         app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(this), null, null, new CollectPartyFlowCoroutine(this, null), 3, null);
 
         this.communicationActions = new MuteToggler(this);
