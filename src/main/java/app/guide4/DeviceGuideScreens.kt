@@ -1,10 +1,12 @@
 package app.guide4
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -16,6 +18,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.guide.model.GuideElementModel
@@ -61,11 +65,14 @@ fun DeviceGuideScreen(state: DeviceGuideViewState, onUpdateFirmware: () -> Unit,
     }
 }
 
-/** A guide's elements, each its title and text. */
+/** A guide's elements, each its picture (the drawable its icon names), title and text. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun GuideElements(elements: List<*>) {
+    val context = LocalContext.current
     (elements as List<GuideElementModel>).forEach { element ->
+        val icon = context.resources.getIdentifier(element.icon, "drawable", context.packageName)
+        if (icon != 0) Image(painterResource(icon), element.title, Modifier.size(48.dp))
         Text(element.title, style = MaterialTheme.typography.titleMedium)
         Text(element.text)
     }

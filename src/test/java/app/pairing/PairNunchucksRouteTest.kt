@@ -17,6 +17,12 @@ import android.bluetooth.le.ScanSettings
 import app.settings.compose.IgnoreFirebaseSessionsCrash
 import com.privetra.AppTestRunner
 import com.privetra.LocalBackend
+import com.privetra.NunchucksLink
+import com.privetra.bluetoothAdapter
+import com.privetra.composeRoot
+import com.privetra.nodes
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.privetra.R
 import com.privetra.chooseDeviceType
 import com.privetra.click
@@ -128,6 +134,49 @@ class PairNunchucksRouteTest {
         assertEquals(NunchucksDevice.INSTANCE, device.device)
         assertTrue(device.connected)
         assertEquals(64, device.batteryLevel)
+    }
+
+    /**
+     * D12 from Main: a Nunchucks whose firmware is older than 1.48 (the headset stand-in's), paired from the chooser, opens
+     * its guide with that version, which offers the old controls' guide (each element with its picture); back home, its
+     * screen in Settings opens the guide again.
+     */
+    @Test
+    fun anOldNunchucksGuideOffersItsOldControlsFromPairingAndFromSettings() {
+        FirmwareOperations.install(backend.server)
+        signUpAndIn(backend.server, "old-nunchucks@example.org")
+        readyToScan(DeviceType.PRIVETRA_NUNCHUCKS)
+        val link = NunchucksLink("94:61:1E:00:00:02").link()
+        val activity = startApp()
+        val nav = activity.navController!!
+        val view = activity.window.decorView
+        activity.chooseDeviceType(DeviceType.PRIVETRA_NUNCHUCKS)
+        awaitUntil { activity.route().startsWith("ScanDeviceType") }
+        click(activity, activity.getString(R.string.enable_pairing_message))
+        val scanner = bluetoothAdapter().bluetoothLeScanner
+        awaitUntil { shadowOf(scanner).scanCallbacks.isNotEmpty() }
+        @Suppress("DEPRECATION")
+        val result = ScanResult(link.device, null, -55, 0L)
+        shadowOf(scanner).scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
+
+        val oldControls = activity.getString(R.string.device_guide_show_current_controls)
+        link.until { activity.route().startsWith("DeviceGuide/") && shown(view, oldControls) }
+        assertEquals("1.0.5", nav.currentBackStackEntry!!.arguments!!.getString("firmware_version"))
+        click(activity, oldControls)
+        link.until { activity.route().startsWith("DeviceGuideOldControls/") && shown(view, "Power") }
+        val root = composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode
+        assertTrue(nodes(root).any { "Power" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+
+        activity.runOnUiThread { while (nav.currentDestination?.route != "Main" && nav.popBackStack()) Unit }
+        link.until { activity.route() == "Main" && shown(view, activity.getString(R.string.settings)) }
+        click(activity, activity.getString(R.string.settings))
+        link.until { activity.route() == "AppSettings" && shown(view, "Privetra Nunchucks") }
+        click(activity, "Privetra Nunchucks")
+        link.until { activity.route().startsWith("MyDevice/") && shown(view, activity.getString(R.string.settings_device_guide)) }
+        click(activity, activity.getString(R.string.settings_device_guide))
+        link.until { activity.route().startsWith("DeviceGuide/") && shown(view, oldControls) }
+        assertEquals("1.0.5", nav.currentBackStackEntry!!.arguments!!.getString("firmware_version"))
+        assertEquals("false", nav.currentBackStackEntry!!.arguments!!.getString("device_onboarding"))
     }
 
     // Lets Compose's main dispatcher run what this test posted, so that later tests in this JVM recompose.

@@ -1,13 +1,24 @@
 package app.settings.compose;
 
 import app.navigation.AudioSettingsRoute;
+import app.navigation.DeviceGuideRoute;
 import app.navigation.MyDeviceRoute;
 import app.navigation.OGRegionSelectionRoute;
 import app.navigation.RouteNavigator;
 import com.privetra.screens.settings.SettingsViewModel;
+import device.CsDevice;
+import device.DeviceAndConnectionStatus;
 import device.DeviceInfo2;
+import device.Model006Device;
+import device.NunchucksDevice;
+import device.OgDevice;
+import device.PunksDevice;
+import device.UnknownBluetoothDevice;
+import device.WiredHeadphones;
 import device.FirmwareUpdateState;
 import device.FirmwareUpdateState.Update;
+import java.util.Iterator;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.NotImplementedError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,8 +46,7 @@ public final class SettingsClickAction extends Lambda implements Function0 {
         switch (this.variant) {
             case 0:
             case 2:
-            case 4:
-                // Kinds 0 (connect), 2 (CS simulation guide) and 4 (device guide) wait in SettingsClickActionOtherKinds.
+                // Kinds 0 (connect) and 2 (CS simulation guide) wait in SettingsClickActionOtherKinds.
                 throw new NotImplementedError("SettingsClickAction kind " + this.variant);
             case 1:
                 final DeviceInfo2 updatableDevice = this.device;
@@ -76,6 +86,58 @@ public final class SettingsClickAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(audioAddress, "deviceAddress");
                 // The address is appended to the route as-is.
                 RouteNavigator.navigateWithRoute(audioNavigator.viewModel.navigationManager, AudioSettingsRoute.INSTANCE, "AudioSettings/?device_address=".concat(audioAddress), false, false, 12);
+                return Unit.INSTANCE;
+            case 4:
+                final DeviceInfo2 typedDevice = this.device;
+                final SettingsNavigator typeNavigator = this.navigator;
+                device.DeviceType deviceType = typedDevice.device;
+                Intrinsics.checkNotNullParameter(deviceType, "device");
+                SettingsViewModel typeViewModel = typeNavigator.viewModel;
+                // Finds the first connected device whose type equals this one. Equality is on the
+                // device type, not the address.
+                Iterator iterator = ((Iterable) ((DeviceAndConnectionStatus) typeViewModel.uiState.getValue()).connectedDevices).iterator();
+                String noChecksum;
+                Object match;
+                do {
+                    boolean hasNext = iterator.hasNext();
+                    noChecksum = null;
+                    if (!hasNext) {
+                        match = null;
+                        break;
+                    }
+                    match = iterator.next();
+                } while (!Intrinsics.areEqual(((DeviceInfo2) match).device, deviceType));
+                DeviceInfo2 matchedDevice = (DeviceInfo2) match;
+                // With no matching device, nothing happens.
+                if (matchedDevice != null) {
+                    app.model2.DeviceType productModel;
+                    if (deviceType instanceof NunchucksDevice) {
+                        productModel = app.model2.DeviceType.PRIVETRA_NUNCHUCKS;
+                    } else if (deviceType instanceof PunksDevice) {
+                        productModel = app.model2.DeviceType.PRIVETRA_PUNKS;
+                    } else {
+                        // Nunchucks, Punks and 006 map to a product model. Cs, Og, unknown
+                        // Bluetooth and wired devices return without navigating, and any other
+                        // type throws NoWhenBranchMatchedException.
+                        if (!(deviceType instanceof Model006Device)) {
+                            if (!((deviceType instanceof CsDevice ? true : deviceType instanceof OgDevice) ? true : deviceType instanceof UnknownBluetoothDevice)
+                                    ? !(deviceType instanceof WiredHeadphones) : false) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            return Unit.INSTANCE;
+                        }
+                        productModel = app.model2.DeviceType.PRIVETRA_006;
+                    }
+                    FirmwareUpdateState.Update guideUpdate = matchedDevice.firmwareUpdate instanceof Update ? (Update) matchedDevice.firmwareUpdate : null;
+                    DeviceGuideRoute guideRoute = DeviceGuideRoute.INSTANCE;
+                    // Version, URL and checksum are all null when no update is pending, and the
+                    // route builder receives them as null.
+                    String version = guideUpdate != null ? guideUpdate.version : null;
+                    String guideUpdateUrl = guideUpdate != null ? guideUpdate.url : null;
+                    String guideChecksum = guideUpdate != null ? guideUpdate.checksum : noChecksum;
+                    String guideUrl = DeviceGuideRoute.buildUrl(productModel, matchedDevice.address, matchedDevice.firmwareVersion, version, guideUpdateUrl, guideChecksum, false, null, null);
+                    RouteNavigator.navigateWithRoute(typeViewModel.navigationManager, guideRoute, guideUrl, false, false, 12);
+                }
                 return Unit.INSTANCE;
             default:
                 final DeviceInfo2 myDevice = this.device;

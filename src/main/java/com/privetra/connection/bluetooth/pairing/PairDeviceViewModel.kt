@@ -98,6 +98,7 @@ class PairDeviceViewModel
                 audioDeviceAddress = pairingParams.address,
                 cancelled = cancelled,
                 pairOGAudio = pairingParams.pairOGAudio,
+                firmwareVersion = bluetoothConnectionManager.findDeviceInfo(pairingParams.address)?.firmwareVersion,
             )
 
         }
@@ -174,13 +175,15 @@ class PairDeviceViewModel
 // another headset to the OG radio's audio pairing when this pairing is part of it, else home; the pairing
 // screens leave the stack. A cancelled pairing goes back. The pairing manager's (lost) member, which the forced
 // update's Continue also calls (FirmwareUpgradeViewModel's kind 24).
-fun RouteNavigator.finalizeConnection(audioDeviceType: DeviceType, audioDeviceAddress: String, cancelled: Boolean, pairOGAudio: SerializableRoute) {
+@JvmOverloads
+fun RouteNavigator.finalizeConnection(audioDeviceType: DeviceType, audioDeviceAddress: String, cancelled: Boolean, pairOGAudio: SerializableRoute,
+    firmwareVersion: String? = null) {
     if (cancelled) return popBackStack()
     val pairOG = DeepLinkUtils.encodeState(pairOGAudio)
     val (destination, route) = when (audioDeviceType) {
-        // The Nunchucks' guide is DeviceGuide (onboarding: "Don't add this device" forgets it); its Continue goes on to the
-        // Nunchucks guide, the destination and route passed encoded.
-        DeviceType.PRIVETRA_NUNCHUCKS -> DeviceGuideRoute.INSTANCE to DeviceGuideRoute.buildUrl(audioDeviceType, audioDeviceAddress, null, null, null, null,
+        // The Nunchucks' guide is DeviceGuide (onboarding: "Don't add this device" forgets it; its firmware version picks the
+        // old or the current controls); its Continue goes on to the Nunchucks guide, the destination and route passed encoded.
+        DeviceType.PRIVETRA_NUNCHUCKS -> DeviceGuideRoute.INSTANCE to DeviceGuideRoute.buildUrl(audioDeviceType, audioDeviceAddress, firmwareVersion, null, null, null,
             true, NextDestinationRoute(Uri.encode(NunchucksGuideRoute.INSTANCE.route)), Uri.encode("PrivetraNunchucksGuide/$audioDeviceAddress?pair_og_audio=$pairOG"))
         DeviceType.PRIVETRA_PUNKS -> PunksGuideRoute.INSTANCE to "PrivetraPunksGuide/$audioDeviceAddress?pair_og_audio=$pairOG"
         DeviceType.PRIVETRA_006 -> Device006ConnectedRoute.instance to Device006ConnectedRoute.instance.toString()
