@@ -120,13 +120,13 @@ class Gaia006UpdateTest {
         val sink = LogSink { _, tag, message, _ -> if (tag == "Privetra006Connection") logged += message }
         synchronized(LogLock.INSTANCE) { LogTrees.trees.add(sink) }
         connect()
-        // The app registers the buttons' event (USER_ACTION) when it connects; the press's last byte names the event.
+        // The app registers the buttons' event (USER_ACTION) when it connects; the press's first byte names the event.
         pump { NotificationEvent.USER_ACTION.ordinal in headset.registeredEvents }
         headset.press(NotificationEvent.USER_ACTION.ordinal, NotificationEvent.DEVICE_STATE_CHANGED.ordinal)
-        pump { "headset event: DEVICE_STATE_CHANGED" in logged }
+        pump { "headset event: USER_ACTION" in logged }
         synchronized(LogLock.INSTANCE) { LogTrees.trees.remove(sink) }
         manager.disconnectSpp(false)
-        assertTrue(logged.toString(), "headset event: DEVICE_STATE_CHANGED" in logged)
+        assertTrue(logged.toString(), "headset event: USER_ACTION" in logged)
     }
 
     @Test
