@@ -17,12 +17,13 @@ import device.DeviceInfo2
 import device.FirmwareUpdateState
 import device.Model006Device
 import device.NunchucksDevice
+import device.PunksDevice
 import state.DrainState
 
 /**
  * A device's settings (the MyDevice route's screen, SettingsRouteContent variant 1). Lost in the first commit; written
  * from its caller: the device's status, battery and firmware, the firmware update when one is found
- * (SettingsClickAction kind 1), the equalizer of a 006 or a Nunchucks (kind 5; the headsets whose equalizer routes build), the guide of a 006 or a Nunchucks (kind 4, DeviceGuide), and "remove device" (the connection manager forgets it, then back).
+ * (SettingsClickAction kind 1), the equalizer of a 006 or a Nunchucks (kind 5; the headsets whose equalizer routes build), the guide of a 006, a Nunchucks or a Punks (kind 4, DeviceGuide), and "remove device" (the connection manager forgets it, then back).
  */
 object SettingsComposables {
     @JvmStatic
@@ -39,7 +40,8 @@ object SettingsComposables {
             }
             if (device.device is Model006Device || device.device is NunchucksDevice) {
                 ValueItem(title = stringResource(R.string.settings_equalizer), value = null) { SettingsClickAction(deviceActions, device, 5).invoke() }
-                // (The Punks' guide waits for its firmware handler: DeviceHandlerFactory kind 1.)
+            }
+            if (device.device is Model006Device || device.device is NunchucksDevice || device.device is PunksDevice) {
                 ValueItem(title = stringResource(R.string.settings_device_guide), value = null) { SettingsClickAction(deviceActions, device, 4).invoke() }
             }
             ValueItem(title = stringResource(R.string.remove_device), value = null) {
