@@ -5,6 +5,7 @@ import alarm.OutboundAlarmsRepository
 import android.app.NotificationManager
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
+import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -104,6 +105,8 @@ class CrashAlarmFromStartTest {
         // Android runs the service the app started.
         Robolectric.buildService(CrashDetectionForegroundService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         controller.pause()
+        // The pause reaches the alarm followers on the main thread: MainRescueViewModel's stops, the service's starts.
+        shadowOf(Looper.getMainLooper()).idle()
 
         val crash = CrashNotificationReceiver().apply {
             onDataReceived(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("E4:15:F6:00:00:02"), Data(byteArrayOf(0x01)))
