@@ -45,7 +45,8 @@ public final class StateLambda extends Lambda implements Function1 {
                 // Navigates only when the top destination's pattern differs, so the same route is
                 // not pushed twice in a row.
                 if (!Intrinsics.areEqual(currentDestination != null ? currentDestination.getRoute() : null, ((Route) this.target).route)) {
-                    navController.navigate(((Route) this.target).route);
+                    // A query argument still standing as its template placeholder is left out, so it is absent, not "{name}".
+                    navController.navigate(((Route) this.target).route.replaceAll("[?&]\\w+=\\{\\w+\\}", ""));
                 }
                 return Unit.INSTANCE;
             }

@@ -25,7 +25,8 @@ public final class ScanStateLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) obj;
         Intrinsics.checkNotNullParameter(navController, "it");
-        navController.navigate(((Route) this.target).route);
+        // As in StateLambda: a query argument still standing as its placeholder is left out.
+        navController.navigate(((Route) this.target).route.replaceAll("[?&]\\w+=\\{\\w+\\}", ""));
         return Unit.INSTANCE;
     }
 }

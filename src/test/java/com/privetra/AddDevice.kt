@@ -20,9 +20,12 @@ fun readyToScan(type: DeviceType, bluetooth: Boolean = true) {
     shadowOf(app).grantPermissions(*AndroidEnvironment.requiredPermissions(type).toTypedArray())
 }
 
-/** Opens the device-type chooser (route ChooseDeviceType), taps [type] and Continue. */
+/** Opens the device-type chooser from home by taps (Settings, then "Add device"), taps [type] and Continue. */
 fun MainActivity.chooseDeviceType(type: DeviceType) {
-    navController!!.navigate("ChooseDeviceType")
+    awaitUntil { route() == "Main" && shown(window.decorView, getString(R.string.settings)) }
+    click(this, getString(R.string.settings))
+    awaitUntil { route() == "AppSettings" && shown(window.decorView, getString(R.string.settings_add_device)) }
+    click(this, getString(R.string.settings_add_device))
     awaitUntil { composeRoot(window.decorView) != null && shown(window.decorView, type.name) }
     click(this, type.name)
     click(this, getString(R.string.choose_device_type_continue))
