@@ -12,6 +12,8 @@ internal class PairAudioAction(
 ) {
 
     suspend operator fun invoke(scanResult: Result<List<AudioDevice>>) {
+        // A scan result that arrives after the job ended (paired or failed) is not matched again.
+        if (!jobSlot.element.isActive) return
         val scanDevices = scanResult.getOrNull()
         if (scanResult.isFailure) {
             scanResult.exceptionOrNull()?.let {

@@ -7,6 +7,7 @@ import com.privetra.LocalBackend
 import com.privetra.R
 import com.privetra.awaitUntil
 import com.privetra.click
+import com.privetra.shown
 import com.privetra.composeRoot
 import com.privetra.main.MainActivity
 import com.privetra.texts
@@ -40,6 +41,7 @@ import com.privetra.startApp
 import device.FirmwareUpdateState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -150,13 +152,20 @@ class SavedOgRadioStartTest {
         assertTrue(link.radio.sentSignals.any { it.userId == 3 })
     }
 
-    /** O2: a region chosen on OGRegionSelection reaches the connected radio: its country and its band's channel presets. */
+    /**
+     * O2: "Change region" on an OG group's details opens OGRegionSelection; the region chosen there reaches the connected
+     * radio: its country and its band's channel presets.
+     */
     @Test
-    fun aChosenRegionReachesTheRadioWithItsPresets() {
+    fun aRegionChosenFromTheGroupDetailsReachesTheRadioWithItsPresets() {
         val activity = startWithSavedRadio()
+        val joined = runBlocking { AppComponent.createSearchActionHolder(graph()).resolveGroup("OG47").getOrThrow() }
         link.until { link.radio.channels.size == 15 }
-        activity.navController!!.navigate("OGRegionSelection")
-        shadowOf(Looper.getMainLooper()).idle()
+        activity.navController!!.navigate("OGGroupDetails/${joined.groupId}")
+        val change = app.getString(R.string.og_group_details_change_region)
+        awaitUntil { shown(activity.window.decorView, change) }
+        click(activity, change)
+        awaitUntil { activity.navController!!.currentDestination!!.route == "OGRegionSelection?pair_og_audio={pair_og_audio}" }
         val model = activity.navController!!.currentBackStackEntry!!.viewModelStore
             .get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + OGRegionSelectionViewModel::class.java.name) as OGRegionSelectionViewModel
         // The stored band is marked first (a change before that would be replaced).
@@ -169,6 +178,21 @@ class SavedOgRadioStartTest {
         assertEquals(Region.UHF_CB.countryCode, link.radio.country)
         assertEquals(476425, link.radio.channels[0]!!.chRxFreq)
         assertEquals(15, link.radio.channels.size)
+    }
+
+    /** T1/O1: opening Settings (home's Settings entry) refreshes the saved radio's info and leaves its link open. */
+    @Test
+    fun openingSettingsKeepsTheRadiosLink() {
+        val activity = startWithSavedRadio()
+        link.until { devices.findDeviceInfo(link.address)?.connected == true }
+        val gatt = shadowOf(link.device).bluetoothGatts.last()
+        awaitUntil { shown(activity.window.decorView, app.getString(R.string.settings)) }
+        click(activity, app.getString(R.string.settings))
+        awaitUntil { activity.navController!!.currentDestination!!.route == "AppSettings" }
+        link.until(3_000) { shadowOf(gatt).isClosed }
+
+        assertFalse(shadowOf(gatt).isClosed)
+        assertTrue(devices.findDeviceInfo(link.address)!!.connected)
     }
 
     /** T1: "Remove device" on a radio's MyDevice screen forgets the saved radio and closes its link. */

@@ -2,10 +2,10 @@ package app.audio.pairing;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.device.AudioConnected;
+import app.device.ConnectedAudioState;
 import app.device.AudioConnectionState;
 import app.device.AudioDevice;
-import app.device.AudioState;
+import app.device.DeviceInfo2;
 
 import com.privetra.og.audio.PairOGAudioDeviceViewModel;
 
@@ -35,7 +35,7 @@ public final class AudioDeviceSyncLambda extends kotlin.coroutines.jvm.internal.
     public final Object invoke(Object value1, Object value2) {
         // Each call runs a fresh copy holding the new state. The body's result is ignored, and
         // Unit.INSTANCE is always returned.
-        AudioDeviceSyncLambda lambda = (AudioDeviceSyncLambda) this.create((AudioState) value1, (kotlin.coroutines.Continuation) value2);
+        AudioDeviceSyncLambda lambda = (AudioDeviceSyncLambda) this.create((DeviceInfo2) value1, (kotlin.coroutines.Continuation) value2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -45,12 +45,12 @@ public final class AudioDeviceSyncLambda extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(result);
-        AudioConnectionState connectionState = ((AudioState) this.state).audioDeviceConnectionState;
-        boolean connected = connectionState instanceof AudioConnected;
+        AudioConnectionState connectionState = ((DeviceInfo2) this.state).audioDeviceConnectionState;
+        boolean connected = connectionState instanceof ConnectedAudioState;
         AudioDevice device = null;
-        AudioConnected connectedState;
+        ConnectedAudioState connectedState;
         if (connected) {
-            connectedState = (AudioConnected) connectionState;
+            connectedState = (ConnectedAudioState) connectionState;
         } else {
             connectedState = null;
         }
@@ -60,7 +60,7 @@ public final class AudioDeviceSyncLambda extends kotlin.coroutines.jvm.internal.
             device = connectedState.audioDevice;
         }
         PairOGAudioDeviceViewModel model = this.viewModel;
-        model.logger.log("Current audio device " + device);
+        model.logger.debug("Current audio device " + device);
         if (device != null) {
             MutableStateFlow stateFlow = model.state;
             // move to the paired state unless it is already shown

@@ -125,6 +125,11 @@ class OgDeviceManager(
         }
     }
 
+    /** Asks the radio at [address] for its info again (firmware, current channel); the answers reach its listed info. */
+    suspend fun refreshDevice(address: String) {
+        (getOrCreateDevice(address, devices) as LitoOgDevice).litoBleClient.refreshInfo()
+    }
+
     /**
      * The saved radios (BluetoothConnectionManager's OG devices), each connected with its token (LitoOgDevice.connectChannel,
      * which starts the receive pipeline), as their infos. Written: the first commit's form (TokenSyncCollector) names lost

@@ -103,7 +103,7 @@ class PartyCallHelper {
                 (secondary as OgDeviceManager).sendSignal(
                     device.address,
                     group.commsOptions,
-                    group.configuration.txChannel,
+                    group.configuration.region.frequency,
                     group.configuration.subCode.sequence
                 )
             }

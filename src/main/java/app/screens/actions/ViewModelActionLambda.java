@@ -19,6 +19,11 @@ import app.audio.pairing.Pairing;
 import app.audio.pairing.GuideState;
 import app.audio.pairing.DeviceStatusDescriptor;
 import app.audio.pairing.PairedState;
+import app.audio.pairing.AudioDeviceState;
+import app.audio.pairing.DeviceSelection;
+import app.audio.pairing.FirmwareUpdateRequired;
+import app.audio.pairing.LoadAudioDevicesCoroutine;
+import app.audio.pairing.UpdateNotRequired;
 import com.privetra.og.audio.PairOGAudioDeviceViewModel;
 import app.navigation.CSGuideAddedRoute;
 import app.settings.compose.SettingsNavigator;
@@ -266,8 +271,18 @@ public final class ViewModelActionLambda
                 // and an unlisted PairingState type does nothing.
                 PairingState state = (PairingState) stateFlow.getValue();
                 if (state instanceof GuideState) {
-                    // The device list's load (LoadAudioDevicesCoroutine) waits in ViewModelActionLambdaOtherKinds.
-                    throw new kotlin.NotImplementedError("ViewModelActionLambda kind 11 (Guide)");
+                    // A tap while isLoading is true is ignored, so only one
+                    // LoadAudioDevicesCoroutine is started per Guide load.
+                    if (!((GuideState) state).isLoading) {
+                        while (true) {
+                            Object obj = stateFlow.getValue();
+                            GuideState newState = new GuideState(true);
+                            if (stateFlow.compareAndSet(obj, newState)) {
+                                break;
+                            }
+                        }
+                        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadAudioDevicesCoroutine(viewModel, null), 3, null);
+                    }
                 } else if (state instanceof DeviceStatusDescriptor) {
                     DeviceStatusDescriptor chooseDeviceType = (DeviceStatusDescriptor) state;
                     boolean isOther = chooseDeviceType.isOtherDeviceSelected;
@@ -280,8 +295,43 @@ public final class ViewModelActionLambda
                         String url = "PairOGOtherAudio/".concat(deviceAddress);
                         RouteNavigator.navigateWithRoute(viewModel.navigationManager, pairOGOtherAudioRoute, url, false, false, 12);
                     } else {
-                        // The selected headset's update check (UpdateState) waits in ViewModelActionLambdaOtherKinds.
-                        throw new kotlin.NotImplementedError("ViewModelActionLambda kind 11 (selected headset)");
+                        DeviceSelection selected = chooseDeviceType.selectedDevice;
+                        // A missing selected device gives a null updateState, so it takes the
+                        // ChooseDeviceType branch below. Any other UpdateState type does nothing.
+                        AudioDeviceState updateState = selected != null ? selected.updateState : null;
+                        if (updateState instanceof UpdateNotRequired) {
+                            viewModel.connectDevice(selected);
+                        } else if (updateState instanceof FirmwareUpdateRequired) {
+                            FirmwareUpdateRequired fwState = (FirmwareUpdateRequired) updateState;
+                            String url = fwState.updateUrl;
+                            // Set before navigating, so the view model knows the update was asked
+                            // for when control comes back.
+                            viewModel.updateRequested = true;
+                            UpdateFirmwareRoute updateFirmwareRoute = UpdateFirmwareRoute.INSTANCE;
+                            DeviceType deviceType = selected.audioDevice.type;
+                            // The update route carries PairOGAudio(deviceAddress) as its return
+                            // route.
+                            PairOGAudio route = new PairOGAudio(deviceAddress);
+                            String checksum = fwState.checksum;
+                            String url2 = UpdateFirmwareRoute.buildUrl(route, deviceType, selected.audioDevice.address, url, checksum, false);
+                            RouteNavigator.navigateWithRoute(viewModel.navigationManager, updateFirmwareRoute, url2, false, false, 12);
+                        } else if (updateState == null) {
+                            ChooseDeviceTypeDestination chooseDeviceTypeDestination = ChooseDeviceTypeDestination.INSTANCE;
+                            // Only PRIVETRA_NUNCHUCKS is offered. The one-element list joins to that
+                            // value alone with no comma, and the URL becomes
+                            // "ChooseDeviceType?type=" + that + "&pair_og_audio=" + the encoded
+                            // return route.
+                            List allowedTypes = java.util.Collections.singletonList(DeviceType.PRIVETRA_NUNCHUCKS);
+                            PairOGAudio route2 = new PairOGAudio(deviceAddress);
+                            String repr = app.outlines.KotlinDefaults.joinToString(allowedTypes, ",", null, null, 0, null, null, 62, null);
+                            String encoded = DeepLinkUtils.encodeState(route2);
+                            StringBuilder url2 = new StringBuilder();
+                            url2.append("ChooseDeviceType?type=");
+                            url2.append(repr);
+                            url2.append("&pair_og_audio=");
+                            url2.append(encoded);
+                            RouteNavigator.navigateWithRoute(viewModel.navigationManager, chooseDeviceTypeDestination, url2.toString(), false, false, 12);
+                        }
                     }
                 } else if (state instanceof Pairing) {
                     // nothing to do while pairing

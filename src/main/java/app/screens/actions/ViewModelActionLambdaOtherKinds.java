@@ -1,9 +1,5 @@
 // Kinds of app.screens.actions.ViewModelActionLambda moved here unchanged from ViewModelActionLambda.java, so that its
-// opt-in, scan, device guide and verify-phone kinds build. Not built yet: kinds whose view models are not in the build
-// or exist nowhere under the names written (11's Guide and selected-headset branches: LoadAudioDevicesCoroutine's
-// device list and the headsets' UpdateState / UpdateNotRequired / updateRequested are lost; its other branches, 12 and 13
-// are back in ViewModelActionLambda, ChooseDeviceType = DeviceStatusDescriptor, Guide = GuideState, Paired =
-// PairedState, uiState = state), 28 and the default
+// opt-in, scan, device guide and verify-phone kinds build. Not built yet: kind 28 and the default
 // (SettingsViewModel has no controller / devOptionsSource / devOptionsState under these names; the join is not
 // shown). Move each back when its class lands.
 package app.screens.actions;
@@ -86,84 +82,7 @@ public final class ViewModelActionLambdaOtherKinds {
     // From public final Object invoke() {
     void moved125() {
         switch (actionIndex) {
-            case 11: {
-                PairOGAudioDeviceViewModel viewModel = (PairOGAudioDeviceViewModel) receiver;
-                MutableStateFlow stateFlow = viewModel.uiState;
-                // Read once. The branch chosen here holds even if the state changes while it runs,
-                // and an unlisted PairingState type does nothing.
-                PairingState state = (PairingState) stateFlow.getValue();
-                if (state instanceof Guide) {
-                    // A tap while isLoading is true is ignored, so only one
-                    // LoadAudioDevicesCoroutine is started per Guide load.
-                    if (!((Guide) state).isLoading) {
-                        while (true) {
-                            Object obj = stateFlow.getValue();
-                            Guide newState = new Guide(true);
-                            if (stateFlow.compareAndSet(obj, newState)) {
-                                break;
-                            }
-                        }
-                        app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadAudioDevicesCoroutine(viewModel, null), 3, null);
-                    }
-                } else if (state instanceof ChooseDeviceType) {
-                    ChooseDeviceType chooseDeviceType = (ChooseDeviceType) state;
-                    boolean isOther = chooseDeviceType.isOther;
-                    String deviceAddress = viewModel.deviceAddress;
-                    if (isOther) {
-                        PairOGOtherAudioRoute pairOGOtherAudioRoute = PairOGOtherAudioRoute.INSTANCE;
-                        // Throws if deviceAddress is null. For example, address "abc" gives
-                        // "PairOGOtherAudio/abc".
-                        Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
-                        String url = "PairOGOtherAudio/".concat(deviceAddress);
-                        RouteNavigator.navigateWithRoute(viewModel.navigationManager, pairOGOtherAudioRoute, url, false, false, 12);
-                    } else {
-                        AudioDevice selected = chooseDeviceType.selectedDevice;
-                        // A missing selected device gives a null updateState, so it takes the
-                        // ChooseDeviceType branch below. Any other UpdateState type does nothing.
-                        UpdateState updateState = selected != null ? selected.updateState : null;
-                        if (updateState instanceof UpdateNotRequired) {
-                            viewModel.connectDevice(selected);
-                        } else if (updateState instanceof FirmwareUpdateRequired) {
-                            FirmwareUpdateRequired fwState = (FirmwareUpdateRequired) updateState;
-                            String url = fwState.url;
-                            // Set before navigating, so the view model knows the update was asked
-                            // for when control comes back.
-                            viewModel.updateRequested = true;
-                            UpdateFirmwareRoute updateFirmwareRoute = UpdateFirmwareRoute.INSTANCE;
-                            DeviceType deviceType = selected.info.deviceType;
-                            // The update route carries PairOGAudio(deviceAddress) as its return
-                            // route.
-                            PairOGAudio route = new PairOGAudio(deviceAddress);
-                            String checksum = fwState.checksum;
-                            String url2 = UpdateFirmwareRoute.buildUrlWithDefault(deviceType, url, checksum, false, route, 24);
-                            RouteNavigator.navigateWithRoute(viewModel.navigationManager, updateFirmwareRoute, url2, false, false, 12);
-                        } else if (updateState == null) {
-                            ChooseDeviceTypeDestination chooseDeviceTypeDestination = ChooseDeviceTypeDestination.INSTANCE;
-                            // Only PRIVETRA_NUNCHUCKS is offered. The one-element list joins to that
-                            // value alone with no comma, and the URL becomes
-                            // "ChooseDeviceType?type=" + that + "&pair_og_audio=" + the encoded
-                            // return route.
-                            List allowedTypes = CoreComposables.wrapSingletonList(DeviceType.PRIVETRA_NUNCHUCKS);
-                            PairOGAudio route2 = new PairOGAudio(deviceAddress);
-                            String repr = CollectionFormatting.joinToString(allowedTypes, ",", null, null, null, 62);
-                            String encoded = DeepLinkUtils.encodeState(route2);
-                            StringBuilder url2 = new StringBuilder();
-                            url2.append("ChooseDeviceType?type=");
-                            url2.append(repr);
-                            url2.append("&pair_og_audio=");
-                            url2.append(encoded);
-                            RouteNavigator.navigateWithRoute(viewModel.navigationManager, chooseDeviceTypeDestination, url2.toString(), false, false, 12);
-                        }
-                    }
-                } else if (state instanceof Pairing) {
-                    // nothing to do while pairing
-                } else if (state instanceof Paired) {
-                    CreateOrJoinOGGroupDestination createOrJoinOGGroupDestination = CreateOrJoinOGGroupDestination.INSTANCE;
-                    RouteNavigator.navigate(viewModel.navigationManager, createOrJoinOGGroupDestination, false, true, 2);
-                }
-                return Unit.INSTANCE;
-            }
-            // Kinds 12 and 13 and kind 11's other branches are back in ViewModelActionLambda.
+            // Kinds 11, 12 and 13 are back in ViewModelActionLambda.
             // Kinds 24-27 (FirmwareUpgradeViewModel) are back in ViewModelActionLambda.
             case 28:
                 ((SettingsNavigator) receiver).viewModel.controller.run();

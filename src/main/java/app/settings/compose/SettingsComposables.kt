@@ -17,12 +17,14 @@ import device.DeviceInfo2
 import device.FirmwareUpdateState
 import device.Model006Device
 import device.NunchucksDevice
+import device.OgDevice
 import state.DrainState
 
 /**
  * A device's settings (the MyDevice route's screen, SettingsRouteContent variant 1). Lost in the first commit; written
  * from its caller: the device's status, battery and firmware, the firmware update when one is found
- * (SettingsClickAction kind 1), the equalizer of a 006 or a Nunchucks (kind 5; the headsets whose equalizer routes build), and "remove device" (the connection manager forgets it, then back).
+ * (SettingsClickAction kind 1), the equalizer of a 006 or a Nunchucks (kind 5; the headsets whose equalizer routes build), an OG radio's region (kind 3)
+ * and headset step (SettingsNavigator.openDeviceDetail), and "remove device" (the connection manager forgets it, then back).
  */
 object SettingsComposables {
     @JvmStatic
@@ -39,6 +41,11 @@ object SettingsComposables {
             }
             if (device.device is Model006Device || device.device is NunchucksDevice) {
                 ValueItem(title = stringResource(R.string.settings_equalizer), value = null) { SettingsClickAction(deviceActions, device, 5).invoke() }
+            }
+            if (device.device is OgDevice) {
+                // The OG radio's region (SettingsClickAction kind 3) and its headset step (openDeviceDetail).
+                ValueItem(title = stringResource(R.string.settings_og_region), value = null) { SettingsClickAction(deviceActions, device, 3).invoke() }
+                ValueItem(title = stringResource(R.string.settings_og_headset), value = null) { deviceActions.openDeviceDetail(device.address) }
             }
             ValueItem(title = stringResource(R.string.remove_device), value = null) {
                 viewModel.bluetoothConnectionManager.removeDevice(device)

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.audio.pairing.DeviceStatusDescriptor;
 import app.audio.pairing.SelectionIdle;
+import app.audio.pairing.UpdateNotRequired;
+import app.audio.pairing.AudioDeviceSyncLambda;
 import app.audio.pairing.GuideState;
 import app.audio.pairing.PairAudioDeviceCoroutine;
 import app.audio.pairing.DeviceSelection;
@@ -52,6 +54,8 @@ public final class PairOGAudioDeviceViewModel extends ViewModel {
     public final TaggedLogger logger = new TaggedLogger("PairOGAudioDevice");
     public boolean connecting = false;
     public Job connectJob = kotlinx.coroutines.JobKt.Job(null);
+    /** Set when the chosen headset's firmware update was opened (ViewModelActionLambda kind 11). */
+    public boolean updateRequested = false;
 
     public PairOGAudioDeviceViewModel(AudioDevicesProvider audioDevicesProvider, RouteNavigator navigationManager, GroupListLoader groupListLoader, PairingManager pairingManager, SavedStateHandle savedStateHandle, Toaster toaster) {
         Intrinsics.checkNotNullParameter(audioDevicesProvider, "audioDevicesProvider");
@@ -88,7 +92,7 @@ public final class PairOGAudioDeviceViewModel extends ViewModel {
             if (str3 == null) {
                 str3 = "";
             }
-            DeviceSelection audioDevice2 = new DeviceSelection(new AudioDevice(-54, str2, str3, deviceType), SelectionIdle.INSTANCE);
+            DeviceSelection audioDevice2 = new DeviceSelection(new AudioDevice(-54, str2, str3, deviceType), SelectionIdle.INSTANCE, UpdateNotRequired.INSTANCE);
             MutableStateFlow<PairingState> mutableFormState = this.state;
             // This retries until the swap lands. The new value does not depend on the old one, so
             // the loop acts as an unconditional set.
@@ -99,7 +103,7 @@ public final class PairOGAudioDeviceViewModel extends ViewModel {
             connectDevice(audioDevice2);
             return;
         }
-        // Watching the radio's paired headset waits in PairOGAudioDeviceViewModelOtherKinds.
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(groupListLoader.audioStates(groupListLoader.watchAddress(str)), new AudioDeviceSyncLambda(this, null)), ViewModelKt.getViewModelScope(this));
     }
 
     /**

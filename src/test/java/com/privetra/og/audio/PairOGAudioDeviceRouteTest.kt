@@ -24,6 +24,9 @@ import com.privetra.startApp
 import com.zaldemex.calronex.protos.SealProtos.SEAL_BtEarInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import app.audio.pairing.PairedState
+import com.privetra.main.MainActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +37,8 @@ import org.robolectric.annotation.Config
 /**
  * O5 from the start, a Privetra headset: with the OG radio and a Nunchucks saved by an earlier run and connected at start, the route
  * the Nunchucks guide continues to (PairOGAudioDevice, the headset's address, name and type) pairs that headset to the
- * radio (command 20017) and shows it paired; Continue then goes on to the OG group.
+ * radio (command 20017) and shows it paired; Continue then goes on to the OG group. From the radio's settings, the
+ * headset step lists the phone's connected headset and pairs it.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -51,8 +55,8 @@ class PairOGAudioDeviceRouteTest {
     @After
     fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
 
-    @Test
-    fun aConnectedPrivetraHeadsetIsPairedToTheRadio() {
+    /** The radio and the Nunchucks, saved by an earlier run, connected at start; the Nunchucks is in the radio's range. */
+    private fun startWithRadioAndHeadset(): MainActivity {
         link.link()
         radio.headsetsInRange.add(SEAL_BtEarInfo.newBuilder().setMac(ByteString.copyFrom(byteArrayOf(0x94.toByte(), 0x61, 0x1E, 0, 0, 5)))
             .setName(ByteString.copyFromUtf8("Privetra Nunchucks")).setRssi(-60).build())
@@ -65,6 +69,12 @@ class PairOGAudioDeviceRouteTest {
         val activity = startApp("Welcome")
         val headsets = component.bleDeviceManager.get() as BleDeviceManager
         link.until { headset.until(100) { false }; radio.deviceId == 4242 && headsets.commandCharacteristic != null }
+        return activity
+    }
+
+    @Test
+    fun aConnectedPrivetraHeadsetIsPairedToTheRadio() {
+        val activity = startWithRadioAndHeadset()
         activity.navController!!.navigate(PairOGAudioDeviceRoute.buildUrl(address, headset.address, "Privetra Nunchucks", DeviceType.PRIVETRA_NUNCHUCKS))
         val view = activity.window.decorView
         link.until { radio.headset != null && composeRoot(view) != null && shown(view, "Privetra Nunchucks") }
@@ -74,5 +84,28 @@ class PairOGAudioDeviceRouteTest {
         click(activity, activity.getString(R.string.og_pair_other_audio_continue))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("CreateOrJoinOGGroup", activity.navController!!.currentDestination!!.route)
+    }
+
+    /**
+     * O5 from the radio's settings: "Pair a headset with the radio" opens the headset step; Continue lists the headsets the
+     * phone has (the connected Nunchucks chosen), Continue again pairs it to the radio, which the step shows.
+     */
+    @Test
+    fun theConnectedHeadsetListedOnTheRadiosHeadsetStepIsPaired() {
+        val activity = startWithRadioAndHeadset()
+        val view = activity.window.decorView
+        activity.navController!!.navigate("MyDevice/$address")
+        val pairHeadset = activity.getString(R.string.settings_og_headset)
+        link.until { composeRoot(view) != null && shown(view, pairHeadset) }
+        click(activity, pairHeadset)
+        val next = activity.getString(R.string.og_pair_other_audio_continue)
+        link.until { shown(view, activity.getString(R.string.pair_og_audio_guide_title)) }
+        click(activity, next)
+        link.until { shown(view, "Privetra Nunchucks") }
+        click(activity, next)
+        link.until { radio.headset != null && (activity.navController!!.currentBackStackEntry!!.viewModelStore
+            .get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + PairOGAudioDeviceViewModel::class.java.name) as PairOGAudioDeviceViewModel).state.value is PairedState }
+        assertEquals("Privetra Nunchucks", radio.headset.name.toStringUtf8())
+        assertTrue(shown(view, "Privetra Nunchucks"))
     }
 }

@@ -3,13 +3,14 @@ package com.privetra.og.demo
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
 import org.robolectric.shadows.ShadowDialog
 import app.ble.lito.LitoBleClient2
 import app.device.DeviceLocation
 import app.device.OgSignal
-import app.device.SosSignal
 import app.device.UpdateLocationSignal
 import ble.protocol.SealCommandHelper
 import com.privetra.OgRadioLink
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** O6/O4: the OG demo test screen connects to the radio stand-in, sends the rider's signal and shows another's. */
+/** O6/O4: the OG demo test screen connects to the radio stand-in, sends the rider's location and shows another's signal. */
 @RunWith(RobolectricTestRunner::class)
 class TestDeviceActivityTest {
     private val link = OgRadioLink("0F:6E:1D:00:00:01")
@@ -57,7 +58,9 @@ class TestDeviceActivityTest {
     }
 
     @Test
-    fun connectsSendsTheRidersSosAndShowsAnotherRidersSignal() {
+    fun connectsSendsTheRidersLocationAndShowsAnotherRidersSignal() {
+        shadowOf(context.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.2; longitude = 11.4; time = System.currentTimeMillis() })
         val activity = open()
         assertEquals(OgRadio.NAME, activity.deviceNameView.text.toString())
 
@@ -65,10 +68,11 @@ class TestDeviceActivityTest {
         activity.findViewById<View>(R.id.btnConnect)!!.performClick()
         waitFor { radio.deviceId == 4242 && activity.jsonTextView.text.isNotEmpty() }
 
-        activity.userLocation = MappersKt.toUserLocation(OgSignal("Ann", "123e4567e89b12d3a456426614174000", SosSignal.INSTANCE), 0)
+        // "Send location" sends the rider's last fix (set before the screen opened).
         activity.findViewById<View>(R.id.btnSetLocation)!!.performClick()
         waitFor { radio.sentSignals.isNotEmpty() }
-        assertEquals(6, radio.sentSignals[0].userId)
+        assertEquals(5, radio.sentSignals[0].userId)
+        assertEquals(47_200_000, radio.sentSignals[0].latitude)
 
         val bob = MappersKt.toUserLocation(OgSignal("Bob", "00112233445566778899aabbccddeeff",
             UpdateLocationSignal(DeviceLocation(-33.86, 151.21, 5))), 0)

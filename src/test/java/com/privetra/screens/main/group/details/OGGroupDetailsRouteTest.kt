@@ -9,6 +9,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.config.LocationSharingSettings
+import app.devmenu.model.DevOptionKey
+import app.devmenu.model.Toggle
+import app.flags.DevOptionsStore
+import com.privetra.click
+import org.robolectric.shadows.ShadowDialog
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavBackStackEntry
@@ -40,7 +47,8 @@ import org.robolectric.annotation.Config
 /**
  * O3 from the start: confirming a new OG group (CreateOGGroup) opens its details route (OGGroupDetails/{groupId}) in the
  * running NavHost with the group's title; "invite" opens OGGroupInvite/{groupId}, which shows the group's code. Going
- * live switches the radio to the group's channel, and the comms panel shows it (O4).
+ * live switches the radio to the group's channel (its frequency), and the comms panel shows it (O4); the rider's
+ * location-sharing switch turns the radio signals on.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -79,6 +87,9 @@ class OGGroupDetailsRouteTest {
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
         val invite = app.getString(R.string.group_details_invite)
         awaitUntil { invite in texts(root()) }
+        // The title reads as the group's four words (name, colour, icon, tag).
+        assertEquals(4, group.title.split(" ").count { it.isNotBlank() })
+        assertTrue(group.title in texts(root()))
         nodes(root()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && invite in texts(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         awaitUntil { nav.currentDestination!!.route == "OGGroupInvite/{groupId}" }
@@ -97,6 +108,7 @@ class OGGroupDetailsRouteTest {
         val app = RuntimeEnvironment.getApplication()
         val component = (app as PrivetraApplication).generatedComponent() as AppComponent
         val joined = runBlocking { AppComponent.createSearchActionHolder(component).resolveGroup("OG47").getOrThrow() }
+        (component.devOptionsRepositoryProvider.get() as DevOptionsStore).toggle(Toggle(DevOptionKey.OFF_GRID_LOCATION_SHARING, true))
         link.link()
         // The saved radio connected through the graph (its infos feed the group's radio flags).
         val devices = component.devicesManagerProvider.get() as OgDeviceManager
@@ -117,8 +129,20 @@ class OGGroupDetailsRouteTest {
         until { leave in texts(root()) }
         assertEquals(15, radio.currentChannel)
         assertEquals("47", radio.channels[15]!!.chName.toStringUtf8())
+        // The frequency of the group's channel (47: channel 2) in the region's presets (og/tx_channel.csv), not its index.
+        assertEquals(radio.channels[2]!!.chRxFreq, radio.channels[15]!!.chRxFreq)
         // O4: the comms panel shows the radio's channel.
         until { app.getString(R.string.og_comms_panel_status) in texts(root()) }
         assertTrue(app.getString(R.string.og_comms_panel_status) in texts(root()))
+
+        // O4: the rider turns on location and SOS signals over the radio (offered by the developer option), confirming.
+        val toggle = { nodes(root()).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
+        until { toggle() != null }
+        toggle()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        click(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.og_location_sharing_confirm))
+        val sharing = component.locationSharingSettings.get() as LocationSharingSettings
+        assertEquals(true, sharing.setLocationSharingEnabled.value)
+        assertTrue(sharing.prefs.getBoolean("og_location_sharing_enabled", false))
     }
 }
