@@ -37,8 +37,8 @@ fun OGGroupDetailsScreen() {
 }
 
 /**
- * The group's title, in a live channel its status, members and the rider's location-sharing switch, and the view model's bound actions as the decompiled
- * GroupDetailsContentLambda binds them (GroupViewModelActions 23 go live with a connected radio, 24 end the live channel,
+ * The group's title, in a live channel its status, members and the rider's location-sharing switch, and the view
+ * model's bound actions as the decompiled GroupDetailsContentLambda binds them (GroupViewModelActions 23 go live with a connected radio, 24 end the live channel,
  * 25 invite, 26 settings, 28 the region selection).
  */
 @Composable
