@@ -54,20 +54,10 @@ public final class ThemedContent extends Lambda implements Function2 {
         }
         SystemBarController systemUiController = SystemUiUtil.rememberSystemUiController(composer);
         MainActivity.systemBars(activity, navController, systemUiController, composer, 0);
-        MainLayoutKt.MainLayout((Function2) ComposeCalls.composableLambda(composer, 1890788295, (Function2<Composer, Integer, Unit>) (panelComposer, panelChanged) -> {
-            commsPanel(panelComposer);
-            return Unit.INSTANCE;
-        }), (Function2) ComposeCalls.composableLambda(composer, 1890788297, (Function2<Composer, Integer, Unit>) (screenComposer, screenChanged) -> {
-            ScaffoldContent.navHost(navController, activity, screenComposer);
-            PartyCallBarKt.PartyCallBar((GroupPartyCommunicationViewModel) activity.groupPartyCommunicationViewModel.getValue(), screenComposer, 8);
-            return Unit.INSTANCE;
-        }), composer, 0);
-        return Unit.INSTANCE;
-    }
-
-    /** The OG comms panel, on top of the screen (MainLayout), where the lost scaffold drew it (GroupDetailsContent kind 5):
-     * the active channel's name and members while a radio is on an OG channel (OGCommsPanelViewModel). */
-    private static void commsPanel(Composer composer) {
+        ScaffoldContent.navHost(navController, activity, composer);
+        PartyCallBarKt.PartyCallBar((GroupPartyCommunicationViewModel) activity.groupPartyCommunicationViewModel.getValue(), composer, 8);
+        // The OG comms panel under them, where the lost scaffold's bottom sheet drew it (GroupDetailsContent kind 5): the
+        // active channel's name and members while a radio is on an OG channel (OGCommsPanelViewModel).
         composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner owner = ComposeCalls.currentViewModelStoreOwner(composer);
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
@@ -84,5 +74,6 @@ public final class ThemedContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1241092603);
             composer.endReplaceableGroup();
         }
+        return Unit.INSTANCE;
     }
 }
