@@ -77,7 +77,7 @@ class EqualizerRouteTest {
 
         nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
             .first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!.invoke(1f)
-        awaitUntil { gain(0) == 360 }
+        awaitUntil { gain(0) == 360 && model.uiState.selectedPresetId.value == 1 }
         manager.disconnectSpp(false)
         served.join()
         assertEquals(360, gain(0)) // band 1 at the top: 6 dB * 60
