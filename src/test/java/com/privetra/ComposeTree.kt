@@ -36,10 +36,11 @@ private fun root(view: View) = composeRoot(view)!!.semanticsOwner.unmergedRootSe
 
 fun shown(view: View, text: String) = text in texts(root(view))
 
-/** Clicks the first clickable node showing [text], then idles the main looper. */
+/** Clicks the first clickable node showing [text] (waiting for one), then idles the main looper. */
 fun click(view: View, text: String) {
-    nodes(root(view)).first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
-        .config[SemanticsActions.OnClick].action!!.invoke()
+    val clickable = { node: SemanticsNode -> node.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(node) }
+    awaitUntil { nodes(root(view)).any(clickable) }
+    nodes(root(view)).first(clickable).config[SemanticsActions.OnClick].action!!.invoke()
     shadowOf(Looper.getMainLooper()).idle()
 }
 
