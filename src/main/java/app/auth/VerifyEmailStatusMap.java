@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.status.VerifyEmailStatus;
+import app.model2.SignUpOutcome;
 
 // Lookup table used when switching over VerifyEmailStatus.
 public abstract class VerifyEmailStatusMap {
@@ -8,10 +8,10 @@ public abstract class VerifyEmailStatusMap {
 
     static {
         // The array is sized to the enum's constant count, and entries that are not set stay 0.
-        int[] mapping = new int[VerifyEmailStatus.values().length];
+        int[] mapping = new int[SignUpOutcome.values().length];
         // A NoSuchFieldError from a missing constant is caught, so class loading still succeeds.
         try {
-            VerifyEmailStatus status = VerifyEmailStatus.MUST_VERIFY_EMAIL;
+            SignUpOutcome status = SignUpOutcome.MUST_VERIFY_EMAIL;
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$status$VerifyEmailStatus = mapping;

@@ -63,7 +63,7 @@ public final class DeviceListCollector extends SuspendLambda implements Function
             // LinkedHashMap's insertion order.
             this.devicesByAddress.put(deviceInfo2.address, deviceInfo2);
         }
-        ((MutableState) this.viewModel.deviceList.state).setValue(CollectionsKt.toList(this.devicesByAddress.values()));
+        ((MutableState) this.viewModel.scanStateHolder.delegate).setValue(CollectionsKt.toList(this.devicesByAddress.values()));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class DataSentListener implements DataSentCallback {
     @Override
     public final void onDataSent(BluetoothDevice device, Data data) {
         CancellableContinuation pending = this.continuation;
-        if (pending.a()) {
+        if (pending.isActive()) {
             // Resumes with Unit because the waiter only needs to know the send finished; the sent
             // data is not passed on.
             pending.resumeWith(ResultOutlines.box(Unit.INSTANCE));

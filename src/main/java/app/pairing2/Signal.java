@@ -29,9 +29,9 @@ public final class Signal {
             return false;
         }
         Signal signal = (Signal) obj;
-        // Color equality goes through Color.c, while hashCode mixes the raw long. Change them
+        // Color equality goes through Color.equals, while hashCode mixes the raw long. Change them
         // together.
-        return this.title.equals(signal.title) && this.icon.equals(signal.icon) && Color.c(this.color, signal.color);
+        return this.title.equals(signal.title) && this.icon.equals(signal.icon) && app.outlines.ComposeOutlines.sameColor(this.color, signal.color);
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class Signal {
 
     @Override
     public final String toString() {
-        // The color is formatted by Color.i rather than printed as a raw long.
-        String strI = Color.i(this.color);
+        // The color is formatted by Color.toString rather than printed as a raw long.
+        String strI = app.outlines.ComposeOutlines.describeColor(this.color);
         return "Signal(title=" + this.title + ", icon=" + this.icon + ", color=" + strI + ")";
     }
 }

@@ -1,6 +1,6 @@
 package app.audio.pairing;
 
-import devices.DeviceType;
+import app.model2.DeviceType;
 
 // Maps enum ordinals to switch case numbers.
 public abstract class DeviceTypeOrdinalMap {
