@@ -12,8 +12,8 @@ public final class ImageSourceFromData extends AppUiHelpers {
     public final Object data;
 
     public ImageSourceFromData(Object data, boolean isCircle) {
-        Intrinsics.checkNotNullParameter(data, "data");
         super();
+        Intrinsics.checkNotNullParameter(data, "data");
         this.isCircle = isCircle;
         this.data = data;
     }

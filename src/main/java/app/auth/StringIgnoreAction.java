@@ -9,7 +9,7 @@ public final class StringIgnoreAction extends Lambda implements kotlin.jvm.funct
     public static final StringIgnoreAction instance = new StringIgnoreAction(1);
 
     @Override
-    public final Object e(Object value) {
+    public final Object invoke(Object value) {
         String text = (String) value;
         Intrinsics.checkNotNullParameter(text, "it");
         return Unit.INSTANCE;

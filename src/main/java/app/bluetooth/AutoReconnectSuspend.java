@@ -53,7 +53,7 @@ public final class AutoReconnectSuspend extends SuspendLambda implements Functio
         for (DeviceInfo2 deviceInfo2 : (ArrayList<DeviceInfo2>) arrayList) {
             BluetoothConnectionManager bluetoothConnectionManager = this.manager;
             // Each refresh is started in the manager's scope, one per disconnected device.
-            app.outlines.KotlinDefaults.launch(bluetoothConnectionManager.coroutineScope, null, null, new DeviceRefreshCoroutine(bluetoothConnectionManager, deviceInfo2, null), 3, null);
+            app.outlines.KotlinDefaults.launch(bluetoothConnectionManager.coroutineScope, null, null, (launchScope, launched) -> DeviceSyncCoroutineKt.deviceSyncCoroutine(bluetoothConnectionManager, deviceInfo2, launched), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -77,7 +77,7 @@ import androidx.compose.ui.Modifier.Companion;
 
 import modifiers.ModifierExtensions;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import painting.Painter;
 

@@ -45,7 +45,7 @@ class GaiaOtaHelper(private val transport: GaiaHelper, private val config: Bluet
 
     private val maxChunkSize = 251 // Maximum data size
     private val maxStartRetries = 5
-    private val timeoutMillis = 2000L // 2 seconds
+    internal val timeoutMillis = 2000L // 2 seconds
 
     private val maxDataBytes = 30
     private val stateFlow = MutableStateFlow<TaskState>(IdleState)

@@ -63,7 +63,7 @@ public final class JoinSubmitEffect extends SuspendLambda implements Function2<O
 		// While the scanner shows, focus is cleared. Otherwise focus moves to the requester that
 		// JoinScreenContent attaches to the code field.
 		if (this.state.scanQrCode) {
-			FocusManager.clearFocus(this.effectHandler);
+			this.effectHandler.clearFocus(false);
 		} else {
 			this.callback.requestFocus();
 		}

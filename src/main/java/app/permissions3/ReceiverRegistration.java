@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import bluetooth.Receiver;
+import android.content.BroadcastReceiver;
 
 import kotlin.Unit;
 
@@ -15,10 +15,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ReceiverRegistration extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TaggedHolder contextHolder;
-    public final Receiver receiver;
+    public final BroadcastReceiver receiver;
     public final IntentFilter filter;
 
-    public ReceiverRegistration(TaggedHolder contextHolder, Receiver receiver, IntentFilter filter, kotlin.coroutines.Continuation d2) {
+    public ReceiverRegistration(TaggedHolder contextHolder, BroadcastReceiver receiver, IntentFilter filter, kotlin.coroutines.Continuation d2) {
         super(2, d2);
         this.contextHolder = contextHolder;
         this.receiver = receiver;
@@ -43,7 +43,7 @@ public final class ReceiverRegistration extends SuspendLambda implements kotlin.
         kotlin.ResultKt.throwOnFailure(result);
 
         // The holder's first slot must hold a Context, or this cast throws ClassCastException.
-        Context context = (Context) contextHolder.first;
+        Context context = (Context) contextHolder.getFirst();
         // Android returns the first matching sticky Intent, or null if none, and that becomes the
         // result.
         return context.registerReceiver(receiver, filter);

@@ -9,5 +9,5 @@ suspend fun <T> flowCollectLoop(
     collector: FlowCollector<T>
 ) {
     // Elements reach collector only through the AlarmFlowCollector wrapper.
-    flow.collect(AlarmFlowCollector(collector, 22))
+    flow.collect(AlarmFlowCollector(collector as FlowCollector<Any?>, 22))
 }

@@ -56,7 +56,7 @@ class PartyCallManagerImpl(
     private val helper: RescueRepository,
     private val timeoutScheduler: ServiceAdapter,
     private val soundUiPlayer: SoundUiPlayer,
-    private val settings: PermissionRepository,
+    internal val settings: PermissionRepository,
     private val membershipRepository: CallEventReporter,
     featureFlags: DeviceOptionsReader,
     internal val locationProvider: LocationProvider? = null,
@@ -65,7 +65,7 @@ class PartyCallManagerImpl(
     private var scope: CoroutineScope? = null
     private var callStartMillis: Long? = null
 
-    private val logger = TaggedLogger("PartyCallManagerImpl")
+    internal val logger = TaggedLogger("PartyCallManagerImpl")
     private val isEnabled: Boolean = featureFlags.isFeatureEnabled()
 
     val stateFlow = MutableStateFlow<Optional<ActiveCall>>(Optional.empty())

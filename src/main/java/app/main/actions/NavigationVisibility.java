@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
 
-import navigation.Destination;
-import navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 public final class NavigationVisibility {
     public final MutableState isTopHeaderVisible;
@@ -19,15 +19,15 @@ public final class NavigationVisibility {
     /**
      * Runs on each destination change. The top header is visible only on "Main".
      */
-    public final void onNavigate(NavController navController, Destination destination) {
+    public final void onNavigate(NavController navController, NavDestination destination) {
         MutableState mutableBooleanState = this.isTopHeaderVisible;
         Intrinsics.checkNotNullParameter(mutableBooleanState, "$isTopHeaderVisible");
         MutableState mutableBooleanState2 = this.isCommsPanelVisible;
         Intrinsics.checkNotNullParameter(mutableBooleanState2, "$isCommsPanelVisible");
         Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(destination, "destination");
-        mutableBooleanState.setValue(Intrinsics.areEqual(destination.route, "Main"));
-        String str = destination.route;
+        mutableBooleanState.setValue(Intrinsics.areEqual(destination.getRoute(), "Main"));
+        String str = destination.getRoute();
         // The comms panel is visible on "Main" and on the three detail routes, and hidden
         // everywhere else. Routes are matched against these exact template strings, so renaming a
         // route template changes visibility.
