@@ -1,6 +1,12 @@
 package app.main.actions;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 
 import app.systembar.SystemBarController;
@@ -11,6 +17,7 @@ import com.privetra.screens.main.group.communication.GroupPartyCommunicationView
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import party.call.PartyCallBarKt;
@@ -30,7 +37,7 @@ import com.privetra.og.commsPanel.OGCommsPanelViewModel;
  * calls either), then the navigation host. The screen scaffold between them (app.device2.StatusContentLambda's
  * last variant, which hands ScaffoldContent to the lost android.support.v4.media.session.b_2.j) is lost,
  * so the NavHost that ScaffoldContent hosts is composed here directly, with the party call's bar (party.call.PartyCallBar,
- * written) that the scaffold showed under it, and the OG comms panel.
+ * written) that the scaffold showed at its foot, and under them the OG comms panel.
  */
 public final class ThemedContent extends Lambda implements Function2 {
     public final Object appState;
@@ -54,10 +61,23 @@ public final class ThemedContent extends Lambda implements Function2 {
         }
         SystemBarController systemUiController = SystemUiUtil.rememberSystemUiController(composer);
         MainActivity.systemBars(activity, navController, systemUiController, composer, 0);
-        ScaffoldContent.navHost(navController, activity, composer);
-        PartyCallBarKt.PartyCallBar((GroupPartyCommunicationViewModel) activity.groupPartyCommunicationViewModel.getValue(), composer, 8);
-        // The OG comms panel under them, where the lost scaffold's bottom sheet drew it (GroupDetailsContent kind 5): the
-        // active channel's name and members while a radio is on an OG channel (OGCommsPanelViewModel).
+        // The lost scaffold's layout: the screens take the height the OG comms panel leaves them, and the panel sits under
+        // them, where the scaffold's bottom sheet drew it (GroupDetailsContent kind 5). Neither fills both ways: under a box
+        // of fixed size a screen's change of size is laid out only when the view draws (Robolectric draws no frames).
+        ColumnKt.Column(Modifier.Companion, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), (Function3) (columnScope, columnComposer, columnChanged) -> {
+            BoxKt.Box(((ColumnScope) columnScope).weight(Modifier.Companion, 1.0F, true), Alignment.Companion.getTopStart(), false, (Function3) (boxScope, boxComposer, boxChanged) -> {
+                ScaffoldContent.navHost(navController, activity, (Composer) boxComposer);
+                PartyCallBarKt.PartyCallBar((GroupPartyCommunicationViewModel) activity.groupPartyCommunicationViewModel.getValue(), (Composer) boxComposer, 8);
+                return Unit.INSTANCE;
+            }, (Composer) columnComposer, 0, 0);
+            commsPanel((Composer) columnComposer);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** The OG comms panel: the active channel's name and members while a radio is on an OG channel (OGCommsPanelViewModel). */
+    private static void commsPanel(Composer composer) {
         composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner owner = ComposeCalls.currentViewModelStoreOwner(composer);
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
@@ -74,6 +94,5 @@ public final class ThemedContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1241092603);
             composer.endReplaceableGroup();
         }
-        return Unit.INSTANCE;
     }
 }

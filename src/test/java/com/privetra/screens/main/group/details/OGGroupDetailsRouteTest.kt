@@ -132,8 +132,11 @@ class OGGroupDetailsRouteTest {
         // The frequency of the group's channel (47: channel 2) in the region's presets (og/tx_channel.csv), not its index.
         assertEquals(radio.channels[2]!!.chRxFreq, radio.channels[15]!!.chRxFreq)
         // O4: the comms panel shows the radio's channel.
-        until { app.getString(R.string.og_comms_panel_status) in texts(root()) }
-        assertTrue(app.getString(R.string.og_comms_panel_status) in texts(root()))
+        val status = app.getString(R.string.og_comms_panel_status)
+        until { status in texts(root()) }
+        // It sits under the screen, not on it: the screen's buttons end above it.
+        val node = { text: String -> nodes(root()).first { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+        assertTrue(node(app.getString(R.string.group_details_settings)).boundsInRoot.bottom <= node(status).boundsInRoot.top)
 
         // O4: the rider turns on location and SOS signals over the radio (offered by the developer option), confirming.
         val toggle = { nodes(root()).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
