@@ -42,7 +42,7 @@ final class ActionModeDelegateLibraryKinds {
         this.host = new k_2(null);
     }
 
-    public void setPostListener(h0_2 holder, Dg.a_2 info) {
+    public void setPostListener(h0_2 holder, androidx.compose.material.FabPlacement info) {
         x_2 records = (x_2) this.state;
         r0_2 record = (r0_2) records.get(holder);
         if (record == null) {
@@ -101,7 +101,7 @@ final class ActionModeDelegateLibraryKinds {
      * Returns null when the holder has no record or the requested bit is unset; flag must be 4,
      * giving record.b, or 8, giving record.c.
      */
-    public Dg.a_2 takePendingListener(h0_2 holder, int flag) {
+    public androidx.compose.material.FabPlacement takePendingListener(h0_2 holder, int flag) {
         x_2 records = (x_2) this.state;
         int index = records.f(holder);
         if (index < 0) {
@@ -112,7 +112,7 @@ final class ActionModeDelegateLibraryKinds {
             // Only the requested bit is cleared, so a second take with the same flag returns null.
             int remaining = (~flag) & record.a;
             record.a = remaining;
-            Dg.a_2 info;
+            androidx.compose.material.FabPlacement info;
             if (flag == 4) {
                 info = record.b;
             } else {

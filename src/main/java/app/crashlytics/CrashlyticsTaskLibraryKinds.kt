@@ -148,7 +148,7 @@ class CrashlyticsTaskLibraryKinds : M9.a_2, K.b_2, M9.f_2, M9.e_2, M9.c_2, M9.g,
         if (state == null || state.d() == null)
             return false
 
-        val focusRequester: r0.j_2? = manager.j
+        val focusRequester: androidx.compose.ui.focus.FocusRequester? = manager.j
         if (focusRequester != null)
             focusRequester.a()
 

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 /** Collects the upstream flow through a collector chosen by {@link #variant}. */
 public final class ChoiceFlow implements Flow {
     public final int variant;
-    public final af.o0_2 source;
+    public final kotlinx.coroutines.flow.Flow source;
 
-    public ChoiceFlow(af.o0_2 source, int variant) {
+    public ChoiceFlow(kotlinx.coroutines.flow.Flow source, int variant) {
         this.variant = variant;
         this.source = source;
     }

@@ -1,16 +1,15 @@
 package app.pairing2;
 
-import H.P_2;
+import androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import O0.s;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Two shared instances, chosen by variant. SEMANTICS (0) applies s.e to a semantics receiver.
+ * Two shared instances, chosen by variant. SEMANTICS (0) applies androidx.compose.ui.semantics.SemanticsPropertiesKt.invisibleToUser to a semantics receiver.
  * KEYFRAMES (1) fills a four-step keyframe table.
  */
 public final class PairingFunction1 extends Lambda implements kotlin.jvm.functions.Function1 {
@@ -24,33 +23,33 @@ public final class PairingFunction1 extends Lambda implements kotlin.jvm.functio
     }
 
     public PairingFunction1(int i, int i2) {
-        this.variant = i2;
         super(i);
+        this.variant = i2;
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
-                s.e(semanticsReceiver);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.invisibleToUser(semanticsReceiver);
                 return Unit.INSTANCE;
             default:
-                P_2 keyframes = (P_2) obj;
+                KeyframesSpecConfig keyframes = (KeyframesSpecConfig) obj;
                 Intrinsics.checkNotNullParameter(keyframes, "$this$keyframes");
                 // 12000 = 4 steps × 3000.
-                keyframes.a = 12000;
+                keyframes.setDurationMillis(12000);
                 // Each 3 s step turns a quarter in 2 s, then holds for 1 s.
                 for (int i2 = 0; i2 < 4; i2++) {
                     // Example: step 1 starts at 3000 at 90, reaches 180 at 5000 and holds until
                     // 6000. Each step's end entry shares time and value with the next step's
                     // start. The last step ends at 360 at 12000.
                     int i = i2 * 3000;
-                    keyframes.a(i2 * 90.0f, i);
+                    keyframes.at(i2 * 90.0f, i);
                     float f = (i2 + 1) * 90.0f;
-                    keyframes.a(f, i + 2000);
-                    keyframes.a(f, i + 3000);
+                    keyframes.at(f, i + 2000);
+                    keyframes.at(f, i + 3000);
                 }
                 return Unit.INSTANCE;
         }

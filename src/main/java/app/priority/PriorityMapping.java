@@ -1,6 +1,6 @@
 package app.priority;
 
-import R8.d_2;
+import com.google.android.datatransport.Priority;
 
 import android.util.SparseArray;
 
@@ -12,18 +12,18 @@ public abstract class PriorityMapping {
     public static final HashMap valueByPriority = new HashMap<>();
 
     static {
-        valueByPriority.put(d_2.DEFAULT, 0);
-        valueByPriority.put(d_2.VERY_LOW, 1);
-        valueByPriority.put(d_2.HIGHEST, 2);
+        valueByPriority.put(Priority.DEFAULT, 0);
+        valueByPriority.put(Priority.VERY_LOW, 1);
+        valueByPriority.put(Priority.HIGHEST, 2);
         // HashMap order is unspecified. append still places each key correctly, only faster when
         // keys arrive in rising order.
-        for (d_2 priority : (Set<d_2>) valueByPriority.keySet()) {
+        for (Priority priority : (Set<Priority>) valueByPriority.keySet()) {
             priorityByValue.append((Integer) valueByPriority.get(priority), priority);
         }
     }
 
-    public static d_2 fromValue(int value) {
-        d_2 priority = (d_2) priorityByValue.get(value);
+    public static Priority fromValue(int value) {
+        Priority priority = (Priority) priorityByValue.get(value);
         // Any value other than 0, 1 or 2 throws.
         if (priority == null) {
             throw new IllegalArgumentException(android.gov.nist.javax.sdp.fields.StringUtils.prefixedId(value, "Unknown Priority for value "));
@@ -31,7 +31,7 @@ public abstract class PriorityMapping {
         return priority;
     }
 
-    public static int getValue(d_2 priority) {
+    public static int getValue(Priority priority) {
         Integer value = (Integer) valueByPriority.get(priority);
         // A null or unmapped priority throws.
         if (value == null) {

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import O0.s;
 
 import kotlin.Unit;
 
@@ -22,10 +21,10 @@ public final class SemanticsApplier extends Lambda implements Function1 {
     public static final SemanticsApplier INSTANCE = new SemanticsApplier(1);
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-        s.e(receiver);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.invisibleToUser(receiver);
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ package app.ui3;
  */
 public final class SlotContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int classId;
-    public final Dg.a_2 state;
+    public final androidx.compose.material.FabPlacement state;
     public final kotlin.jvm.functions.Function2 content;
 
     @Override // kotlin.jvm.functions.Function2
@@ -18,7 +18,7 @@ public final class SlotContentLambda extends kotlin.jvm.internal.Lambda implemen
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(Y1_2.b.a(this.state), this.content, composer, 0);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material.ScaffoldKt.getLocalFabPlacement().provides(this.state), this.content, composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -26,13 +26,13 @@ public final class SlotContentLambda extends kotlin.jvm.internal.Lambda implemen
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(Y1_2.b.a(this.state), this.content, composer2, 0);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material.ScaffoldKt.getLocalFabPlacement().provides(this.state), this.content, composer2, 0);
                 }
                 return kotlin.Unit.INSTANCE;
         }
     }
 
-    public SlotContentLambda(Dg.a_2 state, kotlin.jvm.functions.Function2 content, int i) {
+    public SlotContentLambda(androidx.compose.material.FabPlacement state, kotlin.jvm.functions.Function2 content, int i) {
         super(2);
         this.classId = i;
         this.state = state;

@@ -22,7 +22,7 @@ public final class StringContentLambda extends kotlin.jvm.internal.Lambda implem
                 if ((((Number) obj3).intValue() & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    D3_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    app.outlines.ComposeOutlines.text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 break;
             case 1:
@@ -50,7 +50,7 @@ public final class StringContentLambda extends kotlin.jvm.internal.Lambda implem
                 if ((intValue2 & 81) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    message = M.M_2.w(app.outlines.ComposeCalls.stringResource(2131887405,  new Object[] { this.label }, composer3), "?");
+                    message = layoutanim.LogFormatter.join(app.outlines.ComposeCalls.stringResource(2131887405,  new Object[] { this.label }, composer3), "?");
                      app.calls.og.AppUiHelpers.TitleWithMessage(0, 4, composer3, message, app.outlines.ComposeCalls.stringResource(2131887403, composer3), null);
                 }
                 break;
@@ -62,7 +62,7 @@ public final class StringContentLambda extends kotlin.jvm.internal.Lambda implem
                 if ((intValue3 & 81) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    D3_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    app.outlines.ComposeOutlines.text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 break;
             case 4:
@@ -73,7 +73,7 @@ public final class StringContentLambda extends kotlin.jvm.internal.Lambda implem
                 if ((intValue4 & 81) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    D3_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    app.outlines.ComposeOutlines.text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 break;
             case 5:
@@ -86,7 +86,7 @@ public final class StringContentLambda extends kotlin.jvm.internal.Lambda implem
                 } else {
                     // Mask 130962 is 131070 with bits 2, 3, 5 and 6 cleared, matching the four
                     // explicit arguments: color, size 18, androidx.compose.ui.text.font.FontWeight.Companion.getBold() and FontFamilies.b.
-                    D3_2.b(this.label, null, Palette.c, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), FontFamilies.b, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 130962);
+                    app.outlines.ComposeOutlines.text(this.label, null, Palette.colorWhite, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), FontFamilies.mediumFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 130962);
                 }
                 break;
             default:

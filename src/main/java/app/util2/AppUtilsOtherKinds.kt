@@ -767,10 +767,10 @@ object AppUtilsOtherKinds {
                 var focusRequesterSlot = composer.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty
                 if (focusRequesterSlot == empty) {
-                    focusRequesterSlot = r0.j_2()
+                    focusRequesterSlot = androidx.compose.ui.focus.FocusRequester()
                     composer.updateRememberedValue(focusRequesterSlot)
                 }
-                val focusRequester = focusRequesterSlot as r0.j_2
+                val focusRequester = focusRequesterSlot as androidx.compose.ui.focus.FocusRequester
                 var focusEffectSlot = M.M_2.f(composer, false, -25845119)
                 if (focusEffectSlot == empty) {
                     focusEffectSlot = L7.d_2(focusRequester, 0)

@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 public final class TargetCallLambda extends Lambda implements Function0 {
     public final int $kind;
-    public final r0.j_2 $action;
+    public final androidx.compose.ui.focus.FocusRequester $action;
 
-    public TargetCallLambda(r0.j_2 action, int kind) {
+    public TargetCallLambda(androidx.compose.ui.focus.FocusRequester action, int kind) {
         super(0);
         this.$kind = kind;
         this.$action = action;
@@ -16,13 +16,13 @@ public final class TargetCallLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Both branches call action.a(), so the value of kind does not change behaviour.
+        // Both branches call action.requestFocus(), so the value of kind does not change behaviour.
         switch (this.$kind) {
             case 0:
-                this.$action.a();
+                this.$action.requestFocus();
                 return Unit.INSTANCE;
             default:
-                this.$action.a();
+                this.$action.requestFocus();
                 return Unit.INSTANCE;
         }
     }

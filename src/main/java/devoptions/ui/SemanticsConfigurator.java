@@ -1,7 +1,6 @@
 package devoptions.ui;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import O0.s;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -18,9 +17,9 @@ public final class SemanticsConfigurator extends Lambda implements kotlin.jvm.fu
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-        s.e(semanticsPropertyReceiver);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.invisibleToUser(semanticsPropertyReceiver);
         return Unit.INSTANCE;
     }
 }

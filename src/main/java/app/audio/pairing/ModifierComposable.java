@@ -30,7 +30,7 @@ public final class ModifierComposable extends kotlin.jvm.internal.Lambda impleme
             default:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                O0.s.e(semantics);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.invisibleToUser(semantics);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,7 +1,8 @@
 package app.flow.internal
 
-import app.flow4.t0_2
 import app.calls.og.PartyCallHelper
+import kotlinx.coroutines.flow.first
+import usecase.ActiveCallUseCase
 import kotlinx.coroutines.flow.FlowCollector
 import party.call.PartyCommunicationState
 
@@ -14,9 +15,9 @@ class PartyLookupFlow(
     private val context: PartyCallHelper,
 ) : FlowCollector<String> {
     override suspend fun emit(groupId: String) {
-        val latestState = t0_2.s(
-            (context.primary as PartyCallHelper).createStateFlow()
-        )
+        val latestState = (
+            (context.primary as ActiveCallUseCase).createStateFlow()
+        ).first()
         // Values that are not a PartyCommunicationState send null. A state sends Unit whether or
         // not the ids match.
         val result = if (latestState is PartyCommunicationState) {

@@ -1471,7 +1471,7 @@ public abstract class GroupComposeUtils {
                         B1.d_2 transport = ((U8.o_2) transportFactory).a("FCM_CLIENT_EVENT_LOGGING", encoding,
                                 transformer);
                         kb.e_2 eventExtension = new kb.e_2(event);
-                        transport.G(new R8.a_2(eventExtension, R8.d_2.DEFAULT, productData), new Cf.a_2(25));
+                        transport.G(new R8.a_2(eventExtension, com.google.android.datatransport.Priority.DEFAULT, productData), new Cf.a_2(25));
                     } catch (RuntimeException e) {
                         Log.w("FirebaseMessaging", "Failed to send big query analytics payload.", e);
                     }
@@ -1866,10 +1866,10 @@ public abstract class GroupComposeUtils {
             MutableState focused = (MutableState) rememberedFocused;
             Object rememberedRequester = M_2.f(composer, false, -1990356854);
             if (rememberedRequester == empty) {
-                rememberedRequester = new r0.j_2();
+                rememberedRequester = new androidx.compose.ui.focus.FocusRequester();
                 composer.updateRememberedValue(rememberedRequester);
             }
-            r0.j_2 focusRequester = (r0.j_2) rememberedRequester;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) rememberedRequester;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1990355717);
             // The focus effect is set up only while requestFocus is true. Its lambda is remembered

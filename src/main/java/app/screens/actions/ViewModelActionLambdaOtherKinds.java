@@ -74,7 +74,6 @@ import com.privetra.screens.settings.ota.FirmwareUpgradeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Optional;
 

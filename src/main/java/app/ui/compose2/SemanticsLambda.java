@@ -9,7 +9,7 @@ import kotlin.Unit;
 import app.device.ChannelMember;
 
 /**
- * A one-argument lambda. Kind 0 maps a ChannelMember to its id; any other kind applies O0.s.e to a
+ * A one-argument lambda. Kind 0 maps a ChannelMember to its id; any other kind applies androidx.compose.ui.semantics.SemanticsPropertiesKt.invisibleToUser to a
  * semantics receiver.
  */
 public final class SemanticsLambda extends Lambda implements kotlin.jvm.functions.Function1
@@ -25,7 +25,7 @@ public final class SemanticsLambda extends Lambda implements kotlin.jvm.function
     }
 
     @Override
-    public final Object e(Object object)
+    public final Object invoke(Object object)
     {
         switch (kind)
         {
@@ -36,10 +36,10 @@ public final class SemanticsLambda extends Lambda implements kotlin.jvm.function
                 return member.id;
 
             default:
-                // Any kind other than 0 takes this branch. It returns Unit after O0.s.e has run.
+                // Any kind other than 0 takes this branch. It returns Unit after androidx.compose.ui.semantics.SemanticsPropertiesKt.invisibleToUser has run.
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)object;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                O0.s.e(semantics);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.invisibleToUser(semantics);
 
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import O0.s;
 
 import kotlin.Unit;
 
@@ -28,7 +27,7 @@ public final class ClearSemanticsAction extends Lambda implements Function1 {
   public final Object invoke(Object value) {
     androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver)value;
     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-    s.e(receiver);
+    androidx.compose.ui.semantics.SemanticsPropertiesKt.invisibleToUser(receiver);
     return Unit.INSTANCE;
   }
 }
