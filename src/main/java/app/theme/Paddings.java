@@ -15,6 +15,8 @@ public abstract class Paddings {
     // Paddings; 16 is chosen.
     public static final float paddingUnit;
     public static final float imageHeight;
+    // Named by the permission page (the space above its title) but not in the first commit's Paddings; 24 is chosen.
+    public static final float titleTop;
     public static final PaddingValuesImpl screenPadding;
     public static final PaddingValuesImpl screenButtonPadding;
     public static final PaddingValuesImpl contentPadding;
@@ -33,6 +35,7 @@ public abstract class Paddings {
         paddingSmall = 19;
         paddingUnit = 16;
         imageHeight = 216;
+        titleTop = 24;
         // Built from 24, 48, 24 and 32. screenButtonPadding and cardPadding keep 24 three times
         // and end with 122 and 68.
         screenPadding = (PaddingValuesImpl) app.outlines.ComposeOutlines.paddingValues(paddingMedium, screenTopPadding, paddingMedium, paddingLarge, 0);

@@ -53,6 +53,9 @@ public abstract class Palette {
     public static final long colorInk;
     public static final long colorGraphite;
     public static final long colorShadow;
+    // Named by the permission page (PermissionScreenContent's body text) but not in the first commit's Palette:
+    // its amber is taken.
+    public static final long colorOrange;
     public static final LinearGradient titleTextStyle;
     public static final LinearGradient headlineTextStyle;
     public static final LinearGradient subtitleTextStyle;
@@ -72,6 +75,7 @@ public abstract class Palette {
         colorCoral = androidx.compose.ui.graphics.ColorKt.Color(4293756802L);
         colorRed = androidx.compose.ui.graphics.ColorKt.Color(4293739865L);
         colorAmber = androidx.compose.ui.graphics.ColorKt.Color(4294157064L);
+        colorOrange = colorAmber;
         Color[] crimsonGradientColors = new Color[2];
         colorCrimson = androidx.compose.ui.graphics.ColorKt.Color(4292421180L);
         long crimsonEnd = androidx.compose.ui.graphics.ColorKt.Color(4293085018L);

@@ -1,26 +1,22 @@
 package privetra.permission.screen
 
-import androidx.compose.foundation.Image
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.components.PrimaryButton
@@ -28,9 +24,9 @@ import com.privetra.R
 
 /**
  * The add-device permission screen (route AddPrivetraDevicePermission; written: the first commit's
- * UiScreensKt.ScaffoldWithContent and its page, PermissionScreenContent's index 1, name lost or scrambled classes). It shows
- * the permission item the view model is at (its icon, title and body, PermissionComposable's lambdas), Allow (the view
- * model's onAllowClicked) and back; the location pre-permission dialog opens the settings or leaves.
+ * UiScreensKt.ScaffoldWithContent is lost). It shows the permission item the view model is at through the first commit's
+ * page (PermissionScreenContent's index 1: the item's icon, title and body, PermissionComposable's lambdas), Allow (the
+ * view model's onAllowClicked) and back; the location pre-permission dialog opens the settings or leaves.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -42,11 +38,10 @@ fun AddDevicePermissionContent(state: PermissionScreenState, interactions: Permi
             Icon(Icons.Filled.ArrowBack, null)
         }
         if (item != null) {
-            // The item's icon, title and body are composable lambdas (composer, changed).
-            val composer = currentComposer
-            Image((item.icon as (Composer, Int) -> Painter)(composer, 0), null, Modifier.size(96.dp))
-            Text((item.title as (Composer, Int) -> String)(composer, 0), style = MaterialTheme.typography.headlineSmall)
-            Text((item.body as (Composer, Int) -> String)(composer, 0))
+            // The first commit's page (PermissionScreenContent's index 1) shows the item's icon, title and body.
+            AnimatedContent(item, Modifier.weight(1f), label = "permission") { page ->
+                PermissionScreenContent.permissionPage.invoke(this, page, currentComposer, 0)
+            }
             PrimaryButton(stringResource(R.string.permission_allow), Modifier.fillMaxWidth(),
                 onClick = { (interactions.onAllowClicked as () -> Unit)() })
         }

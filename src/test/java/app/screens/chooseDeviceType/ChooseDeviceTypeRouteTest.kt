@@ -102,6 +102,9 @@ class ChooseDeviceTypeRouteTest {
         val activity = startApp()
         activity.chooseDeviceType(DeviceType.PRIVETRA_006)
         awaitUntil { activity.route().startsWith("AddPrivetraDevicePermission") && shown(activity.window.decorView, activity.getString(R.string.permission_allow)) }
+        // The first commit's permission page shows the Bluetooth item's title and message.
+        assertTrue(shown(activity.window.decorView, activity.getString(R.string.permission_bluetooth_title)))
+        assertTrue(shown(activity.window.decorView, activity.getString(R.string.permission_bluetooth_message)))
         assertEquals("PairingTutorial/{device_type}?pair_og_audio={pair_og_audio}",
             activity.navController!!.currentBackStackEntry!!.arguments!!.getString("destination_id"))
 
