@@ -2,7 +2,7 @@ package imagesource;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dataclass.DataClassHelpers;
+import app.outlines.StringOutlines;
 
 import app.calls.og.AppUiHelpers;
 
@@ -46,6 +46,6 @@ public final class ImageSourceFromText extends AppUiHelpers {
         StringBuilder builder = new StringBuilder("FromText(isCircle=");
         builder.append(this.isCircle);
         builder.append(", text=");
-        return DataClassHelpers.appendAndClose(builder, this.text, ')');
+        return StringOutlines.appendAndClose(builder, this.text, ')');
     }
 }

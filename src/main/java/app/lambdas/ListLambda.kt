@@ -1,6 +1,6 @@
 package app.lambdas
 
-import app.options.RegionOption
+import regionselect.Region
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0
 
@@ -31,7 +31,7 @@ class ListLambda : Lambda<Any?>, Function0<Any?> {
 
         else -> {
             // Null when the list is empty or no option is selected.
-            action.firstOrNull { (it as RegionOption).isSelected } as RegionOption?
+            action.firstOrNull { (it as Region).isSelected } as Region?
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.net;
 
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class NetworkDefaults {
     /**
      * Shared dispatcher for network work. It is the same instance as
-     * CoroutineDispatchers.background.
+     * Dispatchers.getDefault().
      */
-    public static final SchedulerDispatcher dispatcher = CoroutineDispatchers.background;
+    public static final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 }

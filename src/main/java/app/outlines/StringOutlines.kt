@@ -9,4 +9,8 @@ object StringOutlines {
     /** The text so far followed by the value and a closing character (`"GF(0x11d,256)"`). */
     @JvmStatic
     fun format(text: StringBuilder, value: Int, end: Char): String = text.append(value).append(end).toString()
+
+    /** The text so far followed by the last field and a closing character (a data class's toString). */
+    @JvmStatic
+    fun appendAndClose(text: StringBuilder, value: Any?, end: Char): String = text.append(value).append(end).toString()
 }

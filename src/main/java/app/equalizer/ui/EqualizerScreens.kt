@@ -50,6 +50,7 @@ object EqualizerScreens {
     }
 
     /** A band's gain in dB. */
+    @JvmStatic
     @Composable
     fun BandValueLabel(value: Float) = Text("%+.1f dB".format(value))
 }

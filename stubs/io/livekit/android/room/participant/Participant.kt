@@ -30,7 +30,8 @@ class LocalParticipant internal constructor(private val room: Room, identity: Id
         return true
     }
 
-    suspend fun publishData(data: ByteArray): Result<Unit> {
+    /** Every message reaches the room's other clients in order, whichever reliability is asked. */
+    suspend fun publishData(data: ByteArray, reliability: DataPublishReliability = DataPublishReliability.RELIABLE): Result<Unit> {
         val server = room.server ?: return Result.failure(IllegalStateException("not connected"))
         server.publishData(room, data)
         return Result.success(Unit)
@@ -40,6 +41,9 @@ class LocalParticipant internal constructor(private val room: Room, identity: Id
 class RemoteParticipant internal constructor(internal val peer: LocalParticipant) : Participant(peer.identity, peer.name) {
     override fun isMicrophoneEnabled(): Boolean = peer.isMicrophoneEnabled()
 }
+
+/** How a data message is sent: on the ordered, retried channel or the lossy one. */
+enum class DataPublishReliability { RELIABLE, LOSSY }
 
 /** The connection quality the server reports for a participant. */
 enum class ConnectionQuality { EXCELLENT, GOOD, POOR, LOST, UNKNOWN }
