@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import layoutanim.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.ui3.MessageHostState;
 import app.ui3.ScaffoldStates;
@@ -100,7 +100,7 @@ public final class ImagePreviewContent extends Lambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentPadding it = (ContentPadding) obj;
+        PaddingValues it = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(it, "it");

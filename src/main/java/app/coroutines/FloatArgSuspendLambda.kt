@@ -1,7 +1,7 @@
 package app.coroutines
 
-import app.lazygrid.GridScrollState
-import app.lazylist.ListScrollState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.LazyListState
 import app.scrolling.animateScrollBy
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,10 +11,10 @@ class FloatArgSuspendLambda(
 ) : suspend CoroutineScope.() -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         when (source.kind) {
-            // Kind 0 means primary is a ListScrollState; any other kind casts it to
-            // GridScrollState.
-            0 -> (source.primary as ListScrollState).animateScrollBy(amount)
-            else -> (source.primary as GridScrollState).animateScrollBy(amount)
+            // Kind 0 means primary is a LazyListState; any other kind casts it to
+            // LazyGridState.
+            0 -> (source.primary as LazyListState).animateScrollBy(amount)
+            else -> (source.primary as LazyGridState).animateScrollBy(amount)
         }
     }
 }

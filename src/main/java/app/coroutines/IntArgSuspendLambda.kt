@@ -1,8 +1,8 @@
 package app.coroutines
 
-import app.lazygrid.GridScrollState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import app.lazygrid.scrollToItem
-import app.lazylist.ListScrollState
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 
 class IntArgSuspendLambda(
@@ -12,8 +12,8 @@ class IntArgSuspendLambda(
     override suspend operator fun invoke(scope: CoroutineScope) {
         when (source.kind) {
             // Kind 0 means list state, any other kind grid state; the list call pins offset 0.
-            0 -> (source.primary as ListScrollState).scrollToItem(amount, 0)
-            else -> (source.primary as GridScrollState).scrollToItem(amount)
+            0 -> (source.primary as LazyListState).scrollToItem(amount, 0)
+            else -> (source.primary as LazyGridState).scrollToItem(amount)
         }
     }
 }
