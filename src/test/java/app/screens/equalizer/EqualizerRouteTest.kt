@@ -67,7 +67,7 @@ class EqualizerRouteTest {
         click(activity, "Equalizer") // the device's settings open the equalizer route (SettingsClickAction kind 5)
         awaitUntil { nav.currentDestination?.route?.startsWith("AudioSettings") == true }
         val model = ViewModelProvider(nav.currentBackStackEntry!!)[EqualizerViewModel::class.java]
-        awaitUntil { model.uiState.selectedPresetId.value == 2 }
+        awaitUntil { model.uiState.selectedPresetId.value == 2 && model.uiState.bands[0].level.value != 0.5f } // the preset and the gains come in apart
         assertEquals(0.5f + 4f / 12, model.uiState.bands[0].level.value, 0.001f) // 4 dB of -6..6
 
         click(activity, "Pop")
