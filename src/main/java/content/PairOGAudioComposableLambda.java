@@ -8,7 +8,8 @@ import com.privetra.og.audio.PairOGAudioDeviceViewModel;
 
 /**
  * The OG audio pairing screen's content (`new PairOGAudioComposableLambda(model, 5, state)` in PairOGAudioDeviceScreen):
- * draws the current pairing step's body. Written: the first commit's lambda is lost.
+ * draws the current pairing step's body, a headset tapped going to the view model's onDeviceSelected (ViewModelCallback 2).
+ * Written: the first commit's lambda is lost.
  */
 public final class PairOGAudioComposableLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final PairOGAudioDeviceViewModel model;
@@ -22,7 +23,8 @@ public final class PairOGAudioComposableLambda extends kotlin.jvm.internal.Lambd
 
     @Override
     public final Object invoke(Object column, Object composer, Object changed) {
-        PairOGAudioContentKt.PairOGAudioContent((ColumnScope) column, this.state.getValue(), (Composer) composer, 0);
+        PairOGAudioContentKt.PairOGAudioContent((ColumnScope) column, this.state.getValue(), new app.screens.actions.ViewModelCallback(1, this.model,
+                PairOGAudioDeviceViewModel.class, "onDeviceSelected", "onDeviceSelected(Lapp/audio/pairing/DeviceSelection;)V", 0, 2), (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,14 @@ package app.audio.pairing
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -35,13 +38,16 @@ fun PairingStepScreen(title: String?, subtitle: String?, onPrimary: () -> Unit, 
 }
 
 /**
- * The step's body (the first commit's content lambda, lost): the offered headsets while choosing, the pairing message
- * while pairing, the paired headset once paired.
+ * The step's body (the first commit's content lambda, lost): the offered headsets while choosing (the chosen one marked,
+ * a tap chooses another: [onDeviceSelected]), the pairing message while pairing, the paired headset once paired.
  */
 @Composable
-fun ColumnScope.PairOGAudioContent(state: Any?) {
+fun ColumnScope.PairOGAudioContent(state: Any?, onDeviceSelected: (DeviceSelection) -> Unit) {
     when (state) {
-        is DeviceStatusDescriptor -> state.supportedDevices.forEach { (it as? DeviceSelection)?.let { Text(it.audioDevice.name) } }
+        is DeviceStatusDescriptor -> state.supportedDevices.forEach { (it as? DeviceSelection)?.let { device ->
+            val selected = !state.isOtherDeviceSelected && state.selectedDevice?.audioDevice?.address == device.audioDevice.address
+            Row(Modifier.fillMaxWidth().selectable(selected) { onDeviceSelected(device) }) { RadioButton(selected, null); Text(device.audioDevice.name) }
+        } }
         is Pairing -> {
             Text(stringResource(2131886301))
             Text(stringResource(2131886175))

@@ -28,6 +28,8 @@ import app.verify.VerifyPhoneState;
 import app.device.AudioDevice;
 
 import app.audio.pairing.PairingState;
+import app.audio.pairing.DeviceStatusDescriptor;
+import app.audio.pairing.DeviceSelection;
 
 import app.audio.pairing2.PairingUiState;
 import app.audio.pairing2.ScannedState;
@@ -165,6 +167,30 @@ public final class ViewModelCallback extends kotlin.jvm.internal.FunctionReferen
                 } while (!uiState.compareAndSet(value, uiStateCopy));
                 // This runs after the state write, so it sees the new number.
                 enterPhoneViewModel.updateSubmitEnabled();
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                DeviceSelection deviceType = (DeviceSelection) p;
+                PairOGAudioDeviceViewModel pairOGAudioDeviceViewModel = (PairOGAudioDeviceViewModel) this.receiver;
+                MutableStateFlow stateFlow = pairOGAudioDeviceViewModel.state;
+                Object value = stateFlow.getValue();
+                DeviceStatusDescriptor chooseDeviceTypeState = value instanceof DeviceStatusDescriptor ? (DeviceStatusDescriptor) value : null;
+                // The chosen type is ignored unless the state is ChooseDeviceType.
+                if (chooseDeviceTypeState != null) {
+                    Object value2;
+                    List devicesList;
+                    boolean hasDevices;
+                    do {
+                        value2 = stateFlow.getValue();
+
+                        PairingState currentState = (PairingState) value2;
+
+                        devicesList = chooseDeviceTypeState.supportedDevices;
+                        // The flag is false for an empty device list.
+                        hasDevices = kotlin.collections.CollectionsKt.firstOrNull(devicesList) != null;
+                        // A headset picked from the list is not the other headset (isOtherDeviceSelected).
+                    } while (!stateFlow.compareAndSet(value2, new DeviceStatusDescriptor(devicesList, deviceType, !hasDevices)));
+                }
                 return Unit.INSTANCE;
             }
             case 3: {

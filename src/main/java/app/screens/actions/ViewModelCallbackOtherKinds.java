@@ -1,5 +1,5 @@
 // Kinds of app.screens.actions.ViewModelCallback (R8-merged bound view-model callbacks) moved here unchanged, so that
-// the kinds whose view models build do (19: OGRegionSelectionViewModel.changeRegion, the region selection route; 5: CreateOGCroupViewModel.onChipSelected).
+// the kinds whose view models build do (19: OGRegionSelectionViewModel.changeRegion, the region selection route; 5: CreateOGCroupViewModel.onChipSelected; 2: PairOGAudioDeviceViewModel.onDeviceSelected, the OG headset step's pick).
 // Each kind waits for the classes its case names; move it back into the switch when they build (a kind not built
 // throws NotImplementedError there).
 package app.screens.actions;
@@ -34,8 +34,6 @@ import app.metadata.LicenseEntry;
 import app.view.ViewUtils;
 import app.verify.VerifyPhoneState;
 import app.device.AudioDevice;
-import app.audio.pairing.ChooseDeviceType;
-import app.audio.pairing.DeviceTypeOption;
 import app.audio.pairing.PairingState;
 import app.audio.pairing2.PairingUiState;
 import app.audio.pairing2.ScannedState;
@@ -119,29 +117,6 @@ final class ViewModelCallbackOtherKinds {
     // From the switch (this.caseIndex) of ViewModelCallback.invoke:
     void moved() {
         switch (this.caseIndex) {
-            case 2: {
-                DeviceTypeOption deviceType = (DeviceTypeOption) p;
-                PairOGAudioDeviceViewModel pairOGAudioDeviceViewModel = (PairOGAudioDeviceViewModel) this.receiver;
-                MutableStateFlow stateFlow = pairOGAudioDeviceViewModel.state;
-                Object value = stateFlow.getValue();
-                ChooseDeviceType chooseDeviceTypeState = value instanceof ChooseDeviceType ? (ChooseDeviceType) value : null;
-                // The chosen type is ignored unless the state is ChooseDeviceType.
-                if (chooseDeviceTypeState != null) {
-                    Object value2;
-                    List devicesList;
-                    boolean hasDevices;
-                    do {
-                        value2 = stateFlow.getValue();
-
-                        PairingState currentState = (PairingState) value2;
-
-                        devicesList = chooseDeviceTypeState.devices;
-                        // The flag is false for an empty device list.
-                        hasDevices = ListUtil.firstOrNull(devicesList) != null;
-                    } while (!stateFlow.compareAndSet(value2, new ChooseDeviceType(devicesList, deviceType, hasDevices)));
-                }
-                return Unit.INSTANCE;
-            }
             case 6: {
                 KeyEvent keyEvent = ((KeyEventHolder) p).event;
                 ConnectionPhase connectionPhase = (ConnectionPhase) this.receiver;

@@ -19,11 +19,19 @@ import com.privetra.PrivetraApplication
 import com.privetra.R
 import com.privetra.click
 import com.privetra.composeRoot
+import com.privetra.nodes
+import com.privetra.texts
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.bluetooth.BluetoothConnectionManager
+import device.DeviceInfo2
+import device.NotAvailable
 import com.privetra.shown
 import com.privetra.startApp
 import com.zaldemex.calronex.protos.SealProtos.SEAL_BtEarInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import app.audio.pairing.PairedState
 import com.privetra.main.MainActivity
@@ -38,7 +46,7 @@ import org.robolectric.annotation.Config
  * O5 from the start, a Privetra headset: with the OG radio and a Nunchucks saved by an earlier run and connected at start, the route
  * the Nunchucks guide continues to (PairOGAudioDevice, the headset's address, name and type) pairs that headset to the
  * radio (command 20017) and shows it paired; Continue then goes on to the OG group. From the radio's settings, the
- * headset step lists the phone's connected headset and pairs it.
+ * headset step lists the phone's connected headsets and pairs the one chosen.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -86,13 +94,25 @@ class PairOGAudioDeviceRouteTest {
         assertEquals("CreateOrJoinOGGroup", activity.navController!!.currentDestination!!.route)
     }
 
+    /** Whether the headset step's row showing [name] is the chosen one. */
+    private fun chosen(activity: MainActivity, name: String) = nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        .first { it.config.getOrNull(SemanticsProperties.Selected) != null && name in texts(it) }.config[SemanticsProperties.Selected]
+
     /**
      * O5 from the radio's settings: "Pair a headset with the radio" opens the headset step; Continue lists the headsets the
-     * phone has (the connected Nunchucks chosen), Continue again pairs it to the radio, which the step shows.
+     * phone has, the connected Nunchucks chosen; a tap chooses the phone's other connected Nunchucks instead, and Continue
+     * pairs that one to the radio, which the step shows.
      */
     @Test
-    fun theConnectedHeadsetListedOnTheRadiosHeadsetStepIsPaired() {
+    fun theHeadsetPickedOnTheRadiosHeadsetStepIsPaired() {
         val activity = startWithRadioAndHeadset()
+        // A second Nunchucks the phone has connected too, in the radio's range.
+        val other = "Privetra Nunchucks 2"
+        radio.headsetsInRange.add(SEAL_BtEarInfo.newBuilder().setMac(ByteString.copyFrom(byteArrayOf(0x94.toByte(), 0x61, 0x1E, 0, 0, 6)))
+            .setName(ByteString.copyFromUtf8(other)).setRssi(-60).build())
+        val manager = (app.generatedComponent() as AppComponent).bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager
+        manager.updateDeviceInfo(DeviceInfo2("94:61:1E:00:00:06", other, NunchucksDevice.INSTANCE, true, NotAvailable(false), null, null,
+            null, null, false, link.adapter.getRemoteDevice("94:61:1E:00:00:06")))
         val view = activity.window.decorView
         activity.navController!!.navigate("MyDevice/$address")
         val pairHeadset = activity.getString(R.string.settings_og_headset)
@@ -101,11 +121,16 @@ class PairOGAudioDeviceRouteTest {
         val next = activity.getString(R.string.og_pair_other_audio_continue)
         link.until { shown(view, activity.getString(R.string.pair_og_audio_guide_title)) }
         click(activity, next)
-        link.until { shown(view, "Privetra Nunchucks") }
+        link.until { shown(view, "Privetra Nunchucks") && shown(view, other) }
+        assertTrue(chosen(activity, "Privetra Nunchucks"))
+        assertFalse(chosen(activity, other))
+        click(activity, other)
+        link.until { chosen(activity, other) }
+        assertFalse(chosen(activity, "Privetra Nunchucks"))
         click(activity, next)
         link.until { radio.headset != null && (activity.navController!!.currentBackStackEntry!!.viewModelStore
             .get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + PairOGAudioDeviceViewModel::class.java.name) as PairOGAudioDeviceViewModel).state.value is PairedState }
-        assertEquals("Privetra Nunchucks", radio.headset.name.toStringUtf8())
-        assertTrue(shown(view, "Privetra Nunchucks"))
+        assertEquals(other, radio.headset.name.toStringUtf8())
+        assertTrue(shown(view, other))
     }
 }
