@@ -1,7 +1,5 @@
 package app.pairing
 
-import android.bluetooth.le.ScanResult
-import android.bluetooth.le.ScanSettings
 import android.os.Looper
 import app.model2.DeviceType
 import app.navigation.PairDeviceRoute
@@ -11,11 +9,8 @@ import com.privetra.LocalBackend
 import com.privetra.NunchucksLink
 import com.privetra.PrivetraApplication
 import com.privetra.R
-import com.privetra.awaitUntil
-import com.privetra.bluetoothAdapter
-import com.privetra.chooseDeviceType
 import com.privetra.readyToScan
-import com.privetra.route
+import com.privetra.scanAndFind
 import com.privetra.click
 import com.privetra.composeRoot
 import com.privetra.shown
@@ -88,14 +83,7 @@ class ForcedUpdateWhilePairingTest {
         readyToScan(DeviceType.PRIVETRA_NUNCHUCKS)
         val activity = startApp()
         // From Main: the chooser, the Nunchucks' scan (its Continue starts it) finds the headset, which pairing connects.
-        activity.chooseDeviceType(DeviceType.PRIVETRA_NUNCHUCKS)
-        awaitUntil { activity.route().startsWith("ScanDeviceType") }
-        click(activity, activity.getString(R.string.enable_pairing_message))
-        val scanner = bluetoothAdapter().bluetoothLeScanner
-        awaitUntil { shadowOf(scanner).scanCallbacks.isNotEmpty() }
-        @Suppress("DEPRECATION")
-        val result = ScanResult(link.device, null, -55, 0L)
-        shadowOf(scanner).scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
+        activity.scanAndFind(DeviceType.PRIVETRA_NUNCHUCKS, link.device)
 
         val view = activity.window.decorView
         // The failed attempt's GAIA service has its own link to the headset up (besides the pairing's), as it would be.

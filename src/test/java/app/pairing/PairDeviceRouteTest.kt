@@ -1,9 +1,5 @@
 package app.pairing
 
-import android.bluetooth.BluetoothManager
-import android.bluetooth.le.ScanResult
-import android.bluetooth.le.ScanSettings
-import android.content.Context
 import android.os.Looper
 import app.bluetooth.BluetoothConnectionManager
 import app.bluetooth.ShadowRfcommDevice
@@ -13,16 +9,13 @@ import app.settings.compose.IgnoreFirebaseSessionsCrash
 import com.privetra.AppTestRunner
 import com.privetra.LocalBackend
 import com.privetra.R
-import com.privetra.chooseDeviceType
-import com.privetra.click
 import com.privetra.readyToScan
-import com.privetra.route
+import com.privetra.scanAndFind
 import com.privetra.signUpAndIn
 import com.privetra.startApp
 import com.privetra.PrivetraApplication
 import com.privetra.awaitUntil
 import com.privetra.composeRoot
-import com.privetra.main.MainActivity
 import com.privetra.texts
 import device.Model006Device
 import gaia.NotificationEvent
@@ -56,7 +49,6 @@ class PairDeviceRouteTest {
     val firebaseSessions = IgnoreFirebaseSessionsCrash()
 
     private val app = RuntimeEnvironment.getApplication() as PrivetraApplication
-    private val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
 
     companion object {
         @ClassRule @JvmField val backend = LocalBackend()
@@ -68,17 +60,9 @@ class PairDeviceRouteTest {
         readyToScan(DeviceType.PRIVETRA_006)
         val activity = startApp()
         val nav = activity.navController!!
-        activity.chooseDeviceType(DeviceType.PRIVETRA_006)
-        // The tutorial's two steps, then the scan's Continue starts the scan.
-        awaitUntil { activity.route().startsWith("PairingTutorial") }
-        repeat(2) { click(activity, activity.getString(R.string.og_pair_other_audio_guide_title)) }
-        awaitUntil { activity.route().startsWith("ScanDeviceType") }
-        click(activity, activity.getString(R.string.enable_pairing_message))
-        awaitUntil { shadowOf(adapter.bluetoothLeScanner).scanCallbacks.isNotEmpty() }
+        // The tutorial's two steps (each gone on by "Start pairing"), then the scan's Continue starts the scan.
         val headset = ShadowBluetoothDevice.newInstance("00:02:5B:00:00:06").also { shadowOf(it).setName(Headset006.NAME) }
-        @Suppress("DEPRECATION")
-        val result = ScanResult(headset, null, -55, 0L)
-        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
+        activity.scanAndFind(DeviceType.PRIVETRA_006, headset, tutorialSteps = 2, next = R.string.og_pair_other_audio_guide_title)
 
         awaitUntil { nav.currentDestination!!.route == "Aleck006Connected" }
         val manager = (app.generatedComponent() as AppComponent).bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager

@@ -12,21 +12,18 @@ import app.ble.device.BleDeviceManager
 import app.bluetooth.BluetoothConnectionManager
 import app.di.AppComponent
 import app.model2.DeviceType
-import android.bluetooth.le.ScanResult
-import android.bluetooth.le.ScanSettings
 import app.settings.compose.IgnoreFirebaseSessionsCrash
 import com.privetra.AppTestRunner
 import com.privetra.LocalBackend
 import com.privetra.NunchucksLink
-import com.privetra.bluetoothAdapter
 import com.privetra.composeRoot
 import com.privetra.nodes
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.privetra.R
-import com.privetra.chooseDeviceType
 import com.privetra.click
 import com.privetra.readyToScan
+import com.privetra.scanAndFind
 import com.privetra.route
 import com.privetra.shown
 import com.privetra.signUpAndIn
@@ -94,15 +91,9 @@ class PairNunchucksRouteTest {
         val activity = startApp()
         val nav = activity.navController!!
         // The Nunchucks has no tutorial: the chooser goes on to its scan, whose Continue starts the scan.
-        activity.chooseDeviceType(DeviceType.PRIVETRA_NUNCHUCKS)
-        awaitUntil { activity.route().startsWith("ScanDeviceType") }
-        click(activity, activity.getString(R.string.enable_pairing_message))
         val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-        awaitUntil { shadowOf(adapter.bluetoothLeScanner).scanCallbacks.isNotEmpty() }
         val found = adapter.getRemoteDevice("94:61:1E:00:00:01").also { shadowOf(it).setName("Privetra Nunchucks") }
-        @Suppress("DEPRECATION")
-        val result = ScanResult(found, null, -55, 0L)
-        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
+        activity.scanAndFind(DeviceType.PRIVETRA_NUNCHUCKS, found)
         val component = app.generatedComponent() as AppComponent
         val ble = component.bleDeviceManager.get() as BleDeviceManager
         awaitUntil { ble.device != null && shadowOf(ble.device).bluetoothGatts.isNotEmpty() }
@@ -152,14 +143,7 @@ class PairNunchucksRouteTest {
         val activity = startApp()
         val nav = activity.navController!!
         val view = activity.window.decorView
-        activity.chooseDeviceType(DeviceType.PRIVETRA_NUNCHUCKS)
-        awaitUntil { activity.route().startsWith("ScanDeviceType") }
-        click(activity, activity.getString(R.string.enable_pairing_message))
-        val scanner = bluetoothAdapter().bluetoothLeScanner
-        awaitUntil { shadowOf(scanner).scanCallbacks.isNotEmpty() }
-        @Suppress("DEPRECATION")
-        val result = ScanResult(link.device, null, -55, 0L)
-        shadowOf(scanner).scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
+        activity.scanAndFind(DeviceType.PRIVETRA_NUNCHUCKS, link.device)
 
         val oldControls = activity.getString(R.string.device_guide_show_current_controls)
         link.until { activity.route().startsWith("DeviceGuide/") && shown(view, oldControls) }

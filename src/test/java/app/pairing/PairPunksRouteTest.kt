@@ -7,20 +7,16 @@ import android.os.Looper
 import app.bluetooth.BluetoothConnectionManager
 import app.di.AppComponent
 import app.model2.DeviceType
-import android.bluetooth.le.ScanResult
-import android.bluetooth.le.ScanSettings
 import com.privetra.AppTestRunner
 import com.privetra.GattPump
 import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.PunksLink
 import com.privetra.R
-import com.privetra.awaitUntil
 import com.privetra.bluetoothAdapter
-import com.privetra.chooseDeviceType
 import com.privetra.click
 import com.privetra.readyToScan
-import com.privetra.route
+import com.privetra.scanAndFind
 import com.privetra.shown
 import com.privetra.signUpAndIn
 import com.privetra.startApp
@@ -88,16 +84,7 @@ class PairPunksRouteTest {
         val activity = startApp()
         val nav = activity.navController!!
         // From Main: the chooser, the Punks' two tutorial steps, then the scan (its Continue starts it) finds the headset.
-        activity.chooseDeviceType(DeviceType.PRIVETRA_PUNKS)
-        awaitUntil { activity.route().startsWith("PairingTutorial") }
-        repeat(2) { click(activity, activity.getString(R.string.pairing_tutorial_next)) }
-        awaitUntil { activity.route().startsWith("ScanDeviceType") }
-        click(activity, activity.getString(R.string.enable_pairing_message))
-        val scanner = bluetoothAdapter().bluetoothLeScanner
-        awaitUntil { shadowOf(scanner).scanCallbacks.isNotEmpty() }
-        @Suppress("DEPRECATION")
-        val result = ScanResult(headset.device, null, -55, 0L)
-        shadowOf(scanner).scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
+        activity.scanAndFind(DeviceType.PRIVETRA_PUNKS, headset.device, tutorialSteps = 2)
 
         val manager = ((RuntimeEnvironment.getApplication() as PrivetraApplication).generatedComponent() as AppComponent)
             .bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager
@@ -126,16 +113,7 @@ class PairPunksRouteTest {
         readyToScan(DeviceType.PRIVETRA_PUNKS)
         val activity = startApp()
         val nav = activity.navController!!
-        activity.chooseDeviceType(DeviceType.PRIVETRA_PUNKS)
-        awaitUntil { activity.route().startsWith("PairingTutorial") }
-        repeat(2) { click(activity, activity.getString(R.string.pairing_tutorial_next)) }
-        awaitUntil { activity.route().startsWith("ScanDeviceType") }
-        click(activity, activity.getString(R.string.enable_pairing_message))
-        val scanner = bluetoothAdapter().bluetoothLeScanner
-        awaitUntil { shadowOf(scanner).scanCallbacks.isNotEmpty() }
-        @Suppress("DEPRECATION")
-        val result = ScanResult(link.device, null, -55, 0L)
-        shadowOf(scanner).scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result) }
+        activity.scanAndFind(DeviceType.PRIVETRA_PUNKS, link.device, tutorialSteps = 2)
 
         val view = activity.window.decorView
         link.until(30_000) { shown(view, activity.getString(R.string.firmware_update_retry)) }
