@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import app.audio.LitoOgDevice
+import app.audio.pairing2.PairedState
 import app.ble.pairing.OgDeviceManager
 import app.di.AppComponent
 import app.settings.compose.IgnoreFirebaseSessionsCrash
@@ -23,6 +24,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,7 +90,10 @@ class PairOGOtherAudioRouteTest {
         until { "Rider Y2" in texts(root()) }
         tap("Rider X1")
         tap(next)
-        until { radio.headset != null }
+        val model = { activity.navController!!.currentBackStackEntry!!.viewModelStore
+            .get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + PairOGOtherAudioDeviceViewModel::class.java.name) as PairOGOtherAudioDeviceViewModel }
+        until { radio.headset != null && model().stateFlow.value is PairedState }
         assertEquals("Rider X1", radio.headset.name.toStringUtf8())
+        assertTrue(model().stateFlow.value is PairedState)
     }
 }
