@@ -44,7 +44,8 @@ import org.robolectric.annotation.Config
 /**
  * D2/D4: with the app running (signed in; MainActivity's add-sensor view model listens to the Bluetooth manager), a crash
  * sensor added from Main (the chooser, its scan, the add-sensor screens' scan and connect) with a low battery opens the
- * low-battery guide route, and its button goes on to the next guide. The linked sensor's presence is observed.
+ * low-battery guide route, and its button goes on to the next guide. The linked sensor's presence is observed and its
+ * firmware version read.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -93,6 +94,11 @@ class CsGuideRouteTest {
         val entry = activity.navController!!.currentBackStackEntry!!
         assertTrue(entry.destination.route!!.startsWith("PrivetraCSGuideLowBattery/"))
         assertEquals("10", entry.arguments!!.getString("battery"))
+        // The sensor's firmware version is read in too.
+        val manager = ((RuntimeEnvironment.getApplication() as PrivetraApplication).generatedComponent() as AppComponent)
+            .bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager
+        link.until { manager.findDeviceInfo(link.address)?.firmwareVersion != null }
+        assertEquals("12.1.0", manager.findDeviceInfo(link.address)!!.firmwareVersion)
         awaitUntil { shown(activity.window.decorView, "The sensor's battery is low. Charge it before your next ride.") }
         assertTrue(shown(activity.window.decorView, "10"))
 

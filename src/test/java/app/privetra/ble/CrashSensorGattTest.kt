@@ -17,9 +17,6 @@ import app.di.AppComponent
 import app.di.ScopedComponent
 import app.di.ViewModelFactory
 import app.model2.SensorProfile
-import app.navigation.CSGuideLowBatteryRoute
-import app.navigation.NavCommandHolder
-import app.navigation.RouteNavigator
 import app.settings.compose.IgnoreFirebaseSessionsCrash
 import com.privetra.AppTestRunner
 import com.privetra.CsSensorLink
@@ -33,7 +30,6 @@ import com.privetra.startApp
 import device.CsDeviceCs3
 import device.DeviceInfo2
 import device.NotAvailable
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -52,7 +48,7 @@ import java.time.Duration
 
 /**
  * The crash sensor over GATT (the stand-in behind Robolectric's shadows), connected by the graph's Bluetooth manager
- * through the CS client: D4's add-sensor screen, D9's modes, R2's alert and T2's test mode.
+ * through the CS client: D9's modes, R2's alert and T2's test mode (D4's add-sensor screen: CsGuideRouteTest).
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -96,22 +92,6 @@ class CrashSensorGattTest {
     private fun alarmSourceShown(activity: MainActivity): String? {
         link.until { activity.navController!!.currentDestination!!.route!!.startsWith("CreateOrViewOutboundAlarm/") }
         return activity.navController!!.currentBackStackEntry!!.arguments!!.getString("alarmSource")
-    }
-
-    @Test
-    fun aLowSensorAddedOnTheAddSensorScreenGoesToTheLowBatteryGuide() = runBlocking {
-        link.sensor.battery = 10
-        val navigator = component.routeNavigator.get() as RouteNavigator
-        val commands = mutableListOf<Any?>()
-        val collector = launch(Dispatchers.Unconfined) { navigator.navigationEvents.collect { commands.add(it) } }
-        ViewModelFactory(component, AppBindings(component, ScopedComponent(component), SavedStateHandle()), 67).get()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val manager = connect()
-        assertEquals(10, manager.findDeviceInfo(link.address)!!.batteryLevel)
-        assertEquals("12.1.0", manager.findDeviceInfo(link.address)!!.firmwareVersion)
-        assertEquals(CSGuideLowBatteryRoute.instance, (commands.last() as NavCommandHolder).destination)
-        collector.cancel()
     }
 
     /**
