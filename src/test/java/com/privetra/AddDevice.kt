@@ -26,8 +26,9 @@ fun MainActivity.chooseDeviceType(type: DeviceType) {
     click(this, getString(R.string.settings))
     awaitUntil { route() == "AppSettings" && shown(window.decorView, getString(R.string.settings_add_device)) }
     click(this, getString(R.string.settings_add_device))
-    awaitUntil { composeRoot(window.decorView) != null && shown(window.decorView, type.name) }
-    click(this, type.name)
+    val label = getString(app.screens.chooseDeviceType.deviceTypeOptions.first { it.first == type }.second)
+    awaitUntil { composeRoot(window.decorView) != null && shown(window.decorView, label) }
+    click(this, label)
     click(this, getString(R.string.choose_device_type_continue))
 }
 

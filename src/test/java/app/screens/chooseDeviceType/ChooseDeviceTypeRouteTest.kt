@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config
 /**
  * D2 from the start: the choose-device-type route (AppNavGraph case 27) offers the device types; with Bluetooth,
  * location and the type's permissions ready, the chosen OG radio goes on to its scan route. A generic headset and the
- * Bluetooth-off path, from Main.
+ * Bluetooth-off path, and Skip, from Main.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -68,10 +68,12 @@ class ChooseDeviceTypeRouteTest {
             nodes(root()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
             shadowOf(Looper.getMainLooper()).idle()
         }
-        awaitUntil { "PRIVETRA_OG" in texts(root()) }
-        assertTrue(texts(root()).containsAll(listOf("PRIVETRA_CS", "PRIVETRA_OG")))
+        val radio = activity.getString(R.string.device_type_og)
+        awaitUntil { radio in texts(root()) }
+        assertTrue(texts(root()).containsAll(listOf(activity.getString(R.string.choose_device_type_title),
+            activity.getString(R.string.crash_detection_service_notification_title), radio)))
 
-        click("PRIVETRA_OG")
+        click(radio)
         click(activity.getString(com.privetra.R.string.choose_device_type_continue))
         awaitUntil { activity.navController!!.currentDestination!!.route!!.startsWith("ScanDeviceType") }
         assertEquals("ScanDeviceType/{device_type}?pair_og_audio={pair_og_audio}", activity.navController!!.currentDestination!!.route)
@@ -112,6 +114,19 @@ class ChooseDeviceTypeRouteTest {
         app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
         awaitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); activity.route().startsWith("PairingTutorial") }
         assertEquals("PRIVETRA_006", activity.navController!!.currentBackStackEntry!!.arguments!!.getString("device_type"))
+    }
+
+    /** The chooser's Skip, from Main: it goes home without adding a device. */
+    @Test
+    fun skipGoesHome() {
+        signUpAndIn(backend.server, "add-skip@example.org")
+        val activity = startApp()
+        awaitUntil { activity.route() == "Main" && shown(activity.window.decorView, activity.getString(R.string.settings)) }
+        click(activity, activity.getString(R.string.settings))
+        click(activity, activity.getString(R.string.settings_add_device))
+        click(activity, activity.getString(R.string.choose_device_type_skip))
+        awaitUntil { activity.route() == "Main" }
+        assertEquals("Main", activity.route())
     }
 
     // Lets Compose's main dispatcher run what this test posted, so that later tests in this JVM recompose.
