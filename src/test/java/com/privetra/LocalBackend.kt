@@ -97,6 +97,9 @@ fun appGroupsRepository() = ((RuntimeEnvironment.getApplication() as PrivetraApp
 
 /** Refreshes the app's groups and opens the cloud group [groupId]'s details, until [text] is shown. */
 fun MainActivity.openGroupDetails(groupId: String, text: String) {
+    // The details read who the rider is once, as they open (UpgradeManager.findGroupById): wait until the app knows.
+    val users = ((RuntimeEnvironment.getApplication() as PrivetraApplication).generatedComponent() as AppComponent).userRepositoryProvider.get()
+    awaitUntil { (users as app.auth2.AuthManager).currentError() != null }
     appGroupsRepository().refresh(true)
     navController!!.navigate("CloudGroupDetails/$groupId")
     // Main's body shows a "Settings" entry too: wait until it has gone.
