@@ -39,15 +39,21 @@ fun PairingStepScreen(title: String?, subtitle: String?, onPrimary: () -> Unit, 
 
 /**
  * The step's body (the first commit's content lambda, lost): the offered headsets while choosing (the chosen one marked,
- * a tap chooses another: [onDeviceSelected]), the pairing message while pairing, the paired headset once paired.
+ * a tap chooses another: [onDeviceSelected]) and a row for another headset ([onOtherDeviceSelected], marked once chosen),
+ * the pairing message while pairing, the paired headset once paired.
  */
 @Composable
-fun ColumnScope.PairOGAudioContent(state: Any?, onDeviceSelected: (DeviceSelection) -> Unit) {
+fun ColumnScope.PairOGAudioContent(state: Any?, onDeviceSelected: (DeviceSelection) -> Unit, onOtherDeviceSelected: () -> Unit) {
     when (state) {
-        is DeviceStatusDescriptor -> state.supportedDevices.forEach { (it as? DeviceSelection)?.let { device ->
-            val selected = !state.isOtherDeviceSelected && state.selectedDevice?.audioDevice?.address == device.audioDevice.address
-            Row(Modifier.fillMaxWidth().selectable(selected) { onDeviceSelected(device) }) { RadioButton(selected, null); Text(device.audioDevice.name) }
-        } }
+        is DeviceStatusDescriptor -> {
+            state.supportedDevices.forEach { (it as? DeviceSelection)?.let { device ->
+                val selected = !state.isOtherDeviceSelected && state.selectedDevice?.audioDevice?.address == device.audioDevice.address
+                Row(Modifier.fillMaxWidth().selectable(selected) { onDeviceSelected(device) }) { RadioButton(selected, null); Text(device.audioDevice.name) }
+            } }
+            Row(Modifier.fillMaxWidth().selectable(state.isOtherDeviceSelected, onClick = onOtherDeviceSelected)) {
+                RadioButton(state.isOtherDeviceSelected, null); Text(stringResource(R.string.og_pair_audio_other_headset))
+            }
+        }
         is Pairing -> {
             Text(stringResource(2131886301))
             Text(stringResource(2131886175))

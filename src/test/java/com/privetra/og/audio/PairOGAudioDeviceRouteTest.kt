@@ -98,6 +98,18 @@ class PairOGAudioDeviceRouteTest {
     private fun chosen(activity: MainActivity, name: String) = nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
         .first { it.config.getOrNull(SemanticsProperties.Selected) != null && name in texts(it) }.config[SemanticsProperties.Selected]
 
+    /** From the radio's settings, "Pair a headset with the radio" opens the headset step, whose Continue lists the headsets. */
+    private fun openHeadsetList(activity: MainActivity) {
+        val view = activity.window.decorView
+        activity.navController!!.navigate("MyDevice/$address")
+        val pairHeadset = activity.getString(R.string.settings_og_headset)
+        link.until { composeRoot(view) != null && shown(view, pairHeadset) }
+        click(activity, pairHeadset)
+        val next = activity.getString(R.string.og_pair_other_audio_continue)
+        link.until { shown(view, activity.getString(R.string.pair_og_audio_guide_title)) }
+        click(activity, next)
+    }
+
     /**
      * O5 from the radio's settings: "Pair a headset with the radio" opens the headset step; Continue lists the headsets the
      * phone has, the connected Nunchucks chosen; a tap chooses the phone's other connected Nunchucks instead, and Continue
@@ -113,14 +125,9 @@ class PairOGAudioDeviceRouteTest {
         val manager = (app.generatedComponent() as AppComponent).bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager
         manager.updateDeviceInfo(DeviceInfo2("94:61:1E:00:00:06", other, NunchucksDevice.INSTANCE, true, NotAvailable(false), null, null,
             null, null, false, link.adapter.getRemoteDevice("94:61:1E:00:00:06")))
+        openHeadsetList(activity)
         val view = activity.window.decorView
-        activity.navController!!.navigate("MyDevice/$address")
-        val pairHeadset = activity.getString(R.string.settings_og_headset)
-        link.until { composeRoot(view) != null && shown(view, pairHeadset) }
-        click(activity, pairHeadset)
         val next = activity.getString(R.string.og_pair_other_audio_continue)
-        link.until { shown(view, activity.getString(R.string.pair_og_audio_guide_title)) }
-        click(activity, next)
         link.until { shown(view, "Privetra Nunchucks") && shown(view, other) }
         assertTrue(chosen(activity, "Privetra Nunchucks"))
         assertFalse(chosen(activity, other))
@@ -132,5 +139,21 @@ class PairOGAudioDeviceRouteTest {
             .get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + PairOGAudioDeviceViewModel::class.java.name) as PairOGAudioDeviceViewModel).state.value is PairedState }
         assertEquals(other, radio.headset.name.toStringUtf8())
         assertTrue(shown(view, other))
+    }
+
+    /** O5, a headset the phone doesn't have: on the radio's headset step "Another headset" is chosen, and Continue goes to the other-headset pairing. */
+    @Test
+    fun anotherHeadsetGoesToTheOtherHeadsetPairing() {
+        val activity = startWithRadioAndHeadset()
+        openHeadsetList(activity)
+        val another = activity.getString(R.string.og_pair_audio_other_headset)
+        link.until { shown(activity.window.decorView, "Privetra Nunchucks") && shown(activity.window.decorView, another) }
+        assertFalse(chosen(activity, another))
+        click(activity, another)
+        link.until { chosen(activity, another) }
+        assertFalse(chosen(activity, "Privetra Nunchucks"))
+        click(activity, activity.getString(R.string.og_pair_other_audio_continue))
+        link.until { activity.navController!!.currentDestination!!.route == "PairOGOtherAudio/{device_address}" }
+        assertEquals("PairOGOtherAudio/{device_address}", activity.navController!!.currentDestination!!.route)
     }
 }
