@@ -40,7 +40,7 @@ import stubs.graphql.LocalGraphqlServer
 /**
  * R1 and R5 from the start: on Main a signed-in rider taps SOS, the emergency center's sheet opens, its "call for help" opens the
  * outbound alarm route (MANUAL); the alarm counts down, is created with the fix, reaches the hero who came near since the
- * emergency center was opened, and is cancelled.
+ * emergency center was opened, its call button dials the local emergency number, and it is cancelled.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class, shadows = [ShadowFusedLocation::class])
@@ -93,6 +93,8 @@ class OutboundAlarmRouteTest {
         assertTrue(screen(view).toString(), screen(view).any { it.startsWith("Sending alarm in") })
         assertEquals(46.5, rescue.alarms.single().latitude, 0.0)
         assertTrue(activity.getString(R.string.outbound_alarm_call, "112") in screen(view))
+        click(view, activity.getString(R.string.outbound_alarm_call, "112"))
+        assertEquals("tel:112", shadowOf(app).nextStartedActivity.dataString)
         awaitUntil { activity.getString(R.string.outbound_alarm_heroes_nearby, 1) in screen(view) }
         assertTrue(screen(view).toString(), activity.getString(R.string.outbound_alarm_heroes_nearby, 1) in screen(view))
 

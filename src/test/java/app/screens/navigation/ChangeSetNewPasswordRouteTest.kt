@@ -8,6 +8,12 @@ import com.privetra.PrivetraApplication
 import com.privetra.R
 import com.privetra.awaitUntil
 import com.privetra.click
+import com.privetra.composeRoot
+import com.privetra.nodes
+import com.privetra.texts
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.privetra.shown
 import com.privetra.signUpAndIn
 import com.privetra.startApp
@@ -25,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * A5 from the start: a signed-in user's current password (ChangePassword) opens ChangeSetNewPassword, whose new password
  * is saved (updatePassword), which the success dialog says; its OK goes back to the account details. A wrong current
- * password saves nothing and shows the failure.
+ * password saves nothing and shows the failure, and Save can be tapped again.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -52,10 +58,14 @@ class ChangeSetNewPasswordRouteTest {
         type(decor, "Changed9!x")
         click(decor, activity.getString(R.string.set_new_password_save))
 
-        // updatePassword answers "Incorrect password": the failure dialog shows, the password stays and the form stays open.
+        // updatePassword answers "Incorrect password": the failure dialog shows, the password stays and the form stays open, Save enabled again.
         awaitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && shown(it.window!!.decorView, activity.getString(R.string.set_new_password_failed)) } == true }
         assertTrue(shown(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.set_new_password_failed)))
         assertEquals("ChangeSetNewPassword/{password}", activity.navController!!.currentDestination!!.route)
+        val saveEnabled = { nodes(composeRoot(decor)!!.semanticsOwner.unmergedRootSemanticsNode).any { activity.getString(R.string.set_new_password_save) in texts(it) &&
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Disabled) == null } }
+        awaitUntil { saveEnabled() }
+        assertTrue(saveEnabled())
         val account = server.account(email)!!
         assertEquals(server.hash(account.salt, "Secret123!"), account.passwordHash)
     }

@@ -44,8 +44,8 @@ import org.robolectric.annotation.Config
 
 /**
  * O5 from the start, a Privetra headset: with the OG radio and a Nunchucks saved by an earlier run and connected at start, the route
- * the Nunchucks guide continues to (PairOGAudioDevice, the headset's address, name and type) pairs that headset to the
- * radio (command 20017) and shows it paired; Continue then goes on to the OG group. From the radio's settings, the
+ * the Nunchucks guide continues to (PairOGAudioDevice, the headset's address, name and type) puts the headset in pairing mode,
+ * pairs it to the radio (command 20017) and shows it paired; Continue then goes on to the OG group. From the radio's settings, the
  * headset step lists the phone's connected headsets and pairs the one chosen.
  */
 @RunWith(AppTestRunner::class)
@@ -87,6 +87,8 @@ class PairOGAudioDeviceRouteTest {
         val view = activity.window.decorView
         link.until { radio.headset != null && composeRoot(view) != null && shown(view, "Privetra Nunchucks") }
         assertEquals("Privetra Nunchucks", radio.headset.name.toStringUtf8())
+        // The headset was put in pairing mode first (GAIA vendor 0x000A, command 0x0246).
+        assertTrue(headset.connected.any { shadowOf(it).latestWrittenBytes?.toList() == listOf<Byte>(0, 10, 2, 70) })
         assertEquals(true, shown(view, "Privetra Nunchucks"))
         // Continue on the paired step goes on to the OG group.
         click(activity, activity.getString(R.string.og_pair_other_audio_continue))

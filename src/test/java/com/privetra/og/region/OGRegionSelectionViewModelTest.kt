@@ -8,7 +8,6 @@ import app.crashlytics.ServiceAdapter
 import app.navigation.RouteNavigator
 import com.privetra.og.data.local.OGDatabase
 import group.model.Region
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,11 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import regionselect.RegionSelectionState
-import regionselect.regionSelectAction
 import repositories.RegionRepository
 import services.RegionDetector
 
-/** O2: the region screen marks the stored band, and a chosen band is stored for the radio. */
+/** O2: the region screen marks the band stored before (RegionSelectionRouteTest, with none stored, stores a chosen one). */
 @RunWith(RobolectricTestRunner::class)
 class OGRegionSelectionViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -35,7 +33,7 @@ class OGRegionSelectionViewModelTest {
         (model.uiState.value as RegionSelectionState).regions.filter { it.isSelected }.map { it.region }
 
     @Test
-    fun storedBandIsMarkedAndAChosenOneIsStored() {
+    fun theStoredBandIsMarked() {
         val settings = ServiceAdapter(db.regionDao())
         runBlocking { settings.saveRegion(Region.PMR).getOrThrow() }
         val repository = RegionRepository(db.regionDao(), RegionDetector(app))
@@ -48,8 +46,5 @@ class OGRegionSelectionViewModelTest {
             Thread.sleep(20)
         }
         assertEquals(listOf(Region.PMR), selected(model))
-
-        runBlocking { regionSelectAction(model, Region.UHF_CB) }
-        assertEquals(Region.UHF_CB, runBlocking { repository.regionFlow().first() })
     }
 }

@@ -8,10 +8,7 @@ import app.auth3.AuthRepository
 import app.auth3.AuthStorage
 import app.bridge2.MultiHolder
 import app.graphql.ApolloAuthApi
-import app.navigation.AppSettingsRoute
-import app.navigation.NavCommandHolder
 import app.navigation.RouteNavigator
-import app.permissions3.ResolverHolder
 import app.profile.ProfileModel
 import app.proto.AlarmRepository
 import app.push.token.FirebaseTokenManager
@@ -20,12 +17,9 @@ import app.update.InstallIdProvider
 import app.update.TimestampClock
 import com.apollographql.apollo3.ApolloClient
 import com.privetra.R
-import com.privetra.screens.registration.createProfile.CropProfileImageViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import permission.PermissionRequester
 import stubs.graphql.LocalGraphqlServer
 
-/** A8: the edit-profile screen checks the nickname (2 to 18 characters) and saves it with updateMe. */
+/** A8: the edit-profile screen checks the nickname (2 to 18 characters); EditProfileRouteTest saves one. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileViewModelTest {
     private val server = LocalGraphqlServer().start()
@@ -48,7 +42,6 @@ class EditProfileViewModelTest {
     private val auth = AuthRepository(ApolloAuthApi(ApolloClient.Builder().serverUrl(server.url).build(), TimestampClock()), storage)
     private val navigator = RouteNavigator()
     private val scope = CoroutineScope(Dispatchers.Unconfined)
-    private val destinations = mutableListOf<Any?>()
 
     @After
     fun tearDown() {
@@ -71,36 +64,5 @@ class EditProfileViewModelTest {
         assertFalse(model.isSaveButtonEnabled.value as Boolean)
         assertEquals("", model.validateDisplayName("a".repeat(18)))
         assertTrue(model.isSaveButtonEnabled.value as Boolean)
-    }
-
-    @Test
-    fun savingANewNicknameUpdatesTheProfileAndReturnsToSettings() {
-        runBlocking {
-            auth.signUp("me@example.org", "Secret123!").getOrThrow()
-            auth.resetPassword("me@example.org", server.mailbox["me@example.org"]!!).getOrThrow()
-            auth.loginWithEmail("me@example.org", "Secret123!").getOrThrow()
-        }
-        val token = storage.getTokens().get().accessToken
-        val users = AuthManager(auth, MultiHolder(ApolloClient.Builder().serverUrl(server.url).addHttpHeader("Authorization", "Bearer $token").build()),
-            InstallIdProvider(context), FirebaseTokenManager(null, Dispatchers.Unconfined, Dispatchers.Unconfined))
-        val model = model(users)
-        model.cropProfileImageViewModel = CropProfileImageViewModel(navigator, ResolverHolder(context.contentResolver))
-        scope.launch { navigator.navigationEvents.collect { destinations.add((it as NavCommandHolder).destination) } }
-
-        @Suppress("UNCHECKED_CAST") val nicknameChanged = model.profileActions.onNicknameChanged as (String) -> Any?
-        nicknameChanged("x")
-        assertEquals(context.getString(R.string.error_nickname_min_length, 2), model.errorMessage.value)
-        nicknameChanged("Rider")
-        assertEquals("", model.errorMessage.value)
-        (model.profileActions.onSaveClicked as () -> Any?).invoke()
-
-        val deadline = System.currentTimeMillis() + 10_000
-        while (destinations.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertEquals(listOf<Any?>(AppSettingsRoute.INSTANCE), destinations)
-        assertEquals("Rider", users.currentError()!!.nickName)
-        assertFalse(model.progressCircleVisible.value as Boolean)
     }
 }

@@ -12,30 +12,19 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D12: the pairing tutorial shown for each kind of device, and where it leads. */
+/** D12: the pairing tutorial shown for the kinds of device the Punks route test does not take, and where it leads. */
 @RunWith(RobolectricTestRunner::class)
 class PairingTutorialViewModelTest {
     private val navigator = RouteNavigator()
 
     private fun tutorialFor(type: DeviceType) =
         PairingTutorialViewModel(navigator, SavedStateHandle(mapOf("device_type" to type.name)))
-
-    @Test
-    fun thePunksTutorialHasTwoStepsStartsOnTheFirstWithNoDialogAndLeadsToItsScan() {
-        val state = tutorialFor(DeviceType.PRIVETRA_PUNKS).uiState.value as TutorialState
-        assertEquals(2, state.tutorial.steps.size)
-        assertSame(state.tutorial.steps[0], state.step)
-        assertFalse(state.showCancelDialog)
-        assertSame(ScanDeviceTypeDestination.INSTANCE, state.tutorial.nextDestination)
-        assertTrue(state.tutorial.nextDestinationRoute.startsWith("ScanDeviceType/PRIVETRA_PUNKS"))
-    }
 
     @Test
     fun theRadioTutorialLeadsToTheRegionChoice() {

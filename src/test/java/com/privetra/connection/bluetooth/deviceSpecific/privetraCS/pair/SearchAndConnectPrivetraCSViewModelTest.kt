@@ -8,16 +8,10 @@ import app.di.AppComponent
 import app.di.ScopedComponent
 import app.di.ViewModelFactory
 import app.navigation.CSConnectingFailedRoute
-import app.navigation.CSGuideLowBatteryRoute
 import app.navigation.NavCommandHolder
 import app.navigation.RouteNavigator
-import battery.BatteryReading
-import battery.EarSide
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
-import device.Available
-import device.CsDeviceCs3
-import device.DeviceInfo2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
@@ -31,12 +25,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 
-/** D4: the add-sensor screen, built by the app's graph, continues to the low-battery guide or to "connecting failed". */
+/** D4: the add-sensor screen, built by the app's graph, goes to "connecting failed" on an error (CsGuideRouteTest takes the low-battery guide). */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
 class SearchAndConnectPrivetraCSViewModelTest {
     @Test
-    fun aLowSensorGoesToTheLowBatteryGuideAndAnErrorToConnectingFailed() = runBlocking {
+    fun anErrorGoesToConnectingFailed() = runBlocking {
         val component = (RuntimeEnvironment.getApplication() as PrivetraApplication).generatedComponent() as AppComponent
         val bindings = AppBindings(component, ScopedComponent(component), SavedStateHandle())
         val navigator = component.routeNavigator.get() as RouteNavigator
@@ -47,11 +41,6 @@ class SearchAndConnectPrivetraCSViewModelTest {
         val manager = component.bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager
         assertNotNull(manager.listener)
         val listener = manager.listener!!
-
-        val sensor = DeviceInfo2("C0:00:00:00:00:01", "Privetra CS", CsDeviceCs3.INSTANCE, true,
-            Available(listOf(BatteryReading(10, EarSide.DEVICE)), false), "2.0.0", null, null, null, false, null)
-        listener.onDeviceUpdated(sensor)
-        assertEquals(CSGuideLowBatteryRoute.instance, (commands.last() as NavCommandHolder).destination)
 
         listener.onError()
         assertEquals(CSConnectingFailedRoute.instance, (commands.last() as NavCommandHolder).destination)

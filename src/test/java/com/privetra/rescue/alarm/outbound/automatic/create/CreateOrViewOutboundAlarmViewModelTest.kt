@@ -3,14 +3,11 @@ package com.privetra.rescue.alarm.outbound.automatic.create
 import alarm2.AlarmStatusEmitter
 import alarms.ActionModeDelegate
 import alarms.CreateAlarmWithRetryUseCase
-import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import android.telephony.TelephonyManager
 import androidx.lifecycle.SavedStateHandle
 import androidx.work.Configuration
-import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import api.ApiService
 import app.alarm.AlarmSoundPlayer
@@ -18,7 +15,6 @@ import app.alarm.location.AlarmWorkCanceller
 import app.alarm2.ActiveAlarm
 import app.alarm2.CreateAlarmFailed
 import app.alarm2.EmergencyNumbers
-import app.alarm2.PendingAlarm
 import app.alarm2.PermissionsRequired
 import app.auth2.AuthManager
 import app.auth3.AuthRepository
@@ -30,14 +26,12 @@ import app.connection.GroupsSubscription
 import app.connection.PusherConnectionManager
 import app.connection.PusherGroupUpdateJsonMapper
 import app.contacts.AlarmSourceAdapter
-import app.contacts.EmergencyContact
 import app.contacts.RescueListAdapter
 import app.contacts.RescueRepository
 import app.crashlytics.ServiceAdapter
 import app.device2.DeviceOptionsReader
 import app.flags.DevOptionsStore
 import app.graphql.ApolloAuthApi
-import app.graphql.HeroesNearby
 import app.groups.ApolloGroupsApi
 import app.groups.repository.GroupsRepository
 import app.guide.sync.RecentMemberLookup
@@ -70,9 +64,8 @@ import stubs.graphql.GroupOperations
 import stubs.graphql.LocalGraphqlServer
 import stubs.graphql.RescueOperations
 import java.time.OffsetDateTime
-import java.util.Optional
 
-/** R1, the manual SOS: countdown, createAlarm with the rider's fix, who it reaches, the local emergency number, cancel. */
+/** R1, the manual SOS's error paths (OutboundAlarmRouteTest takes the alarm that is sent): no fix, no permissions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowFusedLocation::class])
 class CreateOrViewOutboundAlarmViewModelTest {
@@ -131,41 +124,6 @@ class CreateOrViewOutboundAlarmViewModelTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-    }
-
-    @Test
-    fun manualAlarmCountsDownReachesContactsAndHeroesAndIsCancelled() {
-        shadowOf(app).grantPermissions(*(PermissionChecker.allPermissions as List<String>).toTypedArray())
-        shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setNetworkCountryIso("us")
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.002; longitude = 11.0; accuracy = 8f; time = System.currentTimeMillis() })
-        val ana = rider("Ana", 47.0, false)
-        val ben = rider("Ben", 40.0, false).also { it.pairCode = "BEN123" }
-        rider("Dan", 47.01, true)
-        val prefs = app.getSharedPreferences("ben", 0)
-        groupsOf(client(ben), prefs)
-        kotlinx.coroutines.runBlocking { groupsOf(client(ana), app.getSharedPreferences("ana", 0)).joinGroup("BEN123").getOrThrow() }
-
-        // The rider's clock runs two seconds behind the server's, so the alarm counts down before it runs.
-        val viewModel = viewModel(ana) { OffsetDateTime.now().minusSeconds(2) }
-        assertEquals("911", viewModel.emergencyNumber)
-        viewModel.dialEmergencyNumber()
-        assertEquals("tel:911", shadowOf(app).nextStartedActivity.dataString)
-        await { rescue.alarms.isNotEmpty() && (viewModel.stateHolder.value as? PendingAlarm)?.status is app.alarm2.CountDown }
-        assertEquals(47.002, rescue.alarms.single().latitude, 0.0)
-        assertEquals("MANUAL", rescue.alarms.single().source)
-
-        await { (viewModel.stateHolder.value as? ActiveAlarm)?.alarm?.emergencyContacts.let { it is Optional<*> && it.isPresent } }
-        val active = viewModel.stateHolder.value as ActiveAlarm
-        assertEquals(listOf(ben.id), (active.alarm.emergencyContacts as Optional<List<EmergencyContact>>).get().map { it.userId })
-        val heroes = (active.alarm.heroesNearbyState.items.get() as Result<*>).getOrThrow() as Optional<List<HeroesNearby>>
-        assertEquals(listOf("Dan"), heroes.get().map { it.name })
-        // Location updates run in the background while the alarm is open.
-        assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag("outbound_alarm_bg_location_worker").get().size)
-
-        viewModel.confirmAlarm()
-        await { rescue.alarms.single().cancelledAt != null }
-        assertTrue(rescue.alarms.single().cancelledAt != null)
     }
 
     @Test
