@@ -37,9 +37,9 @@ import java.util.Optional
 
 /** The scan screen (route ScanDeviceType): the frame, and while pairing is to be enabled or a scan runs, the help action. */
 @Composable
-fun ScanDeviceTypeContent(viewModel: ScanDeviceTypeViewModel, text: String, isLoading: Boolean, cancelText: String, buttonText: String?) {
+fun ScanDeviceTypeContent(viewModel: ScanDeviceTypeViewModel, buttonText: String?, isLoading: Boolean, cancelText: String, title: String?) {
     val scanState by viewModel.uiStateFlow.collectAsState()
-    PairingFrame(viewModel, text, isLoading, cancelText, buttonText, null) {
+    PairingFrame(viewModel, buttonText, isLoading, cancelText, title, null) {
         if (scanState is EnablePairing || scanState is Scanning) {
             TextButton(onClick = viewModel::onHelpClicked) { Text(stringResource(R.string.need_help_finding_your_device)) }
         }
@@ -48,9 +48,9 @@ fun ScanDeviceTypeContent(viewModel: ScanDeviceTypeViewModel, text: String, isLo
 
 /** The device list (route SelectDeviceToPair): a tap selects a device (app.screens.actions.ActionLambda kind 6), the button pairs it. */
 @Composable
-fun SelectDeviceToPairContent(viewModel: SelectDeviceToPairViewModel, text: String, isLoading: Boolean, buttonText: String, title: String) {
+fun SelectDeviceToPairContent(viewModel: SelectDeviceToPairViewModel, buttonText: String, isLoading: Boolean, title: String, text: String) {
     val state by viewModel.uiStateFlow.collectAsState()
-    PairingFrame(viewModel, text, isLoading, stringResource(R.string.cancel), buttonText, title) {
+    PairingFrame(viewModel, buttonText, isLoading, stringResource(R.string.cancel), title, text) {
         val viewState = state as ViewState
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             (viewState.devices as List<AvailableDevice>).forEach { device ->
@@ -62,12 +62,14 @@ fun SelectDeviceToPairContent(viewModel: SelectDeviceToPairViewModel, text: Stri
     }
 }
 
-/** The headset pairing screen (route PairDevice): the frame with the pairing state's title and message; an error offers the retry. */
+/**
+ * The headset pairing screen (route PairDevice): the frame with the pairing state's title and message, and the retry
+ * button, off while it connects (the first commit's loading flag reads the view model's lost device state); an error
+ * offers the retry too.
+ */
 @Composable
-fun PairDeviceContent(viewModel: PairDeviceViewModel, text: String, title: String?, message: String?) {
-    PairingFrame(viewModel, text, true, stringResource(R.string.cancel), null, title) {
-        message?.let { Text(it) }
-    }
+fun PairDeviceContent(viewModel: PairDeviceViewModel, buttonText: String, title: String?, message: String?) {
+    PairingFrame(viewModel, buttonText, true, stringResource(R.string.cancel), title, message) {}
 }
 
 /** The 006's connected screen (route Aleck006Connected, written: the first commit's is lost): Done goes home. */
@@ -105,19 +107,19 @@ fun NoPrivetraNoProblemContent(onContinue: () -> Unit) {
 }
 
 /**
- * The frame: [text], [title], the content, the action button (the view model's clearError, which each pairing screen
- * overrides to go on; off while [isLoading]), a cancel button asking before it leaves, and the
- * view model's error.
+ * The frame, taking the first commit's ConfirmDialog arguments in its callers' order: [title], [text], the content, the
+ * action button [buttonText] (the view model's clearError, which each pairing screen overrides to go on; off while
+ * [isLoading]), a cancel button asking before it leaves, and the view model's error.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun PairingFrame(viewModel: PairingViewModel, text: String, isLoading: Boolean, cancelText: String, buttonText: String?,
-                         title: String?, content: @Composable ColumnScope.() -> Unit) {
+private fun PairingFrame(viewModel: PairingViewModel, buttonText: String?, isLoading: Boolean, cancelText: String, title: String?,
+                         text: String?, content: @Composable ColumnScope.() -> Unit) {
     val state by viewModel.state.collectAsState()
     val pairing = state as PairingState
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(text, style = MaterialTheme.typography.headlineSmall)
-        title?.let { Text(it) }
+        title?.let { Text(it, style = MaterialTheme.typography.headlineSmall) }
+        text?.let { Text(it) }
         content()
         if (buttonText != null) PrimaryButton(buttonText, Modifier.fillMaxWidth(), enabled = !isLoading, onClick = viewModel::clearError)
         TextButton(onClick = { viewModel.setShowCancelDialog(true) }) { Text(cancelText) }

@@ -82,7 +82,7 @@ public final class ScanDeviceTypeComposable extends Lambda implements Function4 
             title = null;
         }
 
-        // Body text for the current state; scanning shows an empty one.
+        // The action button's label for the current state; scanning shows an empty one.
         ScanState messageState = (ScanState) uiState.getValue();
         if (messageState instanceof EnablePairing) {
             message = app.outlines.ComposeCalls.groupedStringResource(composer, -722621809, 2131886312, composer, false);
@@ -102,9 +102,9 @@ public final class ScanDeviceTypeComposable extends Lambda implements Function4 
 
         // The third argument is true only in the Scanning state.
         // The frame (AppUiHelpers.ConfirmDialog) and its content (PairingComposeLambda kind 2) are lost: written plainly.
-        // The title heads the frame (the body when there is none); with a title, a body that is not empty is the action button's
-        // label (0x7f1200e8 labels the continue buttons of the pairing steps and guides).
-        app.pairing2.PairingScreensKt.ScanDeviceTypeContent(scanViewModel, title != null ? title : message, ((ScanState) uiState.getValue()) instanceof Scanning, app.outlines.ComposeCalls.stringResource(2131886239, composer), title != null && !message.isEmpty() ? message : null, composer, 0);
+        // The body is the action button's label (0x7f1200e8 labels the continue buttons of the pairing steps and guides; the
+        // scan's empty one shows no button) and the title heads the frame.
+        app.pairing2.PairingScreensKt.ScanDeviceTypeContent(scanViewModel, message.isEmpty() ? null : message, ((ScanState) uiState.getValue()) instanceof Scanning, app.outlines.ComposeCalls.stringResource(2131886239, composer), title, composer, 0);
         return Unit.INSTANCE;
     }
 }

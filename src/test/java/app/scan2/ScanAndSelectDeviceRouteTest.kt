@@ -6,6 +6,7 @@ import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.model2.DeviceType
 import app.navigation.ScanDeviceTypeDestination
@@ -13,6 +14,7 @@ import app.navigation.Skip
 import app.settings.compose.IgnoreFirebaseSessionsCrash
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
+import com.privetra.R
 import com.privetra.awaitUntil
 import com.privetra.composeRoot
 import com.privetra.main.MainActivity
@@ -32,7 +34,8 @@ import org.robolectric.shadows.ShadowBluetoothDevice
 
 /**
  * D2 from the start: the scan route (AppNavGraph case 8) for the OG radio finds two radios among the devices around and
- * opens the device list (case 10), which lists them by name; a tap selects one.
+ * opens the device list (case 10), which lists them by name under their count; a tap selects one, and its button opens the
+ * pairing route (case 6) for it, which heads with its state's title while it connects.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -77,6 +80,19 @@ class ScanAndSelectDeviceRouteTest {
             androidx.lifecycle.ViewModelProvider(it)[com.privetra.connection.bluetooth.pairing.selection.SelectDeviceToPairViewModel::class.java]
         }
         assertEquals("D0:0D:00:00:00:0B", (model.uiState.value as pairing.selection.ViewState).selectedDevice!!.address)
+
+        // The list heads with the count; its button pairs the selected device, and the pairing screen heads with its
+        // state's title while it connects, its button the retry.
+        val button = { text: String -> nodes(root()).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) } }
+        val pair = activity.getString(R.string.pair_selected_device)
+        val count = activity.resources.getQuantityString(R.plurals.devices_found, 2, 2)
+        assertTrue(count in texts(root()))
+        assertEquals(null, button(count))
+        awaitUntil { button(pair)?.config?.getOrNull(SemanticsProperties.Disabled) == null }
+        button(pair)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil { activity.navController!!.currentDestination!!.route!!.startsWith("PairDevice") && activity.getString(R.string.pairing_device_title) in texts(root()) }
+        assertTrue(activity.getString(R.string.pairing_device_title) in texts(root()))
+        assertTrue(button(activity.getString(R.string.pairing_try_again)) != null)
     }
 
     // Lets Compose's main dispatcher run what this test posted, so that later tests in this JVM recompose.

@@ -82,6 +82,12 @@ public final class TestDeviceClickListener implements View.OnClickListener {
                 earManager.writeData(earManager.api.queryCurrentChannel().packet());
                 return;
             case 14:
+                // "Send location" sends the rider's last fix, read at the tap, as a location update.
+                android.location.Location fix = ((android.location.LocationManager) testDeviceActivity.getSystemService(android.content.Context.LOCATION_SERVICE)).getLastKnownLocation(android.location.LocationManager.GPS_PROVIDER);
+                if (fix != null) {
+                    testDeviceActivity.userLocation = com.privetra.og.connection.lito.MappersKt.toUserLocation(new app.device.OgSignal("", "", new app.device.UpdateLocationSignal(
+                            new app.device.DeviceLocation(fix.getLatitude(), fix.getLongitude(), (int) fix.getAltitude()))), (int) (System.currentTimeMillis() / 1000 % 86400));
+                }
                 earManager.writeData(earManager.api.updateDeviceLocation(testDeviceActivity.userLocation).packet());
                 return;
             case 15:

@@ -100,13 +100,6 @@ public class TestDeviceActivity extends AppCompatActivity {
 
         // Set device name view
         this.deviceNameView.setText(deviceName);
-
-        // "Send location" (TestDeviceClickListener 14) sends the rider's last fix as a location update.
-        android.location.Location fix = ((android.location.LocationManager) getSystemService(Context.LOCATION_SERVICE)).getLastKnownLocation(android.location.LocationManager.GPS_PROVIDER);
-        if (fix != null) {
-            this.userLocation = com.privetra.og.connection.lito.MappersKt.toUserLocation(new app.device.OgSignal("", "", new app.device.UpdateLocationSignal(
-                    new app.device.DeviceLocation(fix.getLatitude(), fix.getLongitude(), (int) fix.getAltitude()))), (int) (System.currentTimeMillis() / 1000 % 86400));
-        }
     }
 
     /**

@@ -68,11 +68,13 @@ class TestDeviceActivityTest {
         activity.findViewById<View>(R.id.btnConnect)!!.performClick()
         waitFor { radio.deviceId == 4242 && activity.jsonTextView.text.isNotEmpty() }
 
-        // "Send location" sends the rider's last fix (set before the screen opened).
+        // "Send location" sends the rider's fix at the tap (the rider has moved since the screen opened).
+        shadowOf(context.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.1; longitude = 11.6; time = System.currentTimeMillis() })
         activity.findViewById<View>(R.id.btnSetLocation)!!.performClick()
         waitFor { radio.sentSignals.isNotEmpty() }
         assertEquals(5, radio.sentSignals[0].userId)
-        assertEquals(47_200_000, radio.sentSignals[0].latitude)
+        assertEquals(48_100_000, radio.sentSignals[0].latitude)
 
         val bob = MappersKt.toUserLocation(OgSignal("Bob", "00112233445566778899aabbccddeeff",
             UpdateLocationSignal(DeviceLocation(-33.86, 151.21, 5))), 0)

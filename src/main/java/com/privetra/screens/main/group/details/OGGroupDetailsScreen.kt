@@ -71,7 +71,7 @@ fun OGGroupDetailsContent(viewModel: OGGroupDetailsViewModel) {
             for (member in call.members) {
                 Text((member as ChannelMember).name)
             }
-            // The rider's location and SOS signals over the radio, offered while the developer option allows them: on
+            // The radio's signals (the rider's and the channel's riders'), offered while the developer option allows them: on
             // behind a confirmation (ActionRunner kind 20: the setting on, the dialog closed), off at once.
             if (call.isLocationSharingAllowed) {
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

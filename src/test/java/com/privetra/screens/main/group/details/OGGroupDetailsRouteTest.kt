@@ -138,7 +138,7 @@ class OGGroupDetailsRouteTest {
         val node = { text: String -> nodes(root()).first { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
         assertTrue(node(app.getString(R.string.group_details_settings)).boundsInRoot.bottom <= node(status).boundsInRoot.top)
 
-        // O4: the rider turns on location and SOS signals over the radio (offered by the developer option), confirming.
+        // O4: the rider turns on the radio's signals (sent and heard; offered by the developer option), confirming.
         val toggle = { nodes(root()).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
         until { toggle() != null }
         toggle()!!.config[SemanticsActions.OnClick].action!!.invoke()
