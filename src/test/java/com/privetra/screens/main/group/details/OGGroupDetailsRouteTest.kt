@@ -12,6 +12,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.config.LocationSharingSettings
 import app.devmenu.model.DevOptionKey
+import app.device.DeviceLocation
+import app.device.OgSignal
+import app.device.UpdateLocationSignal
+import ble.protocol.SealCommandHelper
+import com.privetra.og.connection.lito.MappersKt
 import app.devmenu.model.Toggle
 import app.flags.DevOptionsStore
 import com.privetra.click
@@ -48,7 +53,7 @@ import org.robolectric.annotation.Config
  * O3 from the start: confirming a new OG group (CreateOGGroup) opens its details route (OGGroupDetails/{groupId}) in the
  * running NavHost with the group's title; "invite" opens OGGroupInvite/{groupId}, which shows the group's code. Going
  * live switches the radio to the group's channel (its frequency), and the comms panel shows it (O4); the rider's
- * location-sharing switch turns the radio signals on.
+ * location-sharing switch turns the radio signals on: a rider heard on the channel is then among the group's riders.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -147,5 +152,9 @@ class OGGroupDetailsRouteTest {
         val sharing = component.locationSharingSettings.get() as LocationSharingSettings
         assertEquals(true, sharing.setLocationSharingEnabled.value)
         assertTrue(sharing.prefs.getBoolean("og_location_sharing_enabled", false))
+        // What it promises: a rider heard on the channel is among the group's riders.
+        val bob = MappersKt.toUserLocation(OgSignal("Bob", "00112233445566778899aabbccddeeff", UpdateLocationSignal(DeviceLocation(-33.86, 151.21, 5))), 0)
+        link.until(each = { link.hear(SealCommandHelper.buildLocationMessage(bob)) }) { "Bob" in texts(root()) }
+        assertTrue("Bob" in texts(root()))
     }
 }
