@@ -11,9 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StatisticId implements Parcelable {
 
     /**
-     * Type 0 in ParcelCreator reads back exactly the one int written below.
+     * Reads back exactly the one int written below.
      */
-    public static final Parcelable.Creator<StatisticId> CREATOR = new ParcelCreator(0);
+    public static final Parcelable.Creator<StatisticId> CREATOR = new Parcelable.Creator<StatisticId>() {
+        public StatisticId createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new StatisticId(parcel.readInt());
+        }
+
+        public StatisticId[] newArray(int n) {
+            return new StatisticId[n];
+        }
+    };
     public final int value;
 
     public StatisticId(int value) {
@@ -51,7 +60,7 @@ public final class StatisticId implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // The layout is one int; the case 0 reader must stay in step with it.
+        // The layout is one int; CREATOR must stay in step with it.
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.value);
     }

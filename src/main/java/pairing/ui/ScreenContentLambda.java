@@ -124,6 +124,13 @@ public final class ScreenContentLambda extends Lambda implements kotlin.jvm.func
         int qux = 0;
         // The selector picks which composable is re-invoked with the stored arguments.
         switch (this.selector) {
+            case 2: {
+                Composer composer = (Composer) composerObject;
+                ((Number) changedObject).intValue();
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                app.util.SetNewPasswordStatusKt.StatusScreen((SetNewPasswordScreenInteractions) this.first, (SetNewPasswordState) this.second, composer, qux);
+                return unit;
+            }
             case 4: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
@@ -174,6 +181,13 @@ public final class ScreenContentLambda extends Lambda implements kotlin.jvm.func
                 ((Number) changedObject).intValue();
                 qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppUtilsKt.LibraryDetailsDialog((com.mikepenz.aboutlibraries.entity.Library) this.first, (ViewModelActionHandler) this.second, composer, qux);
+                return unit;
+            }
+            case 26: {
+                Composer composer = (Composer) composerObject;
+                ((Number) changedObject).intValue();
+                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                androidx.compose.material3.TextKt.ProvideTextStyle((TextStyle) this.first, (kotlin.jvm.functions.Function2) this.second, composer, qux);
                 return unit;
             }
             default:

@@ -1,6 +1,7 @@
 // Kinds of pairing.ui.ScreenContentLambda (R8-merged composable restart lambdas) moved here unchanged from
 // ScreenContentLambda.java, with the two constructors that only they use, so that kinds 4 (AppScreensKt.openLink, the social sign-in browser launch), 12, 20, 21 (the OG create screen's group icon, chip column and header), 22 (CreateOrJoinOGGroupContent) and 25 (the restart of
-// AppUtilsKt.LibraryDetailsDialog, the software licenses dialog) build. Each kind restarts the composable named in
+// AppUtilsKt.LibraryDetailsDialog, the software licenses dialog) build; kinds 2 (AppScreensKt.StatusScreen, written as
+// app/util/SetNewPasswordStatus.kt's StatusScreen) and 26 (Material 3's ProvideTextStyle) are back there too. Each kind restarts the composable named in
 // its case; they come back as those composables' classes land (most stand unbuilt in AppScreensKt, UiHelpersOtherKinds,
 // SettingsComposables / ListPreconditions (lost), DeviceDecoder, ...). A kind not built throws NotImplementedError.
 package pairing.ui;
@@ -99,13 +100,6 @@ public final class ScreenContentLambdaOtherKinds {
                 ((Number) changedObject).intValue();
                 qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 UiHelpers.renderStatusIcon((Modifier) this.first, (DeviceType) this.second, composer, qux);
-                return unit;
-            }
-            case 2: {
-                Composer composer = (Composer) composerObject;
-                ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AppScreensKt.StatusScreen((SetNewPasswordScreenInteractions) this.first, (SetNewPasswordState) this.second, composer, qux);
                 return unit;
             }
             case 3: {
@@ -226,13 +220,6 @@ public final class ScreenContentLambdaOtherKinds {
                 ((Number) changedObject).intValue();
                 qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppScreensKt.ProfileCard((kotlin.jvm.functions.Function0) this.first, (ProfileState) this.second, composer, qux);
-                return unit;
-            }
-            case 26: {
-                Composer composer = (Composer) composerObject;
-                ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                androidx.compose.material3.TextKt.ProvideTextStyle((TextStyle) this.first, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.second, composer, qux);
                 return unit;
             }
             case 27: {

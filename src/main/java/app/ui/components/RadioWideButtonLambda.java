@@ -1,19 +1,15 @@
 package app.ui.components;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.FloatState;
-import app.calls.og.AppUiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import dynamite.loader.BitUtils;
-import drawing.DrawingModifiers;
 
 /**
  * Icon content in a ColumnScope (variant 0) or image content in a ColumnScope (other variants).
@@ -49,26 +45,17 @@ public final class RadioWideButtonLambda extends Lambda implements Function3 {
                 if ((i & 91) != 18 || !composer.getSkipping()) {
                     // The icon is sized 96 and centred in the column, then scaled equally on both
                     // axes by the current float value; e.g. 0.5 shows it at half size.
-                    Modifier scale = columnScope.align(SizeKt.size(Modifier.Companion, 96), Alignment.Center);
+                    Modifier scale = columnScope.align(app.outlines.ComposeOutlines.size(Modifier.Companion, 96), Alignment.Companion.getCenterHorizontally());
                     float floatValue = ((Number) ((FloatState) $painter).getValue()).floatValue();
-                    BitUtils.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource($label, composer, 0), $style, DrawingModifiers.scale(scale, floatValue, floatValue), null, null, 0.0f, null, composer, 8, 120);
+                    androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource($label, composer, 0), $style, androidx.compose.ui.draw.ScaleKt.scale(scale, floatValue, floatValue), null, null, 0.0f, null, composer, 8, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScope dropdownScope = (ColumnScope) scope;
-                Intrinsics.checkNotNullParameter(dropdownScope, "$this$Screen");
-                if ((i & 14) == 0) {
-                    i |= composer.changed(dropdownScope) ? 4 : 2;
-                }
-                if ((i & 91) != 18 || !composer.getSkipping()) {
-                    // Only the scope bits (i & 14) are forwarded, combined with the constant 64.
-                    AppUiHelpers.ImageContent(dropdownScope, androidx.compose.ui.res.PainterResources_androidKt.painterResource($label, composer, 0), $style, (String) $painter, null, composer, (i & 14) | 64);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                // The other variant restarts AppUiHelpers.ImageContent, which stands unbuilt
+                // (RadioWideButtonLambdaOtherKinds, not built).
+                throw new kotlin.NotImplementedError("RadioWideButtonLambda variant " + $variant);
         }
     }
 

@@ -2,8 +2,8 @@
 // new-intent listener removal, ActivityCallbacks) and kind 6 (the crash sensor's simulation guide) build. Not built: kinds 0-4 and 7-11 are R8 copies of library
 // dispose callbacks (Compose runtime/UI/foundation internals, WindowInsetsHolder, interaction release, Navigation
 // Compose's back stack observers) whose callers are library code; kind 5 names app.scroll.ScrollProgressState and
-// the default (kind 13, CallbackLambda's map view) app.media.ImageCache (= app.imageloader.MapLocationView, not in
-// the build yet): neither exists.
+// the default (kind 13, CallbackLambda's map view) app.media.ImageCache (= app.imageloader.MapLocationView, built, but
+// without the lifecycle observer field it reads; its creator, CallbackLambda's default kind, stands unbuilt).
 package app.ui.state;
 
 import android.content.Context;
