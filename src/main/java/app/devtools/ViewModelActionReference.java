@@ -88,6 +88,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 
+import app.home.DeviceCommunicationHolder;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import com.privetra.screens.main.home.DeviceCommunicationViewModel;
+import device.FirmwareUpdateState;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -178,6 +183,109 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                     // address. The screen reading it must match.
                     RouteNavigator.navigateWithRoute(searchAndConnectPrivetraCSViewModel.navigationManager, SetupCompanionDestination.INSTANCE, "SetupCompanion/".concat(android.net.Uri.encode(str)), false, true, 4);
                 }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                DeviceInfo2 deviceInfo = (DeviceInfo2) p1;
+                DeviceCommunicationViewModel deviceCommunicationViewModel = ((DeviceCommunicationHolder) this.receiver).viewModel;
+                // Ordinal 0 refreshes the missing scan permissions. Ordinal 1 emits the start
+                // route, 2 and 3 navigate, and any other ordinal does nothing.
+                int ordinal = ((DeviceAndConnectionStatus) ((MutableState) deviceCommunicationViewModel.eventChannel.secondary).getValue()).bluetoothState.ordinal();
+                if (ordinal == 0) {
+                    BleOperation bleOperation = BleOperation.SCAN;
+                    ArrayList arrayList = ((BlePrerequisites) BleStateRepository.defaultStateFlow(deviceCommunicationViewModel.bleStateRepo, bleOperation).getValue()).missingPermissions;
+                    deviceCommunicationViewModel.permissionFlags.setValue(arrayList);
+                    DeviceCommunicationViewModel.updateUiState(deviceCommunicationViewModel);
+                } else if (ordinal != 1) {
+                    if (ordinal == 2 || ordinal == 3) {
+                        RouteNavigator navigationManager = deviceCommunicationViewModel.navigationManager;
+                        ChooseDeviceTypeDestination chooseDeviceTypeDestination = ChooseDeviceTypeDestination.INSTANCE;
+                        // Unlike the other device cases, p1 is not null-checked here. A null
+                        // device opens the device type picker.
+                        if (deviceInfo == null) {
+                            RouteNavigator.navigate(navigationManager, chooseDeviceTypeDestination, false, false, 6);
+                        } else {
+                            DeviceType deviceType = deviceInfo.device;
+                            String name = deviceType.getName();
+                            // Lowercasing with Locale.US keeps the match independent of the device
+                            // language.
+                            String lowerCase = name != null ? name.toLowerCase(Locale.US) : null;
+                            if (lowerCase == null) {
+                                lowerCase = "";
+                            }
+                            // Unknown devices whose name matches a known model go to the device type picker
+                            if (deviceType instanceof UnknownBluetoothDevice) {
+                                Iterable knownNames = (Iterable) CollectionsKt.listOf(new String[]{"privetra cs", "tocsen", "nunchuck", "PRIVETRA SNOW", "006", "punks"});
+                                // The emptiness check only skips iteration. With no match, the
+                                // device falls through to its own screen below.
+                                if (!(knownNames instanceof Collection) || !((Collection) knownNames).isEmpty()) {
+                                    Iterator iterator = knownNames.iterator();
+                                    while (iterator.hasNext()) {
+                                        if (StringsKt.contains((String) iterator.next(), lowerCase, false)) {
+                                            RouteNavigator.navigate(navigationManager, chooseDeviceTypeDestination, false, false, 6);
+                                            return Unit.INSTANCE;
+                                        }
+                                    }
+                                }
+                            }
+                            // Known devices, and unknown ones with no matching name, open their
+                            // device screen keyed by address.
+                            String address = deviceInfo.address;
+                            Intrinsics.checkNotNullParameter(address, "deviceAddress");
+                            RouteNavigator.navigateWithRoute(deviceCommunicationViewModel.navigationManager, MyDeviceRoute.instance, "MyDevice/".concat(address), false, false, 12);
+                        }
+                    }
+                } else {
+                    // A new StartRoute is created for each emission.
+                    deviceCommunicationViewModel.navigationManager.emit(new StartRoute());
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                DeviceInfo2 deviceInfo = (DeviceInfo2) p1;
+                Intrinsics.checkNotNullParameter(deviceInfo, "p0");
+                DeviceCommunicationHolder deviceCommunicationHolder = (DeviceCommunicationHolder) this.receiver;
+                deviceCommunicationHolder.getClass();
+                Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+                // Opens audio pairing for the address and leaves the other route arguments null.
+                RouteNavigator.navigateWithRoute(deviceCommunicationHolder.viewModel.navigationManager, PairOGAudioDeviceRoute.INSTANCE, PairOGAudioDeviceRoute.buildUrl(deviceInfo.address, null, null, null), false, false, 12);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                DeviceInfo2 deviceInfo = (DeviceInfo2) p1;
+                Intrinsics.checkNotNullParameter(deviceInfo, "p0");
+                DeviceCommunicationHolder deviceCommunicationHolder = (DeviceCommunicationHolder) this.receiver;
+                deviceCommunicationHolder.getClass();
+                Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+                FirmwareUpdateState firmwareUpdate = deviceInfo.firmwareUpdate;
+                // Navigation happens only when an update exists and it is an Update with its info.
+                // Otherwise the action does nothing.
+                if (firmwareUpdate != null) {
+                    FirmwareUpdateState.Update firmwareUpdateInfo = firmwareUpdate instanceof FirmwareUpdateState.Update ? (FirmwareUpdateState.Update) firmwareUpdate : null;
+                    if (firmwareUpdateInfo != null) {
+                        RouteNavigator navigationManager = deviceCommunicationHolder.viewModel.navigationManager;
+                        UpdateFirmwareRoute updateFirmwareRoute = UpdateFirmwareRoute.INSTANCE;
+                        Skip skip = Skip.INSTANCE;
+                        String checksum = firmwareUpdateInfo.checksum;
+                        // The firmware route carries address, URL and checksum. Skip and the
+                        // remaining arguments are passed through as given.
+                        RouteNavigator.navigateWithRoute(navigationManager, updateFirmwareRoute, UpdateFirmwareRoute.buildUrl$default(deviceInfo.address, firmwareUpdateInfo.url, checksum, false, skip, 24), false, false, 12);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Map permissions = (Map) p1;
+                Intrinsics.checkNotNullParameter(permissions, "p0");
+                DeviceCommunicationHolder deviceCommunicationHolder = (DeviceCommunicationHolder) this.receiver;
+                deviceCommunicationHolder.getClass();
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
+                DeviceCommunicationViewModel deviceCommunicationViewModel = deviceCommunicationHolder.viewModel;
+                // The permission map is only logged. Flags are cleared whatever was granted, then
+                // the UI state is recomputed.
+                deviceCommunicationViewModel.logger.debug("onPermissionsResult: " + permissions);
+                deviceCommunicationViewModel.permissionFlags.setValue(EmptyList.INSTANCE);
+                DeviceCommunicationViewModel.updateUiState(deviceCommunicationViewModel);
                 return Unit.INSTANCE;
             }
             case 7: {
