@@ -1,5 +1,6 @@
 package app.friendmap
 
+import app.imageloader.MapController
 import app.imageloader.MapLocationView
 import kotlinx.coroutines.CompletableDeferred
 import kotlin.coroutines.suspendCoroutine
@@ -13,7 +14,7 @@ class MapStyleLoader(
         // Blocks until the deferred is completed, for example at the end of
         // MarkerLayerBinder.bind.
         state.await()
-        val map = mapView.awaitMap()
+        val map = mapView.awaitMap() as MapController
         map.logger.debug("setMapStyle $styleUrl true")
         map.map.apply {
             if (style?.uri != styleUrl) {

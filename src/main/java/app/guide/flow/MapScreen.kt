@@ -18,6 +18,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import app.friendmap.MapStyleLoader
 import app.friendmap.MarkerLayerBinder
 import app.map.CameraTrackingMode
 import kotlinx.coroutines.CompletableDeferred
@@ -151,7 +152,7 @@ fun MapScreen() {
         }
     }
     val styleUrl = options.selectedStyleOption.second as String
-    LaunchedEffect(styleUrl) { markersBound.await(); mapView.controller().map.setStyle(styleUrl) }
+    LaunchedEffect(styleUrl) { MapStyleLoader(markersBound, mapView, styleUrl).load() }
 
     fun <T> action(name: String, kind: Int): (T) -> Unit {
         val reference = ViewModelActionReference(1, optionsViewModel, MapOptionsViewModel::class.java, name, "", 0, kind)
