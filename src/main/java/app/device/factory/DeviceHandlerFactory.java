@@ -1,5 +1,6 @@
 package app.device.factory;
 
+import kotlin.NoWhenBranchMatchedException;
 import app.bluetooth.BluetoothConnectionManager;
 
 import app.screens.actions.AndroidEnvironment;
@@ -88,8 +89,12 @@ public final class DeviceHandlerFactory
                 result = new OgOtaManager(backendWorkProtector, context, alarmScheduler);
                 break;
             }
-            default:
+            case 5:
                 throw new kotlin.NotImplementedError("DeviceHandlerFactory kind " + deviceTypeOrd);
+            default: {
+                // Reached only if DeviceType gains constants beyond ordinal 5.
+                throw new NoWhenBranchMatchedException();
+            }
         }
         return result;
     }
