@@ -29,6 +29,7 @@ import app.auth4.ApiGateway;
 import app.logging.LogInitializer;
 import app.privetra.ble.ManagerHolder;
 import app.privetra.ble.CsClientManager;
+import app.rescue.notification.CrashNotificationHelper;
 import app.ble.EglDeviceContext;
 import app.ble.BleStateRepository;
 import app.bluetooth.BluetoothConnectionManager;
@@ -779,6 +780,19 @@ public final class AppComponent implements ApplicationInjector, NotificationActi
     public static RescueListAdapter createRescueListAdapter(AppComponent component) {
         Coordinator rescueUseCase = component.rescueUseCase();
         return new RescueListAdapter(rescueUseCase, 1);
+    }
+
+    /**
+     * SafetyUseCase is built three ways in this component: from the context, from rescue, crash
+     * and BLE (kind 28), and from permissions, location and analytics (kind 9). The constructor
+     * arguments decide which one a caller gets.
+     */
+    public static SafetyUseCase provideCrashSafetyUseCase(AppComponent component) {
+        Coordinator rescueUseCase = component.rescueUseCase();
+        CrashNotificationHelper crashHelper =
+                (CrashNotificationHelper) component.crashNotificationHelperProvider.get();
+        CsClientManager csBleManager = (CsClientManager) component.csBleManagerProvider.get();
+        return new SafetyUseCase(rescueUseCase, crashHelper, csBleManager, 28);
     }
 
     public static SetupHelper provideNavigationSetupHelper(AppComponent component) {

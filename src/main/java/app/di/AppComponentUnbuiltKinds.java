@@ -1,14 +1,11 @@
 // Not in the build: these members name classes that don't compile yet (other parts' classes, or forms not written);
 // they move back into AppComponent when they do. Moved here unchanged from AppComponent.java.
 // Missing: android.javax.sip.ComposedHandler, CompositeTask kind 2, AnnouncementBannerRepository (written nowhere);
-// CrashNotificationHelper, CsClientManager, ReceiptUploader, InAppReviewManager, usecase.* (not built); ActionHolder
-// has no (Context, CoroutineDispatcher, FirmwareVersionsComparator) form.
+// ActionHolder has no (Context, CoroutineDispatcher, FirmwareVersionsComparator) form. provideCrashSafetyUseCase is back.
 package app.di;
 
 import android.javax.sip.ComposedHandler;
-import app.privetra.ble.CsClientManager;
 import app.flow.internal.ReceiptUploader;
-import app.rescue.notification.CrashNotificationHelper;
 import app.review.InAppReviewManager;
 import usecase.TriggerCallEndedAppReviewUseCase;
 import app.groups.repository.AnnouncementBannerRepository;
@@ -33,19 +30,6 @@ final class AppComponentUnbuiltKinds {
         Object api = builder.build().create(AnnouncementBannerRepository.class);
         AnnouncementBannerRepository legacyApi = (AnnouncementBannerRepository) api;
         return new TaggedHolder(legacyApi);
-    }
-
-    /**
-     * SafetyUseCase is built three ways in this component: from the context, from rescue, crash
-     * and BLE (kind 28), and from permissions, location and analytics (kind 9). The constructor
-     * arguments decide which one a caller gets.
-     */
-    public static SafetyUseCase provideCrashSafetyUseCase(AppComponent component) {
-        Coordinator rescueUseCase = component.rescueUseCase();
-        CrashNotificationHelper crashHelper =
-                (CrashNotificationHelper) component.crashNotificationHelperProvider.get();
-        CsClientManager csBleManager = (CsClientManager) component.csBleManagerProvider.get();
-        return new SafetyUseCase(rescueUseCase, crashHelper, csBleManager, 28);
     }
 
     /**
