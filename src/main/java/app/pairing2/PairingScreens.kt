@@ -1,5 +1,6 @@
 package app.pairing2
 
+import app.group.invite.GroupViewModelActions
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -115,18 +116,21 @@ private fun PairingFrame(viewModel: PairingViewModel, text: String, isLoading: B
                          title: String?, content: @Composable ColumnScope.() -> Unit) {
     val state by viewModel.state.collectAsState()
     val pairing = state as PairingState
+    fun action(name: String, kind: Int) = GroupViewModelActions(0, viewModel, PairingViewModel::class.java, name, "$name()V", 0, kind)
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(text, style = MaterialTheme.typography.headlineSmall)
         title?.let { Text(it) }
         content()
         if (buttonText != null) PrimaryButton(buttonText, Modifier.fillMaxWidth(), enabled = !isLoading, onClick = viewModel::clearError)
-        TextButton(onClick = { viewModel.setShowCancelDialog(true) }) { Text(cancelText) }
+        // The bound actions as the decompiled PairingScreenContent binds them (GroupViewModelActions 6 asks, 7 leaves
+        // for the main route, 8 stays).
+        TextButton(onClick = { action("onCancelPairingClicked", 6).invoke() }) { Text(cancelText) }
     }
     if (pairing.showCancelDialog) {
         AlertDialog(
-            onDismissRequest = { viewModel.setShowCancelDialog(false) },
-            confirmButton = { TextButton(onClick = { viewModel.setShowCancelDialog(false); viewModel.navigationManager.popBackStack() }) { Text(cancelText) } },
-            dismissButton = { TextButton(onClick = { viewModel.setShowCancelDialog(false) }) { Text(stringResource(android.R.string.cancel)) } },
+            onDismissRequest = { action("onCancelPairingDismissed", 8).invoke() },
+            confirmButton = { TextButton(onClick = { action("onCancelPairingConfirmed", 7).invoke() }) { Text(cancelText) } },
+            dismissButton = { TextButton(onClick = { action("onCancelPairingDismissed", 8).invoke() }) { Text(stringResource(android.R.string.cancel)) } },
             text = { Text(cancelText) },
         )
     }

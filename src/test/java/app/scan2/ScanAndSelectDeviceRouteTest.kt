@@ -14,6 +14,7 @@ import app.settings.compose.IgnoreFirebaseSessionsCrash
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.awaitUntil
+import com.privetra.click
 import com.privetra.composeRoot
 import com.privetra.main.MainActivity
 import com.privetra.nodes
@@ -29,10 +30,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * D2 from the start: the scan route (AppNavGraph case 8) for the OG radio finds two radios among the devices around and
- * opens the device list (case 10), which lists them by name; a tap selects one.
+ * opens the device list (case 10), which lists them by name; a tap selects one. Cancel, confirmed, leaves for Main.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -77,6 +79,16 @@ class ScanAndSelectDeviceRouteTest {
             androidx.lifecycle.ViewModelProvider(it)[com.privetra.connection.bluetooth.pairing.selection.SelectDeviceToPairViewModel::class.java]
         }
         assertEquals("D0:0D:00:00:00:0B", (model.uiState.value as pairing.selection.ViewState).selectedDevice!!.address)
+
+        // Cancel asks first (GroupViewModelActions 6); confirming leaves for the main route (7).
+        click(activity, "Cancel")
+        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        // Its buttons: the platform's Cancel (stay), then the confirming Cancel.
+        nodes(dialog).last { it.config.getOrNull(SemanticsActions.OnClick) != null && "Cancel" in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil { activity.navController!!.currentDestination!!.route == "Main" }
+        assertEquals("Main", activity.navController!!.currentDestination!!.route)
     }
 
     // Lets Compose's main dispatcher run what this test posted, so that later tests in this JVM recompose.

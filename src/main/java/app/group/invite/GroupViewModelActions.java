@@ -126,6 +126,18 @@ public final class GroupViewModelActions extends kotlin.jvm.internal.FunctionRef
             case 5:
                 ((PairingViewModel) obj).clearError();
                 return unit;
+            case 6:
+                ((PairingViewModel) obj).setShowCancelDialog(true);
+                return unit;
+            case 7:
+                PairingViewModel pairingViewModel = (PairingViewModel) obj;
+                // The dialog is hidden before navigating to the main route.
+                pairingViewModel.setShowCancelDialog(false);
+                RouteNavigator.navigate(pairingViewModel.getNavigationManager(), MainRoute.instance, false, true, 2);
+                return unit;
+            case 8:
+                ((PairingViewModel) obj).setShowCancelDialog(false);
+                return unit;
             case 9:
                 CloudGroupDetailsViewModel cloudGroupDetailsViewModel = (CloudGroupDetailsViewModel) obj;
                 cloudGroupDetailsViewModel.logger.info("onToggleEmergencyContact");
@@ -185,6 +197,21 @@ public final class GroupViewModelActions extends kotlin.jvm.internal.FunctionRef
             case 21:
                 ((OGGroupDetailsViewModel) obj).navigationManager.navigationEvents.tryEmit(new NavCommandHolder(null, NavigationSerializerLambda.navigateMain));
                 return unit;
+            case 22:
+                OGGroupDetailsViewModel ogGroupDetailsViewModel = (OGGroupDetailsViewModel) obj;
+                MapRoute mapRoute2 = MapRoute.instance;
+                User currentUser = ogGroupDetailsViewModel.userRepository.currentError();
+                // Without a current user the route is plain "Map"; with one it becomes e.g.
+                // "Map?member_id=u1".
+                String str2 = currentUser != null ? currentUser.id : null;
+                StringBuilder sb = new StringBuilder("Map");
+                if (str2 != null) {
+                    sb.append("?member_id=".concat(str2));
+                }
+                String sb2 = sb.toString();
+                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
+                RouteNavigator.navigateWithRoute(ogGroupDetailsViewModel.navigationManager, mapRoute2, sb2, false, false, 12);
+                return unit;
             case 23:
                 OGGroupDetailsViewModel ogGroupDetailsViewModel2 = (OGGroupDetailsViewModel) obj;
                 ogGroupDetailsViewModel2.getClass();
@@ -217,7 +244,7 @@ public final class GroupViewModelActions extends kotlin.jvm.internal.FunctionRef
                 RouteNavigator.navigate(ogGroupDetailsViewModel6.navigationManager, oGRegionSelectionRoute, false, false, 6);
                 return unit;
             // Kinds not built yet (in GroupViewModelActionsOtherKinds):
-            case 6: case 7: case 8: case 10: case 11: case 22: case 27:
+            case 10: case 11: case 27:
                 throw new kotlin.NotImplementedError("GroupViewModelActions kind " + this.variant);
             default:
                 OGRegionSelectionViewModel ogRegionSelectionViewModel = (OGRegionSelectionViewModel) obj;

@@ -1,7 +1,9 @@
-// Kinds of app.group.invite.GroupViewModelActions (R8-merged bound view-model actions) moved here unchanged, so that
-// the kinds whose view models build do (the default: OGRegionSelectionViewModel.onContinueClicked, the region selection
-// route). Each kind waits for the classes its case names; move it back into the switch when they build (the built
-// switch lists these kinds and throws NotImplementedError for them).
+// Kinds of app.group.invite.GroupViewModelActions (R8-merged bound view-model actions) moved here unchanged (the built
+// switch lists them and throws NotImplementedError for them). Waiting: 10 and 11 (the cloud group details'
+// emergency-contact info dialog, shown and dismissed) emit through ActionLambda kind 3, which needs the details'
+// LoadedState.copy / GroupOptions (unbuilt in app/audio/pairing/ActionLambdaOtherKinds.java), and their one caller is
+// the unbuilt app/group/ui/GroupDetailsContent.java; 27 (onBuyClicked) needs OGGroupDetailsViewModel.clipboardHelper
+// and app.links.AppLink, which exist nowhere.
 package app.group.invite;
 
 import app.navigation.CreateCloudGroupDestination;
@@ -49,18 +51,6 @@ final class GroupViewModelActionsOtherKinds {
     // From the switch (this.variant) of GroupViewModelActions.invoke:
     void moved() {
         switch (this.variant) {
-            case 6:
-                ((PairingViewModel) obj).setDialogVisible(true);
-                return unit;
-            case 7:
-                PairingViewModel pairingViewModel = (PairingViewModel) obj;
-                // The dialog is hidden before navigating to the main route.
-                pairingViewModel.setDialogVisible(false);
-                RouteNavigator.navigate(pairingViewModel.getNavigationManager(), MainRoute.INSTANCE, false, true, 2);
-                return unit;
-            case 8:
-                ((PairingViewModel) obj).setDialogVisible(false);
-                return unit;
             case 10:
                 CloudGroupDetailsViewModel cloudGroupDetailsViewModel2 = (CloudGroupDetailsViewModel) obj;
                 cloudGroupDetailsViewModel2.getClass();
@@ -70,21 +60,6 @@ final class GroupViewModelActionsOtherKinds {
                 CloudGroupDetailsViewModel cloudGroupDetailsViewModel3 = (CloudGroupDetailsViewModel) obj;
                 cloudGroupDetailsViewModel3.getClass();
                 CloudGroupDetailsViewModel.emitReady(cloudGroupDetailsViewModel3.state, new ActionLambda(cloudGroupDetailsViewModel3, false, 3));
-                return unit;
-            case 22:
-                OGGroupDetailsViewModel ogGroupDetailsViewModel = (OGGroupDetailsViewModel) obj;
-                MapRoute mapRoute2 = MapRoute.INSTANCE;
-                User currentUser = ogGroupDetailsViewModel.userRepository.getCurrentUser();
-                // Without a current user the route is plain "Map"; with one it becomes e.g.
-                // "Map?member_id=u1".
-                String str2 = currentUser != null ? currentUser.id : null;
-                StringBuilder sb = new StringBuilder("Map");
-                if (str2 != null) {
-                    sb.append("?member_id=".concat(str2));
-                }
-                String sb2 = sb.toString();
-                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-                RouteNavigator.navigateWithRoute(ogGroupDetailsViewModel.navigationManager, mapRoute2, sb2, false, false, 12);
                 return unit;
             case 27:
                 OGGroupDetailsViewModel ogGroupDetailsViewModel7 = (OGGroupDetailsViewModel) obj;

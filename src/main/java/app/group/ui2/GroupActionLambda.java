@@ -22,6 +22,7 @@ import app.groupjoin.JoinGroupContinuation;
 import app.groupjoin.JoinViewState;
 
 import app.permissions.PermissionViewState;
+import com.privetra.permissions.dialog.MultiplePermissionPromptViewModel;
 
 import app.selection.JoinByCodeMethod;
 import app.selection.MethodSelectionState;
@@ -229,6 +230,24 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
                           expected,
                           Settings.copy(groupState, empty, false, false, null, 59)));
                 }
+                return Unit.INSTANCE;
+            }
+
+            case 15: {
+                MultiplePermissionPromptViewModel vm =
+                      (MultiplePermissionPromptViewModel) this.receiver;
+                MutableStateFlow formState = vm._uiState;
+                // Builds a brand new state and discards expected. checkPermissions runs again on
+                // every retry.
+                Object expected;
+                do {
+                    expected = formState.getValue();
+                } while (!formState.compareAndSet(
+                      expected,
+                      new PermissionViewState(
+                            Optional.empty(), false,
+                            Optional.empty(),
+                            Optional.of(vm.checkPermissions()))));
                 return Unit.INSTANCE;
             }
 

@@ -1,9 +1,9 @@
 // Kinds of app.group.ui2.GroupActionLambda moved here unchanged from GroupActionLambda.java, so that its join-group,
 // group settings and OG group settings kinds build (kind 7 went back when JoinGroupContinuation landed). Not built yet:
-// kinds whose classes are not in the build (
-// 14/15 MultiplePermissionPromptViewModel) or exist nowhere (0/1 EditGroupViewModel's GroupState, 2-5 profile.ProfileViewModel /
-// ProfileFormState; the default, the OG settings' leave, is back); the group settings kinds 16-19 and
-// 22-26 are back in GroupActionLambda. Move each back when it can build.
+// kinds whose classes exist nowhere (0/1 EditGroupViewModel's GroupState, 2-5
+// profile.ProfileViewModel / ProfileFormState, 14 the permission prompt's dismissal, AlarmRepository.dismiss; the default,
+// the OG settings' leave, is back); the group settings kinds 16-19 and 22-26 and the permission prompt's kind 15 are back
+// in GroupActionLambda. Move each back when it can build.
 package app.group.ui2;
 
 import app.navigation.CreateOGGroupDestination;
@@ -168,24 +168,6 @@ public final class GroupActionLambdaOtherKinds {
                             Optional.empty(), null, 8)));
 
                 vm.scope.dismiss();
-                return Unit.INSTANCE;
-            }
-
-            case 15: {
-                MultiplePermissionPromptViewModel vm =
-                      (MultiplePermissionPromptViewModel) this.receiver;
-                MutableStateFlow formState = vm.uiState;
-                // Builds a brand new state and discards expected. checkPermissions runs again on
-                // every retry.
-                Object expected;
-                do {
-                    expected = formState.getValue();
-                } while (!formState.compareAndSet(
-                      expected,
-                      new PermissionViewState(
-                            Optional.empty(), false,
-                            Optional.empty(),
-                            Optional.of(vm.checkPermissions()))));
                 return Unit.INSTANCE;
             }
 

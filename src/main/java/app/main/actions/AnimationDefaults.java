@@ -1,8 +1,8 @@
 package app.main.actions;
 
-import app.ui.state.AnimationSpecs;
-import app.ui.state.Easing;
-import app.ui.state.EasingCurves;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
 
 public abstract class AnimationDefaults {
     /**
@@ -12,8 +12,8 @@ public abstract class AnimationDefaults {
 
     static {
         defaultOffset = 0;
-        Easing easing = EasingCurves.LINEAR;
-        AnimationSpecs.tween(500, 0, easing, 2);
-        AnimationSpecs.tween(500, 0, easing, 2);
+        Easing easing = EasingKt.getLinearEasing();
+        AnimationSpecKt.tween(500, 0, easing);
+        AnimationSpecKt.tween(500, 0, easing);
     }
 }

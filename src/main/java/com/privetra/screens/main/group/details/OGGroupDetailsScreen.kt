@@ -38,7 +38,7 @@ fun OGGroupDetailsScreen() {
 
 /**
  * The group's title, in a live channel its status, members and the rider's location-sharing switch, and the view
- * model's bound actions as the decompiled GroupDetailsContentLambda binds them (GroupViewModelActions 23 go live with a connected radio, 24 end the live channel,
+ * model's bound actions as the decompiled GroupDetailsContentLambda binds them (GroupViewModelActions 22 the map, 23 go live with a connected radio, 24 end the live channel,
  * 25 invite, 26 settings, 28 the region selection).
  */
 @Composable
@@ -85,6 +85,7 @@ fun OGGroupDetailsContent(viewModel: OGGroupDetailsViewModel) {
             is ActiveCall -> PrimaryButton(stringResource(R.string.group_call_text_leave), Modifier.fillMaxWidth(), onClick = { action("onEndCallClicked", 24).invoke() })
             else -> {}
         }
+        PrimaryButton(stringResource(R.string.map_show_on_map), Modifier.fillMaxWidth(), onClick = { action("onViewMapClicked", 22).invoke() })
         PrimaryButton(stringResource(R.string.group_details_invite), Modifier.fillMaxWidth(), onClick = { action("onInviteClicked", 25).invoke() })
         PrimaryButton(stringResource(R.string.group_details_settings), Modifier.fillMaxWidth(), onClick = { action("onSettingsClicked", 26).invoke() })
         PrimaryButton(stringResource(R.string.og_group_details_change_region), Modifier.fillMaxWidth(), onClick = { action("onChangeRegionClicked", 28).invoke() })
