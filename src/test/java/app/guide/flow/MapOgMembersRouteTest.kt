@@ -22,8 +22,10 @@ import com.privetra.AppTestRunner
 import com.privetra.LocalBackend
 import com.privetra.OgRadioLink
 import com.privetra.PrivetraApplication
+import com.privetra.R
 import com.privetra.ShadowMapView
 import com.privetra.awaitUntil
+import com.privetra.click
 import com.privetra.closeTestWorkManager
 import com.privetra.og.connection.lito.MappersKt
 import com.privetra.signUpAndIn
@@ -33,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -47,6 +50,7 @@ import org.robolectric.annotation.Config
 /**
  * M1 from the start, OG channel members: the rider's saved OG radio (the radio stand-in) connects through the app's graph; a
  * rider heard on its channel sharing his location is shown on the friends map (All members) as a marker at his position.
+ * An OG group's details open the map on the rider (GroupViewModelActions 22).
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class, instrumentedPackages = ["org.maplibre.android"],
@@ -102,5 +106,23 @@ class MapOgMembersRouteTest {
         // Bob is heard again each second until he is on the map.
         link.until(each = { link.hear(SealCommandHelper.buildLocationMessage(signal)) }) { controller.markers.containsKey(uid) }
         assertEquals(LatLng(-33.86, 151.21), (controller.markers[uid] as Marker).position)
+    }
+
+    @Test
+    fun anOgGroupsDetailsOpenTheMapOnTheRider() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().build())
+        signUpAndIn(server, "ogdetails@example.org")
+        val rider = server.accounts.values.first { it.email == "ogdetails@example.org" }
+        val component = (app as PrivetraApplication).generatedComponent() as AppComponent
+        val joined = runBlocking { AppComponent.createSearchActionHolder(component).resolveGroup("OG47").getOrThrow() }
+
+        ShadowMapView.startMapLibre(app)
+        val activity = startApp()
+        val nav = activity.navController!!
+        nav.navigate("OGGroupDetails/${joined.groupId}")
+        click(activity, app.getString(R.string.map_show_on_map))
+        awaitUntil { nav.currentDestination!!.route == "Map?member_id={member_id}" }
+        assertEquals("Map?member_id={member_id}", nav.currentDestination!!.route)
+        assertEquals(rider.id, nav.currentBackStackEntry!!.arguments!!.getString("member_id"))
     }
 }

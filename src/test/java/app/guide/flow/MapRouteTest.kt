@@ -11,7 +11,6 @@ import app.imageloader.MapLocationView
 import com.privetra.AppTestRunner
 import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
-import com.privetra.R
 import com.privetra.ShadowFusedLocation
 import com.privetra.ShadowMapView
 import com.privetra.awaitUntil
@@ -52,7 +51,6 @@ import java.time.OffsetDateTime
  * with the group its option (Cloud group) shows the member again. Without location permissions the screen asks for them
  * and, the location settings check failing here, offers the system settings. With them, a tap on the member's marker
  * shows his details, whose "show on map" moves the camera to him, and "centre on me" back to the rider's fix, following it.
- * An OG group's details open the map on the rider (GroupViewModelActions 22).
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class, instrumentedPackages = ["org.maplibre.android"],
@@ -172,23 +170,5 @@ class MapRouteTest {
         val state = mapViewModel.mapStateFlow.value as MapViewState
         assertEquals(LatLng(47.0, 11.0), (state.cameraPosition as CameraPosition).target)
         assertTrue(state.followUser)
-    }
-
-    @Test
-    fun anOgGroupsDetailsOpenTheMapOnTheRider() {
-        val app = RuntimeEnvironment.getApplication()
-        signUpAndIn(server, "ogmap@example.org")
-        val rider = server.accounts.values.first { it.email == "ogmap@example.org" }
-        val component = (app as PrivetraApplication).generatedComponent() as AppComponent
-        val joined = runBlocking { AppComponent.createSearchActionHolder(component).resolveGroup("OG47").getOrThrow() }
-
-        ShadowMapView.startMapLibre(app)
-        val activity = startApp()
-        val nav = activity.navController!!
-        nav.navigate("OGGroupDetails/${joined.groupId}")
-        click(activity, app.getString(R.string.map_show_on_map))
-        awaitUntil { nav.currentDestination!!.route == "Map?member_id={member_id}" }
-        assertEquals("Map?member_id={member_id}", nav.currentDestination!!.route)
-        assertEquals(rider.id, nav.currentBackStackEntry!!.arguments!!.getString("member_id"))
     }
 }
