@@ -16,6 +16,7 @@ import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.R
 import com.privetra.awaitUntil
+import com.privetra.click
 import com.privetra.composeRoot
 import com.privetra.main.MainActivity
 import com.privetra.nodes
@@ -31,11 +32,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * D2 from the start: the scan route (AppNavGraph case 8) for the OG radio finds two radios among the devices around and
  * opens the device list (case 10), which lists them by name under their count; a tap selects one, and its button opens the
- * pairing route (case 6) for it, which heads with its state's title while it connects.
+ * pairing route (case 6) for it, which heads with its state's title while it connects. Cancel, confirmed, leaves for Main.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -93,6 +95,15 @@ class ScanAndSelectDeviceRouteTest {
         awaitUntil { activity.navController!!.currentDestination!!.route!!.startsWith("PairDevice") && activity.getString(R.string.pairing_device_title) in texts(root()) }
         assertTrue(activity.getString(R.string.pairing_device_title) in texts(root()))
         assertTrue(button(activity.getString(R.string.pairing_try_again)) != null)
+        // Cancel asks first (GroupViewModelActions 6); confirming leaves for the main route (7).
+        click(activity, "Cancel")
+        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        // Its buttons: the platform's Cancel (stay), then the confirming Cancel.
+        nodes(dialog).last { it.config.getOrNull(SemanticsActions.OnClick) != null && "Cancel" in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitUntil { activity.navController!!.currentDestination!!.route == "Main" }
+        assertEquals("Main", activity.navController!!.currentDestination!!.route)
     }
 
     // Lets Compose's main dispatcher run what this test posted, so that later tests in this JVM recompose.
