@@ -288,6 +288,17 @@ public final class ViewModelActionHandler extends kotlin.jvm.internal.FunctionRe
 					RouteNavigator.navigate(vm2.navigationManager, MainRoute.instance, false, true, 2);
 				}
 				return Unit.INSTANCE;
+			// Case 28 does the same.
+			case 27:
+				((ConfigurePttTimeViewModel) this.receiver).navigationManager.popBackStack();
+				return Unit.INSTANCE;
+			case 28:
+				((ConfigurePttTimeViewModel) this.receiver).navigationManager.popBackStack();
+				return Unit.INSTANCE;
+			case 29:
+				// Rounds the duration and stores it in milliseconds, then re-reads it.
+				((ConfigurePttTimeViewModel) this.receiver).finishUpdateRecordingTime();
+				return Unit.INSTANCE;
 			default:
 				throw new kotlin.NotImplementedError("ViewModelActionHandler kind " + this.variant);
 		}

@@ -1,7 +1,7 @@
 // Kinds of app.bottomsheet.ViewModelActionHandler moved here unchanged from ViewModelActionHandler.java, so that the
 // kinds whose view models build (0 bottom-sheet overlay, 12-13 the OG create screen's confirm and cancel, 15 software licenses, 16-20 the party call's actions, 21-23 permissions list) build.
 // Not built yet: 14 ReleasableService (exists
-// nowhere), 27-28 and the default (29) ConfigurePttTimeViewModel. (24-26, ConnectedOGViewModel's, are back.)
+// nowhere). (24-26, ConnectedOGViewModel's, and 27-29, ConfigurePttTimeViewModel's, are back.)
 // Move each back into the switch when its class lands; a kind not built throws NotImplementedError there.
 package app.bottomsheet;
 
@@ -54,17 +54,6 @@ public final class ViewModelActionHandlerOtherKinds {
 				// release runs before dispose.
 				service.release();
 				service.dispose();
-				return Unit.INSTANCE;
-			// Case 28 does the same.
-			case 27:
-				((ConfigurePttTimeViewModel) this.b).navigationManager.popBackStack();
-				return Unit.INSTANCE;
-			case 28:
-				((ConfigurePttTimeViewModel) this.b).navigationManager.popBackStack();
-				return Unit.INSTANCE;
-			default:
-				// Rounds the duration and stores it in milliseconds, then re-reads it.
-				((ConfigurePttTimeViewModel) this.b).finishUpdateRecordingTime();
 				return Unit.INSTANCE;
 		}
 	}

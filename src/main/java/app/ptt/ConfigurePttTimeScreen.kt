@@ -13,6 +13,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.bottomsheet.ViewModelActionHandler
 import app.ui.components.PrimaryButton
 import com.privetra.R
 import com.privetra.screens.settings.ptt.configure.ConfigurePttTimeViewModel
@@ -25,6 +26,8 @@ import kotlin.math.roundToInt
 @Composable
 fun ConfigurePttTimeScreen(viewModel: ConfigurePttTimeViewModel) {
     val state by viewModel.uiState.collectAsState()
+    val done = ViewModelActionHandler(0, viewModel, ConfigurePttTimeViewModel::class.java, "onDoneClicked", "onDoneClicked()V", 0, 28)
+    val finish = ViewModelActionHandler(0, viewModel, ConfigurePttTimeViewModel::class.java, "finishUpdateRecordingTime", "finishUpdateRecordingTime()V", 0, 29)
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.ptt_duration_title))
         Text(stringResource(R.string.ptt_duration_seconds, state.pttDuration.roundToInt()))
@@ -33,8 +36,8 @@ fun ConfigurePttTimeScreen(viewModel: ConfigurePttTimeViewModel) {
             onValueChange = { viewModel.updateRecordingTime(it.roundToInt()) },
             modifier = Modifier.fillMaxWidth(),
             valueRange = state.min.toFloat()..state.max.toFloat(),
-            onValueChangeFinished = viewModel::finishUpdateRecordingTime,
+            onValueChangeFinished = { finish.invoke() },
         )
-        PrimaryButton(stringResource(R.string.ptt_duration_done), Modifier.fillMaxWidth(), onClick = viewModel::onDoneClicked)
+        PrimaryButton(stringResource(R.string.ptt_duration_done), Modifier.fillMaxWidth(), onClick = { done.invoke() })
     }
 }

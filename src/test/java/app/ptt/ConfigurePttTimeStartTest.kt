@@ -7,6 +7,7 @@ import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
 import com.privetra.R
 import com.privetra.awaitUntil
+import com.privetra.click
 import com.privetra.composeRoot
 import com.privetra.main.MainActivity
 import com.privetra.nodes
@@ -20,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** G10 from the start: the running NavHost's "ConfigurePttTIme" route stores the picked push-to-talk duration. */
+/** G10 from the start: the running NavHost's "ConfigurePttTIme" route stores the picked push-to-talk duration; Done goes back. */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
 class ConfigurePttTimeStartTest {
@@ -40,5 +41,9 @@ class ConfigurePttTimeStartTest {
         val viewModel = activity.configurePttTimeViewModel.value as ConfigurePttTimeViewModel
         assertEquals(12000L, viewModel.permissionRepository.muteDelayMillis())
         assertEquals("ConfigurePttTIme", activity.navController!!.currentDestination!!.route)
+
+        // Done goes back.
+        click(activity, activity.getString(R.string.ptt_duration_done))
+        awaitUntil { activity.navController!!.currentDestination!!.route != "ConfigurePttTIme" }
     }
 }
