@@ -1,8 +1,9 @@
 // Kinds of app.alarm2.AlarmEffectHandler moved here unchanged, so that kind 0 (the permission request's answer on the outbound
 // alarm's permission screen) builds. Not built: kind 1 (the route's LifecycleStartEffect) reads states and a loader that exist
 // nowhere (InitialState, ErrorState, RetryableError, LoadCoroutine, StartEffectResult, ActiveState, DefaultState; the view model's
-// init loads the alarm now), and kind 2 (LifecycleResumeEffect) resets CsClientManager's modes (devices). Move each back when its
-// classes land.
+// init loads the alarm now), and kind 2 (LifecycleResumeEffect), which stops the alarm sound and resets CsClientManager's modes
+// (both stand) but returns app.coroutine.retry.EffectResult kind 5, a pause-or-dispose result whose class and body exist nowhere.
+// Move each back when its classes land.
 package app.alarm2;
 
 import alarms.ActionModeDelegate;

@@ -2,7 +2,8 @@
 // with the two constructors only they use, so that kind 0 (the restart of AppScreensKt.ScreenWithActionButton, the
 // enter and change password screens) builds. Each kind restarts the composable named in its case (group details,
 // group creation and editing, the crop screen, MainActivity's dialogs...), whose classes are not in the build yet or
-// exist nowhere under the names written. Move each back as its class lands.
+// exist nowhere under the names written (kind 12 is a copy of Compose runtime's ComposableLambdaImpl$invoke$4, its
+// four-argument restart). Move each back as its class lands.
 package app.account.screens;
 
 import D4.s;
