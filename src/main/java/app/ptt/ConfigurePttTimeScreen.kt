@@ -15,17 +15,19 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.bottomsheet.ViewModelActionHandler
 import app.ui.components.PrimaryButton
+import app.ui.components.TextButton
 import com.privetra.R
 import com.privetra.screens.settings.ptt.configure.ConfigurePttTimeViewModel
 import kotlin.math.roundToInt
 
 /**
  * The push-to-talk duration screen (route "ConfigurePttTIme", G10). Written: the first commit's screen
- * is lost; a slider over the view model's seconds (min..max) that stores the value when let go, and Done.
+ * is lost; a slider over the view model's seconds (min..max) that stores the value when let go, Done and Back.
  */
 @Composable
 fun ConfigurePttTimeScreen(viewModel: ConfigurePttTimeViewModel) {
     val state by viewModel.uiState.collectAsState()
+    val back = ViewModelActionHandler(0, viewModel, ConfigurePttTimeViewModel::class.java, "onBackClick", "onBackClick()V", 0, 27)
     val done = ViewModelActionHandler(0, viewModel, ConfigurePttTimeViewModel::class.java, "onDoneClicked", "onDoneClicked()V", 0, 28)
     val finish = ViewModelActionHandler(0, viewModel, ConfigurePttTimeViewModel::class.java, "finishUpdateRecordingTime", "finishUpdateRecordingTime()V", 0, 29)
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -39,5 +41,6 @@ fun ConfigurePttTimeScreen(viewModel: ConfigurePttTimeViewModel) {
             onValueChangeFinished = { finish.invoke() },
         )
         PrimaryButton(stringResource(R.string.ptt_duration_done), Modifier.fillMaxWidth(), onClick = { done.invoke() })
+        TextButton(null, stringResource(R.string.account_back), onClick = { back.invoke() })
     }
 }
