@@ -109,11 +109,11 @@ fun NoPrivetraNoProblemContent(onContinue: () -> Unit) {
 /**
  * The frame, taking the first commit's ConfirmDialog arguments in its callers' order: [title], [text], the content, the
  * action button [buttonText] (the view model's clearError, which each pairing screen overrides to go on; off while
- * [isLoading]), a cancel button asking before it leaves, and the view model's error.
+ * [isLoading]), a cancel button asking before it leaves (none without [cancelText]), and the view model's error.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun PairingFrame(viewModel: PairingViewModel, buttonText: String?, isLoading: Boolean, cancelText: String, title: String?,
+internal fun PairingFrame(viewModel: PairingViewModel, buttonText: String?, isLoading: Boolean, cancelText: String?, title: String?,
                          text: String?, content: @Composable ColumnScope.() -> Unit) {
     val state by viewModel.state.collectAsState()
     val pairing = state as PairingState
@@ -122,9 +122,9 @@ private fun PairingFrame(viewModel: PairingViewModel, buttonText: String?, isLoa
         text?.let { Text(it) }
         content()
         if (buttonText != null) PrimaryButton(buttonText, Modifier.fillMaxWidth(), enabled = !isLoading, onClick = viewModel::clearError)
-        TextButton(onClick = { viewModel.setShowCancelDialog(true) }) { Text(cancelText) }
+        if (cancelText != null) TextButton(onClick = { viewModel.setShowCancelDialog(true) }) { Text(cancelText) }
     }
-    if (pairing.showCancelDialog) {
+    if (pairing.showCancelDialog && cancelText != null) {
         AlertDialog(
             onDismissRequest = { viewModel.setShowCancelDialog(false) },
             confirmButton = { TextButton(onClick = { viewModel.setShowCancelDialog(false); viewModel.navigationManager.popBackStack() }) { Text(cancelText) } },

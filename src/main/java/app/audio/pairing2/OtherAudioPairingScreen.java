@@ -67,8 +67,8 @@ public final class OtherAudioPairingScreen extends Lambda implements Function4 {
         composer.endReplaceableGroup();
         // Title, description, label and icon text all reach the dialog as strings that may be
         // null.
-        // AppUiHelpers.ConfirmDialog and its content (PairingComposeLambda kind 8) are not in the build: a written step.
-        OtherAudioPairingContentKt.OtherAudioPairingContent(pairOGOtherAudioDeviceViewModel, string22, string23, label, (PairingUiState) collectAsState.getValue(), composer, 0);
+        // AppUiHelpers.ConfirmDialog and its content (PairingComposeLambda kind 8) are not in the build: a written step, in its order.
+        OtherAudioPairingContentKt.OtherAudioPairingContent(pairOGOtherAudioDeviceViewModel, string22, false, string23, label, string2, (PairingUiState) collectAsState.getValue(), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -34,8 +34,8 @@ import org.robolectric.annotation.Config
 
 /**
  * O5 from the start: with the OG radio connected through the app's graph, the route PairOGOtherAudio/{device_address}
- * is in the running NavHost; continue scans with the radio (the stand-in finds a headset), the found headset is picked
- * (each one found is listed) and continue pairs it to the radio, the radio's scan matching it by name.
+ * is in the running NavHost; the guide's button scans with the radio (the stand-in finds a headset), the found headset is
+ * picked (each one found is listed under their count) and continue pairs it to the radio, the radio's scan matching it by name.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -84,10 +84,13 @@ class PairOGOtherAudioRouteTest {
                 .config[SemanticsActions.OnClick].action!!.invoke()
             shadowOf(Looper.getMainLooper()).idle()
         }
-        val next = app.getString(R.string.og_pair_other_audio_continue)
-        tap(next)
-        // Every headset the radio's scan finds is listed.
+        tap(app.getString(R.string.og_pair_other_audio_guide_title))
+        // Every headset the radio's scan finds is listed, under their count; the button reads the state's label.
         until { "Rider Y2" in texts(root()) }
+        val count = app.resources.getQuantityString(R.plurals.og_pair_other_audio_found, 2, 2)
+        assertEquals(count, texts(root()).first())
+        val next = app.getString(R.string.enable_pairing_message)
+        assertTrue(nodes(root()).any { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it) == listOf(next) })
         tap("Rider X1")
         tap(next)
         val model = { activity.navController!!.currentBackStackEntry!!.viewModelStore
