@@ -110,11 +110,11 @@ fun NoPrivetraNoProblemContent(onContinue: () -> Unit) {
 /**
  * The frame, taking the first commit's ConfirmDialog arguments in its callers' order: [title], [text], the content, the
  * action button [buttonText] (the view model's clearError, which each pairing screen overrides to go on; off while
- * [isLoading]), a cancel button asking before it leaves, and the view model's error.
+ * [isLoading]), a cancel button asking before it leaves (none without [cancelText]), and the view model's error.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun PairingFrame(viewModel: PairingViewModel, buttonText: String?, isLoading: Boolean, cancelText: String, title: String?,
+internal fun PairingFrame(viewModel: PairingViewModel, buttonText: String?, isLoading: Boolean, cancelText: String?, title: String?,
                          text: String?, content: @Composable ColumnScope.() -> Unit) {
     val state by viewModel.state.collectAsState()
     val pairing = state as PairingState
@@ -126,9 +126,9 @@ private fun PairingFrame(viewModel: PairingViewModel, buttonText: String?, isLoa
         if (buttonText != null) PrimaryButton(buttonText, Modifier.fillMaxWidth(), enabled = !isLoading, onClick = viewModel::clearError)
         // The bound actions as the decompiled PairingScreenContent binds them (GroupViewModelActions 6 asks, 7 leaves
         // for the main route, 8 stays).
-        TextButton(onClick = { action("onCancelPairingClicked", 6).invoke() }) { Text(cancelText) }
+        if (cancelText != null) TextButton(onClick = { action("onCancelPairingClicked", 6).invoke() }) { Text(cancelText) }
     }
-    if (pairing.showCancelDialog) {
+    if (pairing.showCancelDialog && cancelText != null) {
         AlertDialog(
             onDismissRequest = { action("onCancelPairingDismissed", 8).invoke() },
             confirmButton = { TextButton(onClick = { action("onCancelPairingConfirmed", 7).invoke() }) { Text(cancelText) } },
