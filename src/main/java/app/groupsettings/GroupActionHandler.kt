@@ -5,6 +5,8 @@ import app.filter.GroupSuccess
 import app.model2.CommunicationType
 import com.privetra.R
 import com.privetra.screens.main.group.settings.GroupSettingsViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal suspend fun GroupSettingsViewModel.handleAction(
@@ -29,4 +31,10 @@ internal suspend fun GroupSettingsViewModel.handleAction(
 
         else -> Unit
     }
+}
+
+// The coroutine that onCommunicationTypeSwitchConfirmed (ViewModelCallback kind 29) launches: handleAction(type).
+class GroupActionHandler(private val viewModel: GroupSettingsViewModel, private val communicationType: CommunicationType,
+                         completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.handleAction(communicationType)
 }

@@ -20,17 +20,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewModelScope
 import app.model2.CommunicationType
 import app.model2.PartyCommunicationType
 import app.model2.PttCommunicationType
 import app.group.ui2.GroupActionLambda
+import app.screens.actions.ViewModelCallback
 import app.ui.components.PrimaryButton
 import com.privetra.R
 import com.privetra.screens.main.group.create.CreateGroupType
 import com.privetra.screens.main.group.settings.GroupSettingsViewModel
-import kotlinx.coroutines.launch
-import java.util.Optional
 
 /** The group settings screen (G6, route "GroupSettings/{groupId}"). Written: the first commit's screen is lost. */
 @Composable
@@ -42,7 +40,7 @@ fun GroupSettingsScreen() {
  * Edit, leave and (for an admin) delete, each leave or delete behind its confirmation, and a pair's emergency
  * contact switch, through the view model's bound actions (GroupActionLambda 22 edit, 23/25/26 leave, 24/16/17
  * delete, 18 emergency contact, 20 retry); with PTT on, the communication type behind its confirmation
- * (showConfirmGroupTypeSwitch, then handleAction: the callers of both are lost). The
+ * (ViewModelCallback 28 selects, 29 confirms and saves it, GroupActionLambda 21 cancels). The
  * decompiled screen's content (UiHelpers.renderGroupContent, renderMembershipPanel) stands unbuilt in
  * app/ui/UiHelpersOtherKinds.java: its states and panels are not in the build.
  */
@@ -62,8 +60,7 @@ fun GroupSettingsContent(viewModel: GroupSettingsViewModel) {
                     // The communication type (with the PTT developer option): a change is confirmed, then saved (handleAction).
                     listOf(PttCommunicationType to CreateGroupType.PTT, PartyCommunicationType to CreateGroupType.Party).forEach { (type, label) ->
                         Row(Modifier.fillMaxWidth().selectable(state.communicationType == type, onClick = {
-                            if (state.communicationType != type) viewModel.uiState.value = Settings(state.isPttEnabled, state.communicationType,
-                                Optional.of(type), state.showLeaveGroupDialog, state.showDeleteGroupDialog, state.connectionSettings)
+                            ViewModelCallback(1, viewModel, GroupSettingsViewModel::class.java, "onCommunicationTypeSelected", "", 0, 28).invoke(type)
                         }), verticalAlignment = Alignment.CenterVertically) {
                             RadioButton(state.communicationType == type, onClick = null)
                             Text(label.name)
@@ -84,11 +81,9 @@ fun GroupSettingsContent(viewModel: GroupSettingsViewModel) {
                     ConfirmDialog(R.string.group_settings_leave_confirm, action("onConfirmLeaveClicked", 25), action("onCancelLeaveGroup", 26))
                 }
                 (state.showConfirmGroupTypeSwitch.orElse(null) as CommunicationType?)?.let { type ->
-                    val closed = Settings(state.isPttEnabled, state.communicationType, Optional.empty(), state.showLeaveGroupDialog,
-                        state.showDeleteGroupDialog, state.connectionSettings)
                     ConfirmDialog(R.string.group_settings_type_confirm,
-                        { viewModel.uiState.value = closed; viewModel.viewModelScope.launch { viewModel.handleAction(type) } },
-                        { viewModel.uiState.value = closed })
+                        { ViewModelCallback(1, viewModel, GroupSettingsViewModel::class.java, "onCommunicationTypeSwitchConfirmed", "", 0, 29).invoke(type) },
+                        action("onCancelSwitchCommunicationType", 21))
                 }
                 if (state.showDeleteGroupDialog) {
                     ConfirmDialog(R.string.group_settings_delete_confirm, action("onDeleteGroupConfirmed", 16), action("onCancelDeleteGroup", 17))

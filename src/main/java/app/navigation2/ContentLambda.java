@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 
 import androidx.navigation.NavBackStackEntry;
 
+import app.ui.components.ComponentsKt;
+
 import device.DeviceType;
 
 import java.util.Map;
@@ -58,6 +60,24 @@ public final class ContentLambda extends Lambda implements Function2 {
     }
 
     /**
+     * kind 3: modifier, text and action go to changed, index and extra. Number goes to firstInt
+     * and flags to secondInt.
+     */
+    public ContentLambda(androidx.compose.ui.Modifier modifier,
+                         String text,
+                         int number,
+                         kotlin.jvm.functions.Function0 action,
+                         int flags) {
+        super(2);
+        this.kind = 3;
+        this.changed = modifier;
+        this.index = text;
+        this.extra = action;
+        this.firstInt = number;
+        this.secondInt = flags;
+    }
+
+    /**
      * flagsArg is only cast and then ignored. The bits passed on come from the stored value with
      * bit 1 set, e.g. stored 6 becomes 7 before androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
      */
@@ -75,6 +95,17 @@ public final class ContentLambda extends Lambda implements Function2 {
             NavBackStackEntry backStackEntry = (NavBackStackEntry) this.index;
             Map map = (Map) this.extra;
             NavigationHost.ShowNavigationHost(deviceType, backStackEntry, map, composer, updated, defaults);
+            return Unit.INSTANCE;
+        }
+        case 3: {
+            Composer composer = (Composer) composerArg;
+			((Number) flagsArg).intValue();
+			int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
+			androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.changed;
+            String text = (String) this.index;
+            Lambda action = (Lambda) this.extra;
+            int number = this.firstInt;
+			ComponentsKt.TextButton(modifier, text, number, (kotlin.jvm.functions.Function0) action, composer, updated);
             return Unit.INSTANCE;
         }
         default:

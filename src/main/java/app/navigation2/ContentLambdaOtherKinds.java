@@ -1,12 +1,13 @@
-// Kinds 1 to 5 of app.navigation2.ContentLambda (R8's merged restart block), moved here unchanged with their constructors so
-// that kind 0 (NavigationHost.ShowNavigationHost's restart) builds; not built. Each waits for the composable it restarts:
-// 1 B0.c_2.F (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider holder), 2 Jf.d_2.e (O.z_2 list), 3 ComponentsKt.TextButton in this argument form, 4 app.ui.compose3.k_2.b,
-// 5 and default Jf.l_2.d (h1.n_2 properties): none of them exists under these names. Move a kind back with its composable.
+// Kinds 1, 2, 4 and 5 of app.navigation2.ContentLambda (R8's merged restart block), moved here unchanged with their constructors;
+// not built. Each is the restart lambda of a Compose library composable, which the library holds: 1 B0.c_2.F is foundation's
+// LazyLayoutItemContentFactoryKt.SkippableItem (provider, key, index, value), 2 Jf.d_2.e is LazyLayoutPinnableItemKt.LazyLayoutPinnableItem
+// (key, index, O.z_2 = LazyLayoutPinnedItemList, content), 4 app.ui.compose3.k_2.b is ui's AndroidView_androidKt.AndroidView
+// (factory, modifier, update), 5 and default Jf.l_2.d is ui's AndroidDialog_androidKt.Dialog (onDismissRequest, h1.n_2 = DialogProperties,
+// content). Kind 3 (ComponentsKt.TextButton's restart) is back in ContentLambda.
 package app.navigation2;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import O.z_2;
-import app.ui.components.ComponentsKt;
 import app.ui.compose3.k_2;
 import h1.n_2;
 
@@ -63,24 +64,6 @@ public final class ContentLambdaOtherKinds {
         this.secondInt = flags;
     }
 
-    /**
-     * kind 3: modifier, text and action go to changed, index and extra. Number goes to firstInt
-     * and flags to secondInt.
-     */
-    public ContentLambda(androidx.compose.ui.Modifier modifier,
-                         String text,
-                         int number,
-                         kotlin.jvm.functions.Function0 action,
-                         int flags) {
-        super(2);
-        this.kind = 3;
-        this.changed = modifier;
-        this.index = text;
-        this.extra = action;
-        this.firstInt = number;
-        this.secondInt = flags;
-    }
-
     public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.kind) {
         case 1: {
@@ -103,17 +86,6 @@ public final class ContentLambdaOtherKinds {
             int number = this.firstInt;
             Object list = this.index;
             Jf.d_2.e(key, number, (z_2)list, content, composer, uc);
-            return Unit.INSTANCE;
-        }
-        case 3: {
-            Composer composer = (Composer) composerArg;
-			((Number) flagsArg).intValue();
-			int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
-			androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.changed;
-            String text = (String) this.index;
-            Lambda action = (Lambda) this.extra;
-            int number = this.firstInt;
-			ComponentsKt.TextButton(modifier, text, number, (kotlin.jvm.functions.Function0) action, composer, updated);
             return Unit.INSTANCE;
         }
         case 4: {

@@ -19,7 +19,7 @@ import app.compose.ComposeLambda;
 import app.outlines.ComposeOutlines;
 import app.pairing.ComposableScreenLambda;
 import app.screens.actions.ComposableRestartLambda;
-import app.screens.actions.LibraryCallback;
+import app.screens.actions.ViewModelCallback;
 import app.screens.actions.ScreenLambda;
 import app.theme.Paddings;
 import app.ui.components.ComponentsKt;
@@ -325,8 +325,8 @@ public abstract class AppUtilsKt {
             // Weight 1 with fill lets the list take all height left under the top bar. The two
             // callbacks route to the view model's handlers.
             LibraryList(columnScope.weight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 1.0f, true), uiState.libraries,
-                    new LibraryCallback(1, licensesViewModel, SoftwareLicensesViewModel.class, "onLibrarySelected", "onLibrarySelected(Lcom/mikepenz/aboutlibraries/entity/Library;)V", 0, 7),
-                    new LibraryCallback(1, licensesViewModel, SoftwareLicensesViewModel.class, "onLibraryNameClicked", "onLibraryNameClicked(Lcom/mikepenz/aboutlibraries/entity/Library;)V", 0, 8), composer, 64);
+                    new ViewModelCallback(1, licensesViewModel, SoftwareLicensesViewModel.class, "onLibrarySelected", "onLibrarySelected(Lcom/mikepenz/aboutlibraries/entity/Library;)V", 0, 7),
+                    new ViewModelCallback(1, licensesViewModel, SoftwareLicensesViewModel.class, "onLibraryNameClicked", "onLibraryNameClicked(Lcom/mikepenz/aboutlibraries/entity/Library;)V", 0, 8), composer, 64);
             Library selectedLibrary = (Library) uiState.selectedLibrary.orElse(null);
             composer.startReplaceableGroup(-2012023400);
             // The details dialog exists only while a library is selected. Dismissing it goes
@@ -343,7 +343,7 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static final void LibraryList(Modifier modifier, List list, LibraryCallback onLibrarySelected, LibraryCallback onLibraryNameClicked, Composer composer, int i) {
+    public static final void LibraryList(Modifier modifier, List list, ViewModelCallback onLibrarySelected, ViewModelCallback onLibraryNameClicked, Composer composer, int i) {
         composer.startRestartGroup(1664862590);
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, null, null, false, app.outlines.ComposeOutlines.spacedBy(16), null, null, false, new ComposeLambda(list, onLibrarySelected, onLibraryNameClicked, 19), composer, (i & 14) | 24576, 238);
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.navigation.NavHostController
 import app.bottomsheet.ViewModelActionHandler
 import app.proto.AlarmRepository
-import app.screens.actions.LibraryCallback
+import app.screens.actions.ViewModelCallback
 import com.mikepenz.aboutlibraries.entity.Library
 import com.privetra.screens.settings.legal.license.SoftwareLicensesViewModel
 import licenses.LicenseListState
@@ -33,8 +33,9 @@ class SoftwareLicensesActionsTest {
 
     @Test
     fun pickingALibraryShowsItsDetailsAndDismissingHidesThem() {
-        val library = state().libraries.first { (it as Library).website != null } as Library
-        LibraryCallback(1, viewModel, cls, "onLibrarySelected", "", 0, 7).invoke(library)
+        // A library is shown once one of its licenses has a name (ViewModelCallback 7).
+        val library = state().libraries.first { (it as Library).licenses.any { license -> license.name.isNotBlank() } } as Library
+        ViewModelCallback(1, viewModel, cls, "onLibrarySelected", "", 0, 7).invoke(library)
         assertEquals(Optional.of(library), state().selectedLibrary)
         ViewModelActionHandler(0, viewModel, cls, "onLibrarySelectedDismiss", "", 0, 15).invoke()
         assertEquals(Optional.empty<Any>(), state().selectedLibrary)
@@ -43,7 +44,7 @@ class SoftwareLicensesActionsTest {
     @Test
     fun theLibrarysNameOpensItsWebsite() {
         val library = state().libraries.first { (it as Library).website != null } as Library
-        LibraryCallback(1, viewModel, cls, "onLibraryNameClicked", "", 0, 8).invoke(library)
+        ViewModelCallback(1, viewModel, cls, "onLibraryNameClicked", "", 0, 8).invoke(library)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(Uri.parse(library.website), intent.data)

@@ -39,7 +39,7 @@ public final class ComposableRestartLambda extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 6:
-                AppUtilsKt.LibraryList((Modifier) this.first, (List) this.second, (LibraryCallback) this.third, (LibraryCallback) this.fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AppUtilsKt.LibraryList((Modifier) this.first, (List) this.second, (ViewModelCallback) this.third, (ViewModelCallback) this.fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 CreateOGGroupScreenKt.createOgContent((CreateOGGroupState) this.first, (ViewModelCallback) this.second, (ViewModelActionHandler) this.third, (ViewModelActionHandler) this.fourth, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

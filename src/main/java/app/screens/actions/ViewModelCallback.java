@@ -69,6 +69,7 @@ import app.selection.MethodSelectionState;
 import app.groupsettings.Settings;
 import app.groupsettings.GroupUiState;
 import app.groupsettings.GroupUiStateIdle;
+import app.groupsettings.GroupActionHandler;
 
 import app.filter.GroupDetailsMember;
 import app.filter.ValidState;
@@ -98,6 +99,10 @@ import com.privetra.screens.main.group.settings.GroupSettingsViewModel;
 import com.privetra.screens.registration.enterPhone.EnterPhoneViewModel;
 import com.privetra.screens.registration.verifyPhone.VerifyPhoneViewModel;
 import com.privetra.screens.settings.legal.license.SoftwareLicensesViewModel;
+import com.mikepenz.aboutlibraries.entity.Library;
+import com.mikepenz.aboutlibraries.entity.License;
+import licenses.LicenseListState;
+import kotlin.text.StringsKt;
 import com.privetra.screens.settings.permissions.PermissionsListViewModel;
 import com.privetra.screens.settings.ptt.configure.ConfigurePttTimeViewModel;
 
@@ -248,6 +253,50 @@ public final class ViewModelCallback extends kotlin.jvm.internal.FunctionReferen
                 }
                 return Unit.INSTANCE;
             }
+            case 7: {
+                Library metadata = (Library) p;
+                Intrinsics.checkNotNullParameter(metadata, "p0");
+                SoftwareLicensesViewModel softwareLicensesViewModel = (SoftwareLicensesViewModel) this.receiver;
+                softwareLicensesViewModel.getClass();
+                Collection entries = metadata.getLicenses();
+                // An empty set leaves the state unchanged.
+                if (entries == null || !entries.isEmpty()) {
+                    Iterator it = entries.iterator();
+                    String name;
+                    // Walks the entries until one has a non-blank name. If no entry has one, the
+                    // method returns and the metadata is never shown.
+                    do {
+                        if (!it.hasNext()) {
+                            return Unit.INSTANCE;
+                        }
+                        name = ((License) it.next()).getName();
+                    } while (name == null || StringsKt.isBlank(name));
+
+                    MutableStateFlow stateFlow;
+                    Object value;
+                    LicenseListState stateFlowCopy;
+                    do {
+                        stateFlow = softwareLicensesViewModel.mutableState;
+                        value = stateFlow.getValue();
+                        Optional optional = Optional.of(metadata);
+                        Intrinsics.checkNotNullExpressionValue(optional, "of(...)");
+                        stateFlowCopy = LicenseListState.copy((LicenseListState) value, optional);
+                    } while (!stateFlow.compareAndSet(value, stateFlowCopy));
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Library metadata = (Library) p;
+                Intrinsics.checkNotNullParameter(metadata, "p0");
+                SoftwareLicensesViewModel softwareLicensesViewModel2 = (SoftwareLicensesViewModel) this.receiver;
+                softwareLicensesViewModel2.getClass();
+                String url = metadata.getWebsite();
+                // A null or blank URL opens nothing.
+                if (url != null && !StringsKt.isBlank(url)) {
+                    softwareLicensesViewModel2.alarmRepository.openUrl(url);
+                }
+                return Unit.INSTANCE;
+            }
             case 10: {
                 PermissionState permissionState = (PermissionState) p;
                 Intrinsics.checkNotNullParameter(permissionState, "p0");
@@ -355,6 +404,25 @@ public final class ViewModelCallback extends kotlin.jvm.internal.FunctionReferen
                 }
                 return Unit.INSTANCE;
             }
+            case 15: {
+                NavTarget navTarget = (NavTarget) p;
+                Intrinsics.checkNotNullParameter(navTarget, "p0");
+                CreateCloudGroupViewModel createCloudGroupViewModel3 = (CreateCloudGroupViewModel) this.receiver;
+                createCloudGroupViewModel3.getClass();
+                createCloudGroupViewModel3.navigationManager.emit(navTarget);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                String groupId = (String) p;
+                Intrinsics.checkNotNullParameter(groupId, "p0");
+                CloudGroupDetailsViewModel cloudGroupDetailsViewModel = (CloudGroupDetailsViewModel) this.receiver;
+                cloudGroupDetailsViewModel.getClass();
+                CloudGroupDetailsDestination destination = CloudGroupDetailsDestination.INSTANCE;
+                // The destination route is built from the group id.
+                String route = destination.createRoute(groupId);
+                RouteNavigator.navigateWithRoute(cloudGroupDetailsViewModel.navigationManager, destination, route, false, false, 12);
+                return Unit.INSTANCE;
+            }
             case 18: {
                 GroupDetailsMember groupDetailsMember = (GroupDetailsMember) p;
                 Intrinsics.checkNotNullParameter(groupDetailsMember, "p0");
@@ -419,6 +487,15 @@ public final class ViewModelCallback extends kotlin.jvm.internal.FunctionReferen
                 app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(editGroupViewModel2), null, null, new UpdateGroupAvatarCoroutine(editGroupViewModel2, avatarBitmap, null), 3, null);
                 return Unit.INSTANCE;
             }
+            case 22: {
+                NavTarget navTarget = (NavTarget) p;
+                Intrinsics.checkNotNullParameter(navTarget, "p0");
+                EditGroupViewModel editGroupViewModel3 = (EditGroupViewModel) this.receiver;
+                editGroupViewModel3.getClass();
+                editGroupViewModel3.navigationManager.emit(navTarget);
+
+                return Unit.INSTANCE;
+            }
             case 23: {
                 String code = (String) p;
                 Intrinsics.checkNotNullParameter(code, "p0");
@@ -481,6 +558,47 @@ public final class ViewModelCallback extends kotlin.jvm.internal.FunctionReferen
 
                 } while (!stateFlow.compareAndSet(value2, new MethodSelectionState(selectionMethod)));
 
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                CommunicationType communicationType = (CommunicationType) p;
+                Intrinsics.checkNotNullParameter(communicationType, "p0");
+                GroupSettingsViewModel groupSettingsViewModel = (GroupSettingsViewModel) this.receiver;
+                groupSettingsViewModel.getClass();
+                MutableStateFlow stateFlow4 = groupSettingsViewModel.uiState;
+                Object value = stateFlow4.getValue();
+
+                Settings settings = value instanceof Settings ? (Settings) value : null;
+                // Nothing happens unless the state is Settings and the type actually differs, so
+                // picking the current type emits nothing.
+                if (settings != null && !Intrinsics.areEqual(settings.communicationType, communicationType)) {
+                    Object value2;
+                    Optional communicationTypeHolder;
+                    do {
+                        value2 = stateFlow4.getValue();
+                        GroupUiState currentState = (GroupUiState) value2;
+                        communicationTypeHolder = Optional.of(communicationType);
+                        Intrinsics.checkNotNullExpressionValue(communicationTypeHolder, "of(...)");
+                    } while (!stateFlow4.compareAndSet(value2, Settings.copy(settings, communicationTypeHolder, false, false, null, 59)));
+                }
+
+                return Unit.INSTANCE;
+            }
+            // The first commit's default branch: onCommunicationTypeSwitchConfirmed (UiHelpers passes kind 29).
+            case 29: {
+                CommunicationType communicationType = (CommunicationType) p;
+                Intrinsics.checkNotNullParameter(communicationType, "p0");
+                GroupSettingsViewModel groupSettingsViewModel2 = (GroupSettingsViewModel) this.receiver;
+                groupSettingsViewModel2.getClass();
+                MutableStateFlow stateFlow6;
+                Object value;
+                do {
+                    stateFlow6 = groupSettingsViewModel2.uiState;
+                    value = stateFlow6.getValue();
+                    GroupUiState currentState3 = (GroupUiState) value;
+                } while (!stateFlow6.compareAndSet(value, GroupUiStateIdle.INSTANCE));
+
+                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(groupSettingsViewModel2), null, null, new GroupActionHandler(groupSettingsViewModel2, communicationType, null), 3, null);
                 return Unit.INSTANCE;
             }
             default:

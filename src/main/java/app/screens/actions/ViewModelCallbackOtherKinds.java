@@ -1,7 +1,12 @@
 // Kinds of app.screens.actions.ViewModelCallback (R8-merged bound view-model callbacks) moved here unchanged, so that
 // the kinds whose view models build do (19: OGRegionSelectionViewModel.changeRegion, the region selection route; 5: CreateOGCroupViewModel.onChipSelected; 2: PairOGAudioDeviceViewModel.onDeviceSelected, the OG headset step's pick).
-// Each kind waits for the classes its case names; move it back into the switch when they build (a kind not built
-// throws NotImplementedError there).
+// Left here: 6 is a copy of Compose foundation's TextFieldKeyInput.process (ConnectionPhase is TextFieldKeyInput, the
+// bound reference of its textFieldKeyInput modifier); 9 needs app.flow3.ErrorReporter (exists nowhere); 17
+// (CloudGroupDetailsViewModel.onJoinCallPermissionsResult) needs the view model's permissionProvider (exists nowhere) and
+// takes missingAudioPermissionsRepo as a PermissionRequester with requests (the view model's is an ItemsHolder with items);
+// 27 (MultiplePermissionPromptViewModel.onPermissionResult) reads the view model's logger, permissionResultReceived and a
+// mutable uiState (the built view model has logger$delegate and _uiState, and no such flag), and nothing built opens its dialog.
+// A kind not built throws NotImplementedError in ViewModelCallback.
 package app.screens.actions;
 
 import app.navigation.CloudGroupDetailsDestination;
@@ -283,72 +288,9 @@ final class ViewModelCallbackOtherKinds {
                 }
                 return handled;
             }
-            case 7: {
-                LicensesMetadata metadata = (LicensesMetadata) p;
-                Intrinsics.checkNotNullParameter(metadata, "p0");
-                SoftwareLicensesViewModel softwareLicensesViewModel = (SoftwareLicensesViewModel) this.receiver;
-                softwareLicensesViewModel.getClass();
-                LicenseList entries = metadata.items;
-                // An empty list leaves the state unchanged.
-                if (entries == null || !entries.isEmpty()) {
-                    Iterator it = entries.iterator();
-                    String name;
-                    // Walks the entries until one has a non-blank name. If no entry has one, the
-                    // method returns and the metadata is never shown.
-                    do {
-                        if (!it.hasNext()) {
-                            return Unit.INSTANCE;
-                        }
-                        name = ((LicenseEntry) it.next()).name;
-                    } while (name == null || StringsKt.isBlank(name));
-
-                    MutableStateFlow stateFlow;
-                    Object value;
-                    LicensesState stateFlowCopy;
-                    do {
-                        stateFlow = softwareLicensesViewModel.licensesState;
-                        value = stateFlow.getValue();
-                        Optional optional = Optional.of(metadata);
-                        Intrinsics.checkNotNullExpressionValue(optional, "of(...)");
-                        stateFlowCopy = LicensesState.copy$default((LicensesState) value, optional);
-                    } while (!stateFlow.compareAndSet(value, stateFlowCopy));
-                }
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                LicensesMetadata metadata = (LicensesMetadata) p;
-                Intrinsics.checkNotNullParameter(metadata, "p0");
-                SoftwareLicensesViewModel softwareLicensesViewModel2 = (SoftwareLicensesViewModel) this.receiver;
-                softwareLicensesViewModel2.getClass();
-                String url = metadata.url;
-                // A null or blank URL opens nothing.
-                if (url != null && !StringsKt.isBlank(url)) {
-                    softwareLicensesViewModel2.parentScope.openLicense(url);
-                }
-                return Unit.INSTANCE;
-            }
             case 9: {
                 Throwable error = (Throwable) p;
                 ((ErrorReporter) this.receiver).report(error);
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                NavTarget navTarget = (NavTarget) p;
-                Intrinsics.checkNotNullParameter(navTarget, "p0");
-                CreateCloudGroupViewModel createCloudGroupViewModel3 = (CreateCloudGroupViewModel) this.receiver;
-                createCloudGroupViewModel3.getClass();
-                createCloudGroupViewModel3.navigationManager.navigate(navTarget);
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                String groupId = (String) p;
-                Intrinsics.checkNotNullParameter(groupId, "p0");
-                CloudGroupDetailsViewModel cloudGroupDetailsViewModel = (CloudGroupDetailsViewModel) this.receiver;
-                cloudGroupDetailsViewModel.getClass();
-                CloudGroupDetailsDestination destination = CloudGroupDetailsDestination.INSTANCE;
-                // The destination route is built from the group id.
-                String route = destination.createRoute(groupId);
-                RouteNavigator.navigateWithRoute(cloudGroupDetailsViewModel.navigationManager, destination, route, false, false, 12);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -390,15 +332,6 @@ final class ViewModelCallbackOtherKinds {
                     requests.getClass();
                     requests.setValue(permissions);
                 }
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                NavTarget navTarget = (NavTarget) p;
-                Intrinsics.checkNotNullParameter(navTarget, "p0");
-                EditGroupViewModel editGroupViewModel3 = (EditGroupViewModel) this.receiver;
-                editGroupViewModel3.getClass();
-                editGroupViewModel3.navigationManager.navigate(navTarget);
-
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -557,46 +490,6 @@ final class ViewModelCallbackOtherKinds {
                     }
                 }
 
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                CommunicationType communicationType = (CommunicationType) p;
-                Intrinsics.checkNotNullParameter(communicationType, "p0");
-                GroupSettingsViewModel groupSettingsViewModel = (GroupSettingsViewModel) this.receiver;
-                groupSettingsViewModel.getClass();
-                MutableStateFlow stateFlow4 = groupSettingsViewModel.uiState;
-                Object value = stateFlow4.getValue();
-
-                Settings settings = value instanceof Settings ? (Settings) value : null;
-                // Nothing happens unless the state is Settings and the type actually differs, so
-                // picking the current type emits nothing.
-                if (settings != null && !Intrinsics.areEqual(settings.communicationType, communicationType)) {
-                    Object value2;
-                    Optional communicationTypeHolder;
-                    do {
-                        value2 = stateFlow4.getValue();
-                        GroupUiState currentState = (GroupUiState) value2;
-                        communicationTypeHolder = Optional.of(communicationType);
-                        Intrinsics.checkNotNullExpressionValue(communicationTypeHolder, "of(...)");
-                    } while (!stateFlow4.compareAndSet(value2, Settings.copy$default(settings, communicationTypeHolder, false, false, null, 59)));
-                }
-
-                return Unit.INSTANCE;
-            }
-            default: {
-                CommunicationType communicationType = (CommunicationType) p;
-                Intrinsics.checkNotNullParameter(communicationType, "p0");
-                GroupSettingsViewModel groupSettingsViewModel2 = (GroupSettingsViewModel) this.receiver;
-                groupSettingsViewModel2.getClass();
-                MutableStateFlow stateFlow6;
-                Object value;
-                do {
-                    stateFlow6 = groupSettingsViewModel2.uiState;
-                    value = stateFlow6.getValue();
-                    GroupUiState currentState3 = (GroupUiState) value;
-                } while (!stateFlow6.compareAndSet(value, GroupUiStateIdle.INSTANCE));
-
-                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(groupSettingsViewModel2), null, null, new GroupActionHandler(groupSettingsViewModel2, communicationType, null), 3, null);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,8 @@
 package app.settings.compose;
 
+import app.navigation.AddDevicePermissionRoute;
 import app.navigation.AudioSettingsRoute;
+import app.navigation.CSGuideSimulationReadyRoute;
 import app.navigation.DeviceGuideRoute;
 import app.navigation.MyDeviceRoute;
 import app.navigation.OGRegionSelectionRoute;
@@ -45,9 +47,28 @@ public final class SettingsClickAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-            case 2:
-                // Kinds 0 (connect) and 2 (CS simulation guide) wait in SettingsClickActionOtherKinds.
+                // Kind 0 (connect) waits in SettingsClickActionOtherKinds.
                 throw new NotImplementedError("SettingsClickAction kind " + this.variant);
+            case 2:
+                final DeviceInfo2 guideDevice = this.device;
+                final SettingsNavigator guideNavigator = this.navigator;
+                CSGuideSimulationReadyRoute simulationRoute = CSGuideSimulationReadyRoute.instance;
+                String simulationAddress = guideDevice.address;
+                Intrinsics.checkNotNullParameter(simulationAddress, "deviceAddress");
+                String simulationUrl = "PrivetraCSGuideSimulationReady/?device_address=".concat(simulationAddress);
+                SettingsViewModel simulationViewModel = guideNavigator.viewModel;
+                // With the permission granted, navigation goes straight to the simulation route.
+                // Otherwise it goes to the permission route, which carries the simulation URL and
+                // product to continue with.
+                if (simulationViewModel.permissionUtils.isGranted(simulationViewModel.permissionUtils.nearbyPermissions)) {
+                    RouteNavigator.navigateWithRoute(simulationViewModel.navigationManager, simulationRoute, simulationUrl, false, false, 12);
+                } else {
+                    // ask for the missing permission first, then continue to the simulation route
+                    AddDevicePermissionRoute permissionRoute = AddDevicePermissionRoute.instance;
+                    String permissionUrl = AddDevicePermissionRoute.buildRoute(simulationRoute, app.model2.DeviceType.PRIVETRA_CS, simulationUrl);
+                    RouteNavigator.navigateWithRoute(simulationViewModel.navigationManager, permissionRoute, permissionUrl, false, false, 12);
+                }
+                return Unit.INSTANCE;
             case 1:
                 final DeviceInfo2 updatableDevice = this.device;
                 final FirmwareUpdateState firmwareUpdate = updatableDevice.firmwareUpdate;

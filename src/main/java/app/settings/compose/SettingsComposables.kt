@@ -13,6 +13,7 @@ import app.ui.components.SettingsItem
 import app.ui.components.ValueItem
 import com.privetra.R
 import composables.ListPreconditions
+import device.CsDevice
 import device.DeviceInfo2
 import device.FirmwareUpdateState
 import device.Model006Device
@@ -25,7 +26,7 @@ import state.DrainState
  * A device's settings (the MyDevice route's screen, SettingsRouteContent variant 1). Lost in the first commit; written
  * from its caller: the device's status, battery and firmware, the firmware update when one is found
  * (SettingsClickAction kind 1), the equalizer of a 006 or a Nunchucks (kind 5; the headsets whose equalizer routes build), the guide of a 006, a Nunchucks or a Punks (kind 4, DeviceGuide),
- * an OG radio's region (kind 3) and headset step (SettingsNavigator.openDeviceDetail), and "remove device" (the connection manager forgets it, then back).
+ * a crash sensor's simulation guide when it supports one (kind 2), an OG radio's region (kind 3) and headset step (SettingsNavigator.openDeviceDetail), and "remove device" (the connection manager forgets it, then back).
  */
 object SettingsComposables {
     @JvmStatic
@@ -45,6 +46,11 @@ object SettingsComposables {
             }
             if (device.device is Model006Device || device.device is NunchucksDevice || device.device is PunksDevice) {
                 ValueItem(title = stringResource(R.string.settings_device_guide), value = null) { SettingsClickAction(deviceActions, device, 4).invoke() }
+            }
+            if (device.device is CsDevice && device.isSimulationModeSupported) {
+                // A crash sensor's simulation guide (kind 2), through the add-device permission screen while the
+                // Bluetooth permissions are missing.
+                ValueItem(title = stringResource(R.string.settings_cs_simulation), value = null) { SettingsClickAction(deviceActions, device, 2).invoke() }
             }
             if (device.device is OgDevice) {
                 // The OG radio's region (SettingsClickAction kind 3) and its headset step (openDeviceDetail).

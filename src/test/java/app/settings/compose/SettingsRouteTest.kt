@@ -27,7 +27,8 @@ import org.robolectric.annotation.Config
 
 /**
  * T1 settings from the start: the AppSettings route lists the known devices with their status; a device opens its
- * MyDevice screen, whose "remove device" forgets it and goes back to the list.
+ * MyDevice screen, whose crash simulation asks for the permissions first and whose "remove device" forgets it and goes
+ * back to the list.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -50,7 +51,7 @@ class SettingsRouteTest {
     fun theListShowsADeviceWhoseScreenRemovesIt() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.bluetoothConnectionManager.updateDeviceInfo(DeviceInfo2("D0:00:00:00:00:01", "Orbis CS", CsDeviceCs3.INSTANCE, true,
-            NotAvailable(false), "2.0.0", null, null, null, false, null))
+            NotAvailable(false), "2.0.0", null, null, null, true, null))
         activity.navController!!.navigate("AppSettings")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("AppSettings", activity.navController!!.currentDestination!!.route)
@@ -59,6 +60,15 @@ class SettingsRouteTest {
         assertTrue(texts(root).contains(activity.getString(R.string.connected)))
         click(activity, "Orbis CS")
         assertEquals("MyDevice/{device_address}", activity.navController!!.currentDestination!!.route)
+
+        // A sensor that supports simulation offers its guide (SettingsClickAction 2); without the Bluetooth permissions
+        // it opens the add-device permission screen, which goes on to the simulation route.
+        click(activity, activity.getString(R.string.settings_cs_simulation))
+        val permission = activity.navController!!.currentBackStackEntry!!
+        assertTrue(permission.destination.route!!.startsWith("AddPrivetraDevicePermission/"))
+        assertEquals("PrivetraCSGuideSimulationReady/?device_address=D0:00:00:00:00:01", permission.arguments!!.getString("route"))
+        activity.navController!!.popBackStack()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         click(activity, activity.getString(R.string.remove_device))
         assertEquals("AppSettings", activity.navController!!.currentDestination!!.route)

@@ -34,7 +34,7 @@ import app.groupsettings.GroupUiStateIdle
 import app.groupsettings.Settings
 import app.groupsettings.delete
 import app.groupsettings.refreshGroup
-import app.groupsettings.handleAction
+import app.screens.actions.ViewModelCallback
 import app.logging.ToggleState
 import app.model.SchemaTypes
 import app.model2.PartyCommunicationType
@@ -65,6 +65,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import network.di.GraphqlAdapters
 import org.junit.After
+import java.util.Optional
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -157,8 +158,11 @@ class GroupSettingsViewModelTest {
         assertEquals(PartyCommunicationType, settings.communicationType)
         assertEquals(AdminSettings(true), settings.connectionSettings)
 
-        runBlocking { viewModel.handleAction(PttCommunicationType) }
-        assertEquals(PttCommunicationType, (viewModel.uiState.value as Settings).communicationType)
+        // The type row (ViewModelCallback 28) asks to confirm; the confirmation (29) saves it (handleAction).
+        ViewModelCallback(1, viewModel, GroupSettingsViewModel::class.java, "onCommunicationTypeSelected", "", 0, 28).invoke(PttCommunicationType)
+        assertEquals(Optional.of(PttCommunicationType), (viewModel.uiState.value as Settings).showConfirmGroupTypeSwitch)
+        ViewModelCallback(1, viewModel, GroupSettingsViewModel::class.java, "onCommunicationTypeSwitchConfirmed", "", 0, 29).invoke(PttCommunicationType)
+        assertEquals(PttCommunicationType, (viewModel.settled() as Settings).communicationType)
         assertEquals("PTT", groups.groups.getValue(alps.id).type)
 
         // A group that cannot be loaded leaves the screen on its error state.
