@@ -22,6 +22,16 @@ public final class PredicateAdapter implements Predicate {
     @Override
     public final boolean test(Object object) {
         switch (this.kind) {
+            case 0: {
+                // The delegate's result is cast to Boolean and unboxed; a null result throws.
+                return (Boolean) ((NameMatcher) this.delegate).invoke(object);
+            }
+            case 2: {
+                return (Boolean) ((NameMatcher) this.delegate).invoke(object);
+            }
+            case 1: {
+                return (Boolean) ((NameMatcher) this.delegate).invoke(object);
+            }
             case 5: {
                 return (Boolean) ((NotificationIdMatcher) this.delegate).invoke(object);
             }

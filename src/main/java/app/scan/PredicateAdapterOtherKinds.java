@@ -1,8 +1,9 @@
 // Kinds of app.scan.PredicateAdapter moved here unchanged from PredicateAdapter.java, so that its kinds 5 and 6
 // (the notification-storage predicates of NotificationDismissedBroadcastReceiver and MessagingService) build.
 // Not built yet: the default kind (entities.Entity: exists nowhere), 10 (flags.BitFlag: exists nowhere; AppUtils'
-// readUnsignedByteOrDefault), 0-4 and 7-12 (NameMatcher, ScanFilter2, app.account.screens.SwitchLambda: not built;
-// their e() is Function1.invoke). Move each back when its class lands.
+// readUnsignedByteOrDefault), 3, 7-9, 11, 12 (ScanFilter2, which needs DeviceDetectionType: exists nowhere) and 4
+// (app.account.screens.SwitchLambda: not built); their e() is Function1.invoke. Kinds 0-2 (NameMatcher) are back in
+// PredicateAdapter. Move each back when its class lands.
 package app.scan;
 
 import app.account.screens.SwitchLambda;
@@ -30,21 +31,11 @@ final class PredicateAdapterOtherKinds {
                 // mask 0x02 false.
                 return (value &= flag.mask()) != 0;
             }
-            case 0: {
-                // The delegate's result is cast to Boolean and unboxed; a null result throws.
-                return (Boolean) ((NameMatcher) this.delegate).e(object);
-            }
             case 9: {
                 return (Boolean) ((ScanFilter2) this.delegate).e(object);
             }
             case 8: {
                 return (Boolean) ((ScanFilter2) this.delegate).e(object);
-            }
-            case 2: {
-                return (Boolean) ((NameMatcher) this.delegate).e(object);
-            }
-            case 1: {
-                return (Boolean) ((NameMatcher) this.delegate).e(object);
             }
             case 3: {
                 return (Boolean) ((ScanFilter2) this.delegate).e(object);

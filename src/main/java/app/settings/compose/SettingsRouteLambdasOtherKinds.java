@@ -1,6 +1,6 @@
 // The dual-button sheet content of app.settings.compose.SettingsRouteLambdas moved here unchanged, so that the route
-// contents build. Not built: ModalContentLambda draws through classes that exist nowhere under the names written
-// (typography.*, TextUnitKt.Text2, AppUtils.ShowText2, AppUiHelpers.ResourceText); nothing reads sheetContent.
+// contents build. Not built: it stands on ModalContentLambda, which needs layoutanim.PanelScope, typography.TextUnitKt.Text2
+// and AppUtils.ShowText2 (exist nowhere); nothing reads sheetContent.
 package app.settings.compose;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
