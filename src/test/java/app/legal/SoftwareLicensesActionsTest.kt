@@ -11,6 +11,7 @@ import com.privetra.screens.settings.legal.license.SoftwareLicensesViewModel
 import licenses.LicenseListState
 import network.NetworkChecker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +44,11 @@ class SoftwareLicensesActionsTest {
 
     @Test
     fun theLibrarysNameOpensItsWebsite() {
-        val library = state().libraries.first { (it as Library).website != null } as Library
+        // A blank website opens nothing (ViewModelCallback 8); a library with one opens it.
+        val blank = state().libraries.first { (it as Library).website?.isBlank() == true } as Library
+        ViewModelCallback(1, viewModel, cls, "onLibraryNameClicked", "", 0, 8).invoke(blank)
+        assertNull(shadowOf(app).nextStartedActivity)
+        val library = state().libraries.first { !(it as Library).website.isNullOrBlank() } as Library
         ViewModelCallback(1, viewModel, cls, "onLibraryNameClicked", "", 0, 8).invoke(library)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)

@@ -1,7 +1,10 @@
 // Kinds of app.notifications.storage.ComposeListLambda moved here unchanged from ComposeListLambda.java, so that its
-// kind 0 (MessagingService's "alarm key is among the cancelled ones" predicate) builds. Not built yet: kinds 1-22 and the
-// default (LazyRow/LazyColumn item lambdas of screens not in the build: StatusContentLambda, PermissionsStore,
-// SelectStateFunction, DeviceAddressSelector...; androidx.compose.foundation.lazy.LazyListIntervalContent is the scrambled LazyListScope). Move each back when its class lands.
+// kind 0 (MessagingService's "alarm key is among the cancelled ones" predicate) and its per-index item lambdas (1-8, 10,
+// 11, 13, 15, 16, 18-22) build. Not built yet: 9, 14 and the default (LazyRow/LazyColumn contents whose item renderer,
+// app/group/invite/ListItemRenderer, is not built; androidx.compose.foundation.lazy.LazyListIntervalContent stands for
+// the scrambled LazyListScope, whose N0 / M0 are items / item), 12 (SemanticsLambda.instance: SemanticsLambda has only
+// INDEX_0 and INDEX_1) and 17 (MultiplePermissionPromptViewModel's factory: the singleton component has no
+// permissionsStoreProvider). Move each back when its class lands.
 package app.notifications.storage;
 
 import app.ui.compose2.LocationListItemLambda;
@@ -25,40 +28,6 @@ final class ComposeListLambdaOtherKinds {
     // From public final Object e(Object value) {
     Object moved(Object value) {
         switch (kind) {
-            case 1: {
-                Object item = items.get(((Number) value).intValue());
-                return DeviceAddressSelector.instance.e(item);
-            }
-            case 2: {
-                // Index-only kinds fetch and discard the item, then return null. An out-of-range
-                // index still throws.
-                items.get(((Number) value).intValue());
-                break;
-            }
-            case 3: {
-                items.get(((Number) value).intValue());
-                break;
-            }
-            case 4: {
-                Object item = items.get(((Number) value).intValue());
-                return DeviceBinding.instance.e(item);
-            }
-            case 5: {
-                items.get(((Number) value).intValue());
-                break;
-            }
-            case 6: {
-                items.get(((Number) value).intValue());
-                break;
-            }
-            case 7: {
-                items.get(((Number) value).intValue());
-                break;
-            }
-            case 8: {
-                items.get(((Number) value).intValue());
-                break;
-            }
             case 9: {
                 LazyListIntervalContent lazyRow = (LazyListIntervalContent) value;
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
@@ -71,21 +40,9 @@ final class ComposeListLambdaOtherKinds {
                 lazyRow.N0(itemCount, null, itemKey, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemType));
                 return Unit.INSTANCE;
             }
-            case 10: {
-                items.get(((Number) value).intValue());
-                break;
-            }
-            case 11: {
-                items.get(((Number) value).intValue());
-                break;
-            }
             case 12: {
                 Object item = items.get(((Number) value).intValue());
                 return SemanticsLambda.instance.e(item);
-            }
-            case 13: {
-                items.get(((Number) value).intValue());
-                break;
             }
             case 14: {
                 LazyListIntervalContent lazyColumn = (LazyListIntervalContent) value;
@@ -104,14 +61,6 @@ final class ComposeListLambdaOtherKinds {
                 lazyColumn.N0(itemCount, itemKey, itemType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemRenderer));
                 return Unit.INSTANCE;
             }
-            case 15: {
-                items.get(((Number) value).intValue());
-                break;
-            }
-            case 16: {
-                items.get(((Number) value).intValue());
-                break;
-            }
             case 17: {
                 Wrapper factory = (Wrapper) value;
                 Intrinsics.checkNotNullParameter(factory, "factory");
@@ -123,26 +72,6 @@ final class ComposeListLambdaOtherKinds {
                 AlarmRepository alarmRepository = AppBindings.createPairingHelper(ref.activityComponent);
                 List items = this.items;
                 return new MultiplePermissionPromptViewModel(items, permissionChecker, permissionsStore, alarmRepository);
-            }
-            case 18: {
-                items.get(((Number) value).intValue());
-                break;
-            }
-            case 19: {
-                Object item = items.get(((Number) value).intValue());
-                return SelectStateFunction.INSTANCE.e(item);
-            }
-            case 20: {
-                items.get(((Number) value).intValue());
-                break;
-            }
-            case 21: {
-                items.get(((Number) value).intValue());
-                break;
-            }
-            case 22: {
-                items.get(((Number) value).intValue());
-                break;
             }
             // Every kind not listed above, including negative values, lands here and treats value
             // as LazyListIntervalContent.
