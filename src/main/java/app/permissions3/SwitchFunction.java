@@ -24,6 +24,7 @@ import com.privetra.screens.maps.MapViewModel;
 import app.devtools.ViewModelActionReference;
 
 import app.home.CloudGroupItem;
+import app.home.HomeCallbackPair;
 import app.home.OGGroupItem;
 
 import group.model.OGGroup;
@@ -114,6 +115,23 @@ public final class SwitchFunction extends Lambda implements kotlin.jvm.functions
                 kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) target;
                 DeviceInfo2 deviceInfo = (DeviceInfo2) payload;
                 mapper.invoke(deviceInfo);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                // Cloud groups pass their id to the callback.
+                HomeCallbackPair callbacks = (HomeCallbackPair) target;
+                CloudGroupItem item = (CloudGroupItem) payload;
+                String groupId = item.id;
+                callbacks.invoke(groupId);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                // Same callback as kind 6, but OG groups pass their name, not an id.
+                HomeCallbackPair callbacks = (HomeCallbackPair) target;
+                OGGroupItem ogItem = (OGGroupItem) payload;
+                OGGroup ogGroup = ogItem.group;
+                String groupName = ogGroup.groupName;
+                callbacks.invoke(groupName);
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -3,8 +3,10 @@
 // R8 copies of library code (1 ActivityResultLauncher.launch, 4/5/10 kotlinx.serialization enum/object descriptors
 // and JSON alternative names, 8/11 Navigation's ComposeNavigator/DialogNavigator callbacks, 13/14 Compose UI node
 // internals, 20/21 Apollo's optimistic cache, the default Room's database lookup), kinds whose classes are not in the
-// build ((2, the add-sensor companion step, went back), 12 CreateOrViewOutboundAlarmViewModel) or exist
-// nowhere (6/7 app.home.HomeCallbackPair, 9 app.api.ApiResponse). Kinds 16/17 went back (MapOption = MarkerOption,
+// build ((2, the add-sensor companion step, went back); 12 is a copy of the countdown tick that the built
+// CreateOrViewOutboundAlarmViewModel.kt runs as its own lambda, over GroupDetailsState / PendingAlarm / LoadingState) or exist
+// nowhere (9 app.api.ApiResponse). Kinds 6/7 (home's group
+// rows, HomeCallbackPair) went back. Kinds 16/17 went back (MapOption = MarkerOption,
 // CameraState = MapStyleOption: PickerComposables' option and style groups build them).
 package app.permissions3;
 
@@ -95,23 +97,6 @@ public final class SwitchFunctionOtherKinds {
                 IndexedLambda lambda = new IndexedLambda(objectHolder, 7);
                 String objectName = (String) target;
                 return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(objectName, structureKind, serializers, lambda);
-            }
-            case 6: {
-                // Cloud groups pass their id to the callback.
-                HomeCallbackPair callbacks = (HomeCallbackPair) target;
-                CloudGroupItem item = (CloudGroupItem) payload;
-                String groupId = item.id;
-                callbacks.e(groupId);
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                // Same callback as kind 6, but OG groups pass their name, not an id.
-                HomeCallbackPair callbacks = (HomeCallbackPair) target;
-                OGGroupItem ogItem = (OGGroupItem) payload;
-                OGGroup ogGroup = ogItem.group;
-                String groupName = ogGroup.groupName;
-                callbacks.e(groupName);
-                return Unit.INSTANCE;
             }
             case 8: {
                 NavigatorState graphHolder = (NavigatorState) target;
