@@ -2,11 +2,12 @@
 // delivery (21, LocationProvider), emergency contact toggle (22) and group member details (2) kinds build. Not built: R8 copies of library code
 // (0 Compose's Recomposer, 1, 6, 7 Compose UI popups, 9-11 the BrimeLio/PostHog batch and decide requests, 12/19/20
 // Compose graphics layer drawing, 15 Navigation Compose's lifecycle observer, 17 concurrent-futures' completer),
-// kinds whose classes are not in the build yet (8 SearchAndConnectPrivetraCSViewModel,
-// (23, the NavHost builder's guide routes, went back), the default (13) the friends map's MapLocationView) or exist
-// nowhere under the names written (5 GroupState / InputValidation, 13 the navigation helper's Destination /
-// NavOptionsScope / PopUpToOptions, 14 the guide drawing's GuideElement / PathDrawer, 16 RetainedHolder / CoreSession,
-// 18 the map's TransformedFlow / CombinedFlow; its CallStateFlow builds). Move each back when its classes land.
+// kinds whose members differ in the build (8: SearchAndConnectPrivetraCSViewModel's connectionStore is a DeviceRemover,
+// not the map of pending connections it removes from; (23, the NavHost builder's guide routes, went back); the default,
+// the friends map's MapLocationView lifecycle, needs DisposeCallback kind 13, which DisposeCallback lacks, and names
+// LifecycleOwner as app.lifecycle.ComponentOwner) or exist nowhere under the names written (5 InputValidation, 13 the
+// navigation helper's Destination / NavOptionsScope / PopUpToOptions, 14 the guide drawing's PathDrawer, 16 RetainedHolder /
+// CoreSession, 18 the map's TransformedFlow / CombinedFlow; its CallStateFlow builds). Move each back when its classes land.
 package app.ui.callbacks;
 
 import android.location.Location;
