@@ -1,8 +1,9 @@
 // Kinds of app.scan.DeviceFlowHandler moved here unchanged from DeviceFlowHandler.kt, so that kind 1 (the 006 headset's
 // GAIA packet handler: equalizer sync, battery, module id = firmware version, notifications) builds. Waiting:
 // - 0, 2-6, 8-19, 21, 22, 27 and else: other parts' flows (OG groups and regions, party calls and LiveKit signalling,
-//   sessions, scanned devices, PairDeviceViewModel) whose classes are not built (app.result.*, connections.*, session.*,
-//   repositories.*, scanning.ScannedDevice, livekit.LivekitRtc, de.*, app.protocol.M1_2 ...);
+//   sessions, scanned devices, PairDeviceViewModel) whose classes exist nowhere (connections.*, session.*,
+//   repositories.*, scanning.ScannedDevice, livekit.LivekitRtc, events.*, channels.ChannelStore, LiveKit's de.* and
+//   app.protocol.M1_2 ...: see its row in tools/left-out.tsv);
 // - 7, 20, 23-26, 28: library collectors R8 merged in (EventDispatcher, first/firstMatching, onStart, stateIn...).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
