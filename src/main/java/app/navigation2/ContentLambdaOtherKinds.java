@@ -1,15 +1,14 @@
 // Kinds 1, 2, 4 and 5 of app.navigation2.ContentLambda (R8's merged restart block), moved here unchanged with their constructors;
 // not built. Each is the restart lambda of a Compose library composable, which the library holds: 1 B0.c_2.F is foundation's
-// LazyLayoutItemContentFactoryKt.SkippableItem (provider, key, index, value), 2 Jf.d_2.e is LazyLayoutPinnableItemKt.LazyLayoutPinnableItem
-// (key, index, O.z_2 = LazyLayoutPinnedItemList, content), 4 app.ui.compose3.k_2.b is ui's AndroidView_androidKt.AndroidView
-// (factory, modifier, update), 5 and default Jf.l_2.d is ui's AndroidDialog_androidKt.Dialog (onDismissRequest, h1.n_2 = DialogProperties,
-// content). Kind 3 (ComponentsKt.TextButton's restart) is back in ContentLambda.
+// LazyLayoutItemContentFactoryKt.SkippableItem (provider, key, index, value; private to the library), 2 LazyLayoutPinnableItem
+// (key, index, pinned item list, content; scrambled Jf.d_2.e over O.z_2), 4 ui's AndroidView (factory, modifier, update;
+// app.ui.compose3.k_2.b), 5 and default ui's Dialog (onDismissRequest, DialogProperties, content; Jf.l_2.d over h1.n_2).
+// Kind 3 (ComponentsKt.TextButton's restart) is back in ContentLambda.
 package app.navigation2;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
-import O.z_2;
-import app.ui.compose3.k_2;
-import h1.n_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+import androidx.compose.ui.window.DialogProperties;
 
 public final class ContentLambdaOtherKinds {
     /**
@@ -52,7 +51,7 @@ public final class ContentLambdaOtherKinds {
      */
     public ContentLambda(Object key,
                          int number,
-                         z_2 list,
+                         LazyLayoutPinnedItemList list,
                          androidx.compose.runtime.internal.ComposableLambdaImpl content,
                          int flags) {
         super(2);
@@ -85,7 +84,7 @@ public final class ContentLambdaOtherKinds {
             Object key = this.changed;
             int number = this.firstInt;
             Object list = this.index;
-            Jf.d_2.e(key, number, (z_2)list, content, composer, uc);
+            androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, number, (LazyLayoutPinnedItemList)list, content, composer, uc);
             return Unit.INSTANCE;
         }
         case 4: {
@@ -96,7 +95,7 @@ public final class ContentLambdaOtherKinds {
 			int defaults = this.secondInt;
             androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.index;
             kotlin.jvm.functions.Function1 otherBlock = (kotlin.jvm.functions.Function1) this.extra;
-            k_2.b((kotlin.jvm.functions.Function1) block, modifier, otherBlock, composer, updated, defaults);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1) block, modifier, otherBlock, composer, updated, defaults);
             return Unit.INSTANCE;
         }
         // Case 5 and any unlisted kind share this branch.
@@ -108,8 +107,8 @@ public final class ContentLambdaOtherKinds {
             androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl)this.extra;
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0)this.changed;
             int defaults = this.secondInt;
-            n_2 properties = (n_2)this.index;
-            Jf.l_2.d(action, properties, content, composer, uc, defaults);
+            DialogProperties properties = (DialogProperties)this.index;
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(action, properties, content, composer, uc, defaults);
             return Unit.INSTANCE;
         }
         }

@@ -44,11 +44,12 @@ class SoftwareLicensesActionsTest {
 
     @Test
     fun theLibrarysNameOpensItsWebsite() {
-        // A blank website opens nothing (ViewModelCallback 8); a library with one opens it.
-        val blank = state().libraries.first { (it as Library).website?.isBlank() == true } as Library
-        ViewModelCallback(1, viewModel, cls, "onLibraryNameClicked", "", 0, 8).invoke(blank)
+        // The listed libraries have no website (the app's aboutlibraries.json names none): their names open nothing
+        // (ViewModelCallback 8); a library with one opens it.
+        val listed = state().libraries.first { (it as Library).website != null } as Library
+        ViewModelCallback(1, viewModel, cls, "onLibraryNameClicked", "", 0, 8).invoke(listed)
         assertNull(shadowOf(app).nextStartedActivity)
-        val library = state().libraries.first { !(it as Library).website.isNullOrBlank() } as Library
+        val library = listed.copy(website = "https://example.org/${listed.uniqueId}")
         ViewModelCallback(1, viewModel, cls, "onLibraryNameClicked", "", 0, 8).invoke(library)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)

@@ -437,7 +437,7 @@ public abstract class GroupComposeUtils {
      * beyondBoundsInfo.a, capped at itemProvider.b() - 1. Example: entries (3, 5) and (1, 4) with
      * 4 items give the range 1..3, and a pinned item at index 0 makes the result [0, 1, 2, 3].
      */
-    public static final List collectItemIndices(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemProvider, O.z_2 pinnedItems, D0.h_2 beyondBoundsInfo) {
+    public static final List collectItemIndices(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemProvider, androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList pinnedItems, D0.h_2 beyondBoundsInfo) {
         // With no entries and no pinned items, the shared kotlin.collections.EmptyList.INSTANCE is returned, so callers cannot
         // rely on receiving a new list.
         if (!beyondBoundsInfo.a.m() && pinnedItems.a.isEmpty()) {
@@ -2071,7 +2071,7 @@ public abstract class GroupComposeUtils {
         if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Jf.l_2.d(onDismissRequest, new h1.n_2(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 9199473, true,
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, new androidx.compose.ui.window.DialogProperties(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 9199473, true,
                     new b8.d_2(onDismissRequest, containerColor, contentPadding, content)), composer,
                     dirty & 0xe | 0x1b0, 0);
         }

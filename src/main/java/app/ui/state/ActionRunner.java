@@ -147,7 +147,7 @@ public final class ActionRunner extends kotlin.jvm.internal.Lambda implements ko
                 TaggedLogger2.debug("manual retries count incremented " + ++value.element);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                ((h1.p_2) obj4).f((kotlin.jvm.functions.Function0) obj2, (h1.n_2) obj3, (d1.l_2) obj);
+                ((h1.p_2) obj4).f((kotlin.jvm.functions.Function0) obj2, (androidx.compose.ui.window.DialogProperties) obj3, (d1.l_2) obj);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 ((ButtonDropDownManager) obj4).invoke((DropDown) obj2, (String) obj3);
