@@ -1,5 +1,7 @@
 package app.pairing;
 
+import com.privetra.main.MainActivity;
+
 
 import app.core2.PickerComposables;
 import app.guide.flow.MapStyleOption;
@@ -45,6 +47,12 @@ public final class ComposableScreenLambda extends Lambda implements Function2 {
             case 23:
                 ((Number) obj2).intValue();
                 PickerComposables.showChoice((MapStyleOption) this.receiver, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            // Variant 25 (the first commit's default branch). A receiver that is not a MainActivity
+            // throws ClassCastException.
+            case 25:
+                ((Number) obj2).intValue();
+                MainActivity.joinGroupErrorDialog((MainActivity) this.receiver, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new kotlin.NotImplementedError("ComposableScreenLambda kind " + this.variant);

@@ -1,9 +1,9 @@
 // Kinds of app.pairing.ComposableScreenLambda moved here unchanged from ComposableScreenLambda.java, so that kind 23
 // (the restart of PickerComposables.showChoice, the map style row) builds. Each kind restarts the composable that
-// registered it. Not built yet: 1 StateEffectHolder.observeChanges, 10 EditProfileImageCropContent.composableContent,
-// (13, AppUtilsKt.SoftwareLicensesScreen, is back in the build), 24 PickerComposables.showOption (in PickerComposablesOtherKinds.java) and the
-// default MainActivity.joinGroupErrorDialog (kind 25): their classes are not in the build yet (the second block below;
-// move each back when it lands). The first block's kinds restart composables that exist nowhere under the names
+// registered it. Not built yet: 1 StateEffectHolder.observeChanges (StateEffectHolder is not built), 10
+// EditProfileImageCropContent.composableContent (the built class has no such member), 24 PickerComposables.showOption (in
+// PickerComposablesOtherKinds.java) (the second block below; move each back when it lands). (13, AppUtilsKt.SoftwareLicensesScreen,
+// and 25, MainActivity.joinGroupErrorDialog, the first commit's default, are back in the build.) The first block's kinds restart composables that exist nowhere under the names
 // written (animated.AnimatedViews, screens.Screens, navhost.*, groupviews.GroupViews, ...; no caller in the tree builds
 // these kinds), and kinds 5 and 8 are R8 copies of Compose's lazy grid/list item content (library code).
 package app.pairing;
@@ -179,12 +179,6 @@ public final class ComposableScreenLambdaOtherKinds {
             case 24:
                 ((Number) obj2).intValue();
                 PickerComposables.showOption((MarkerOption) this.receiver, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
-            // Variant 25 and any unknown variant land here. A receiver that is not a MainActivity
-            // throws ClassCastException.
-            default:
-                ((Number) obj2).intValue();
-                MainActivity.joinGroupErrorDialog((MainActivity) this.receiver, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -2131,7 +2131,7 @@ public abstract class GroupComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new F4.e_2(onClick, changed, 21));
+            scope.updateScope(new app.pairing.ComposableScreenLambda(onClick, changed, 21));
         }
     }
 
@@ -2310,7 +2310,7 @@ public abstract class GroupComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new F4.e_2(cropGroupImageViewModel, changed, 15));
+            scope.updateScope(new app.pairing.ComposableScreenLambda(cropGroupImageViewModel, changed, 15));
         }
     }
 
@@ -2698,7 +2698,7 @@ public abstract class GroupComposeUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new F4.e_2(onContinue, changed, 14));
+            scope.updateScope(new app.pairing.ComposableScreenLambda(onContinue, changed, 14));
         }
     }
 

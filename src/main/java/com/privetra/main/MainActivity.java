@@ -331,7 +331,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, ignored) -> { joinGroupErrorDialog(activity, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+            scope.updateScope(new app.pairing.ComposableScreenLambda(activity, changed, 25));
         }
     }
 
