@@ -1,5 +1,7 @@
 package app.cloud.groupdetails
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -11,6 +13,7 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -36,7 +39,8 @@ fun CloudGroupDetailsScreen() {
 /**
  * The group's name, its members (in the call first), and the view model's bound actions (GroupViewModelActions 13
  * invite, 14 settings, 17 join call, 15 retry; 9 a pair's emergency contact switch; 18 closes a member's sheet, which a
- * member's tap opens, ViewModelCallback 18), as the decompiled GroupDetailsContent kind 7 binds them.
+ * member's tap opens, ViewModelCallback 18; the call's permissions, when missing, are asked for and their results go to
+ * ViewModelCallback 17), as the decompiled GroupDetailsContent kind 7 binds them.
  */
 @Composable
 fun CloudGroupDetailsContent(viewModel: CloudGroupDetailsViewModel) {
@@ -70,6 +74,13 @@ fun CloudGroupDetailsContent(viewModel: CloudGroupDetailsViewModel) {
                 PrimaryButton(stringResource(R.string.group_details_settings), Modifier.fillMaxWidth(), onClick = { action("goToSettings", 14).invoke() })
                 if (group.callAction is JoinPartyMode) {
                     PrimaryButton(stringResource(R.string.group_details_join_call), Modifier.fillMaxWidth(), onClick = { action("onJoinCallClicked", 17).invoke() })
+                }
+                // The call's missing permissions are asked for; their results go to onJoinCallPermissionsResult.
+                (state.askForCallPermissions.orElse(null) as List<String>?)?.let { permissions ->
+                    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+                        ViewModelCallback(1, viewModel, CloudGroupDetailsViewModel::class.java, "onJoinCallPermissionsResult", "", 0, 17).invoke(it)
+                    }
+                    LaunchedEffect(permissions) { launcher.launch(permissions.toTypedArray()) }
                 }
             }
             IdleGroupDetailsState -> PrimaryButton(stringResource(R.string.group_details_retry), Modifier.fillMaxWidth(), onClick = { action("retry", 15).invoke() })

@@ -10,6 +10,8 @@ import app.navigation.RouteNavigator;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.callbacks.CallbackLambda;
+import app.cloud.groupdetails.GroupDetailsActions;
+import app.store.ItemsHolder;
 import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel;
 
 
@@ -421,6 +423,47 @@ public final class ViewModelCallback extends kotlin.jvm.internal.FunctionReferen
                 // The destination route is built from the group id.
                 String route = destination.createRoute(groupId);
                 RouteNavigator.navigateWithRoute(cloudGroupDetailsViewModel.navigationManager, destination, route, false, false, 12);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Map permissionResults = (Map) p;
+                Intrinsics.checkNotNullParameter(permissionResults, "p0");
+                CloudGroupDetailsViewModel cloudGroupDetailsViewModel2 = (CloudGroupDetailsViewModel) this.receiver;
+                cloudGroupDetailsViewModel2.getClass();
+                GroupDetailsActions responseWrapper = new GroupDetailsActions(cloudGroupDetailsViewModel2, 4);
+                MutableStateFlow detailsState = cloudGroupDetailsViewModel2.state;
+                // This first state emission happens before the permission check, whatever its
+                // outcome.
+                CloudGroupDetailsViewModel.emitReady(detailsState, responseWrapper);
+                cloudGroupDetailsViewModel2.permissionUtils.getClass();
+
+                Collection groupPermissions = (Collection) kotlin.collections.CollectionsKt.listOf("android.permission.RECORD_AUDIO");
+                Object notificationPermissions;
+                // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, only
+                // RECORD_AUDIO is required.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    notificationPermissions = kotlin.collections.CollectionsKt.listOf("android.permission.POST_NOTIFICATIONS");
+                } else {
+                    notificationPermissions = EmptyList.INSTANCE;
+                }
+                List requiredPermissions = kotlin.collections.CollectionsKt.plus((Iterable) notificationPermissions, (Iterable) groupPermissions);
+                if (cloudGroupDetailsViewModel2.permissionUtils.isGranted(requiredPermissions)) {
+                    CloudGroupDetailsViewModel.emitReady(detailsState, new GroupDetailsActions(cloudGroupDetailsViewModel2, 1));
+                } else {
+                    // The permissions requested are the keys of the incoming map, including ones
+                    // whose value is true, not the required list above.
+                    ArrayList permissionNames = new ArrayList<>(permissionResults.size());
+                    for (Map.Entry entry : (Set<Map.Entry>) permissionResults.entrySet()) {
+                        permissionNames.add((String) entry.getKey());
+                    }
+                    String[] permissions = (String[]) permissionNames.toArray(new String[0]);
+                    ItemsHolder missingAudioPermissionsRepo = cloudGroupDetailsViewModel2.missingAudioPermissionsRepo;
+                    missingAudioPermissionsRepo.getClass();
+                    Intrinsics.checkNotNullParameter(permissions, "permissions");
+                    MutableStateFlow requests = missingAudioPermissionsRepo.items;
+                    requests.getClass();
+                    requests.setValue(permissions);
+                }
                 return Unit.INSTANCE;
             }
             case 18: {

@@ -1,10 +1,7 @@
 // Kinds of app.screens.actions.ViewModelCallback (R8-merged bound view-model callbacks) moved here unchanged, so that
 // the kinds whose view models build do (19: OGRegionSelectionViewModel.changeRegion, the region selection route; 5: CreateOGCroupViewModel.onChipSelected; 2: PairOGAudioDeviceViewModel.onDeviceSelected, the OG headset step's pick).
 // Left here: 6 is a copy of Compose foundation's TextFieldKeyInput.process (ConnectionPhase is TextFieldKeyInput, the
-// bound reference of its textFieldKeyInput modifier); 9 needs app.flow3.ErrorReporter (exists nowhere); 17
-// (CloudGroupDetailsViewModel.onJoinCallPermissionsResult) needs the view model's permissionProvider (exists nowhere) and
-// takes missingAudioPermissionsRepo as a PermissionRequester with requests (the view model's is an ItemsHolder with items);
-// 27 (MultiplePermissionPromptViewModel.onPermissionResult) reads the view model's logger, permissionResultReceived and a
+// bound reference of its textFieldKeyInput modifier); 9 needs app.flow3.ErrorReporter (exists nowhere); 27 (MultiplePermissionPromptViewModel.onPermissionResult) reads the view model's logger, permissionResultReceived and a
 // mutable uiState (the built view model has logger$delegate and _uiState, and no such flag), and nothing built opens its dialog.
 // A kind not built throws NotImplementedError in ViewModelCallback.
 package app.screens.actions;
@@ -291,47 +288,6 @@ final class ViewModelCallbackOtherKinds {
             case 9: {
                 Throwable error = (Throwable) p;
                 ((ErrorReporter) this.receiver).report(error);
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                Map permissionResults = (Map) p;
-                Intrinsics.checkNotNullParameter(permissionResults, "p0");
-                CloudGroupDetailsViewModel cloudGroupDetailsViewModel2 = (CloudGroupDetailsViewModel) this.receiver;
-                cloudGroupDetailsViewModel2.getClass();
-                GroupDetailsActions responseWrapper = new GroupDetailsActions(cloudGroupDetailsViewModel2, 4);
-                MutableStateFlow detailsState = cloudGroupDetailsViewModel2.state;
-                // This first state emission happens before the permission check, whatever its
-                // outcome.
-                CloudGroupDetailsViewModel.emitReady(detailsState, responseWrapper);
-                cloudGroupDetailsViewModel2.permissionProvider.getClass();
-
-                Collection groupPermissions = (Collection) kotlin.collections.CollectionsKt.listOf("android.permission.RECORD_AUDIO");
-                Object notificationPermissions;
-                // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, only
-                // RECORD_AUDIO is required.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    notificationPermissions = kotlin.collections.CollectionsKt.listOf("android.permission.POST_NOTIFICATIONS");
-                } else {
-                    notificationPermissions = EmptyList.INSTANCE;
-                }
-                ArrayList requiredPermissions = ListUtil.plus((Iterable) notificationPermissions, groupPermissions);
-                if (cloudGroupDetailsViewModel2.permissionUtils.isGranted(requiredPermissions)) {
-                    CloudGroupDetailsViewModel.emitReady(detailsState, new GroupDetailsActions(cloudGroupDetailsViewModel2, 1));
-                } else {
-                    // The permissions requested are the keys of the incoming map, including ones
-                    // whose value is true, not the required list above.
-                    ArrayList permissionNames = new ArrayList<>(permissionResults.size());
-                    for (Map.Entry entry : (Set<Map.Entry>) permissionResults.entrySet()) {
-                        permissionNames.add((String) entry.getKey());
-                    }
-                    String[] permissions = (String[]) permissionNames.toArray(new String[0]);
-                    PermissionRequester missingAudioPermissionsRepo = cloudGroupDetailsViewModel2.missingAudioPermissionsRepo;
-                    missingAudioPermissionsRepo.getClass();
-                    Intrinsics.checkNotNullParameter(permissions, "permissions");
-                    MutableStateFlow requests = missingAudioPermissionsRepo.requests;
-                    requests.getClass();
-                    requests.setValue(permissions);
-                }
                 return Unit.INSTANCE;
             }
             case 27: {

@@ -25,6 +25,7 @@ import com.privetra.signUpAndIn
 import com.privetra.startApp
 import com.privetra.texts
 import android.Manifest
+import android.content.pm.PackageManager
 import io.livekit.android.room.LocalLiveKitServer
 import com.privetra.screens.main.group.details.CloudGroupDetailsViewModel
 import devoptions.storage.DevOptionsStorage
@@ -95,12 +96,18 @@ class CloudGroupDetailsRouteTest {
         awaitUntil { activity.navController!!.currentDestination!!.route == "GroupSettings/{groupId}" }
         assertEquals("GroupSettings/{groupId}", activity.navController!!.currentDestination!!.route)
 
-        // With the call's permissions granted, "join call" joins the room and the button goes.
+        // "join call" asks for the call's permissions; once they are granted (ViewModelCallback 17) it joins the room and
+        // the button goes.
         activity.navController!!.popBackStack()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
         val joinCall = activity.getString(R.string.group_details_join_call)
         awaitUntil { joinCall in texts(root()) }
         click(R.string.group_details_join_call)
+        awaitUntil { shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission
+        assertTrue(Manifest.permission.RECORD_AUDIO in request.requestedPermissions)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         awaitUntil { LocalLiveKitServer.participantCount(alps.id) == 1 && joinCall !in texts(root()) }
         assertEquals(1, LocalLiveKitServer.participantCount(alps.id))
         assertTrue(joinCall !in texts(root()))
