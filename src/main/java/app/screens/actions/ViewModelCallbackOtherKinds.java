@@ -1,7 +1,9 @@
 // Kinds of app.screens.actions.ViewModelCallback (R8-merged bound view-model callbacks) moved here unchanged, so that
 // the kinds whose view models build do (19: OGRegionSelectionViewModel.changeRegion, the region selection route; 5: CreateOGCroupViewModel.onChipSelected; 2: PairOGAudioDeviceViewModel.onDeviceSelected, the OG headset step's pick).
-// Each kind waits for the classes its case names; move it back into the switch when they build (a kind not built
-// throws NotImplementedError there).
+// Left here: 6 is a copy of Compose foundation's TextFieldKeyInput.process (ConnectionPhase is TextFieldKeyInput, the
+// bound reference of its textFieldKeyInput modifier); 9 needs app.flow3.ErrorReporter (exists nowhere); 27 (MultiplePermissionPromptViewModel.onPermissionResult) reads the view model's logger, permissionResultReceived and a
+// mutable uiState (the built view model has logger$delegate and _uiState, and no such flag), and nothing built opens its dialog.
+// A kind not built throws NotImplementedError in ViewModelCallback.
 package app.screens.actions;
 
 import app.navigation.CloudGroupDetailsDestination;
@@ -283,122 +285,9 @@ final class ViewModelCallbackOtherKinds {
                 }
                 return handled;
             }
-            case 7: {
-                LicensesMetadata metadata = (LicensesMetadata) p;
-                Intrinsics.checkNotNullParameter(metadata, "p0");
-                SoftwareLicensesViewModel softwareLicensesViewModel = (SoftwareLicensesViewModel) this.receiver;
-                softwareLicensesViewModel.getClass();
-                LicenseList entries = metadata.items;
-                // An empty list leaves the state unchanged.
-                if (entries == null || !entries.isEmpty()) {
-                    Iterator it = entries.iterator();
-                    String name;
-                    // Walks the entries until one has a non-blank name. If no entry has one, the
-                    // method returns and the metadata is never shown.
-                    do {
-                        if (!it.hasNext()) {
-                            return Unit.INSTANCE;
-                        }
-                        name = ((LicenseEntry) it.next()).name;
-                    } while (name == null || StringsKt.isBlank(name));
-
-                    MutableStateFlow stateFlow;
-                    Object value;
-                    LicensesState stateFlowCopy;
-                    do {
-                        stateFlow = softwareLicensesViewModel.licensesState;
-                        value = stateFlow.getValue();
-                        Optional optional = Optional.of(metadata);
-                        Intrinsics.checkNotNullExpressionValue(optional, "of(...)");
-                        stateFlowCopy = LicensesState.copy$default((LicensesState) value, optional);
-                    } while (!stateFlow.compareAndSet(value, stateFlowCopy));
-                }
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                LicensesMetadata metadata = (LicensesMetadata) p;
-                Intrinsics.checkNotNullParameter(metadata, "p0");
-                SoftwareLicensesViewModel softwareLicensesViewModel2 = (SoftwareLicensesViewModel) this.receiver;
-                softwareLicensesViewModel2.getClass();
-                String url = metadata.url;
-                // A null or blank URL opens nothing.
-                if (url != null && !StringsKt.isBlank(url)) {
-                    softwareLicensesViewModel2.parentScope.openLicense(url);
-                }
-                return Unit.INSTANCE;
-            }
             case 9: {
                 Throwable error = (Throwable) p;
                 ((ErrorReporter) this.receiver).report(error);
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                NavTarget navTarget = (NavTarget) p;
-                Intrinsics.checkNotNullParameter(navTarget, "p0");
-                CreateCloudGroupViewModel createCloudGroupViewModel3 = (CreateCloudGroupViewModel) this.receiver;
-                createCloudGroupViewModel3.getClass();
-                createCloudGroupViewModel3.navigationManager.navigate(navTarget);
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                String groupId = (String) p;
-                Intrinsics.checkNotNullParameter(groupId, "p0");
-                CloudGroupDetailsViewModel cloudGroupDetailsViewModel = (CloudGroupDetailsViewModel) this.receiver;
-                cloudGroupDetailsViewModel.getClass();
-                CloudGroupDetailsDestination destination = CloudGroupDetailsDestination.INSTANCE;
-                // The destination route is built from the group id.
-                String route = destination.createRoute(groupId);
-                RouteNavigator.navigateWithRoute(cloudGroupDetailsViewModel.navigationManager, destination, route, false, false, 12);
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                Map permissionResults = (Map) p;
-                Intrinsics.checkNotNullParameter(permissionResults, "p0");
-                CloudGroupDetailsViewModel cloudGroupDetailsViewModel2 = (CloudGroupDetailsViewModel) this.receiver;
-                cloudGroupDetailsViewModel2.getClass();
-                GroupDetailsActions responseWrapper = new GroupDetailsActions(cloudGroupDetailsViewModel2, 4);
-                MutableStateFlow detailsState = cloudGroupDetailsViewModel2.state;
-                // This first state emission happens before the permission check, whatever its
-                // outcome.
-                CloudGroupDetailsViewModel.emitReady(detailsState, responseWrapper);
-                cloudGroupDetailsViewModel2.permissionProvider.getClass();
-
-                Collection groupPermissions = (Collection) kotlin.collections.CollectionsKt.listOf("android.permission.RECORD_AUDIO");
-                Object notificationPermissions;
-                // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, only
-                // RECORD_AUDIO is required.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    notificationPermissions = kotlin.collections.CollectionsKt.listOf("android.permission.POST_NOTIFICATIONS");
-                } else {
-                    notificationPermissions = EmptyList.INSTANCE;
-                }
-                ArrayList requiredPermissions = ListUtil.plus((Iterable) notificationPermissions, groupPermissions);
-                if (cloudGroupDetailsViewModel2.permissionUtils.isGranted(requiredPermissions)) {
-                    CloudGroupDetailsViewModel.emitReady(detailsState, new GroupDetailsActions(cloudGroupDetailsViewModel2, 1));
-                } else {
-                    // The permissions requested are the keys of the incoming map, including ones
-                    // whose value is true, not the required list above.
-                    ArrayList permissionNames = new ArrayList<>(permissionResults.size());
-                    for (Map.Entry entry : (Set<Map.Entry>) permissionResults.entrySet()) {
-                        permissionNames.add((String) entry.getKey());
-                    }
-                    String[] permissions = (String[]) permissionNames.toArray(new String[0]);
-                    PermissionRequester missingAudioPermissionsRepo = cloudGroupDetailsViewModel2.missingAudioPermissionsRepo;
-                    missingAudioPermissionsRepo.getClass();
-                    Intrinsics.checkNotNullParameter(permissions, "permissions");
-                    MutableStateFlow requests = missingAudioPermissionsRepo.requests;
-                    requests.getClass();
-                    requests.setValue(permissions);
-                }
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                NavTarget navTarget = (NavTarget) p;
-                Intrinsics.checkNotNullParameter(navTarget, "p0");
-                EditGroupViewModel editGroupViewModel3 = (EditGroupViewModel) this.receiver;
-                editGroupViewModel3.getClass();
-                editGroupViewModel3.navigationManager.navigate(navTarget);
-
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -557,46 +446,6 @@ final class ViewModelCallbackOtherKinds {
                     }
                 }
 
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                CommunicationType communicationType = (CommunicationType) p;
-                Intrinsics.checkNotNullParameter(communicationType, "p0");
-                GroupSettingsViewModel groupSettingsViewModel = (GroupSettingsViewModel) this.receiver;
-                groupSettingsViewModel.getClass();
-                MutableStateFlow stateFlow4 = groupSettingsViewModel.uiState;
-                Object value = stateFlow4.getValue();
-
-                Settings settings = value instanceof Settings ? (Settings) value : null;
-                // Nothing happens unless the state is Settings and the type actually differs, so
-                // picking the current type emits nothing.
-                if (settings != null && !Intrinsics.areEqual(settings.communicationType, communicationType)) {
-                    Object value2;
-                    Optional communicationTypeHolder;
-                    do {
-                        value2 = stateFlow4.getValue();
-                        GroupUiState currentState = (GroupUiState) value2;
-                        communicationTypeHolder = Optional.of(communicationType);
-                        Intrinsics.checkNotNullExpressionValue(communicationTypeHolder, "of(...)");
-                    } while (!stateFlow4.compareAndSet(value2, Settings.copy$default(settings, communicationTypeHolder, false, false, null, 59)));
-                }
-
-                return Unit.INSTANCE;
-            }
-            default: {
-                CommunicationType communicationType = (CommunicationType) p;
-                Intrinsics.checkNotNullParameter(communicationType, "p0");
-                GroupSettingsViewModel groupSettingsViewModel2 = (GroupSettingsViewModel) this.receiver;
-                groupSettingsViewModel2.getClass();
-                MutableStateFlow stateFlow6;
-                Object value;
-                do {
-                    stateFlow6 = groupSettingsViewModel2.uiState;
-                    value = stateFlow6.getValue();
-                    GroupUiState currentState3 = (GroupUiState) value;
-                } while (!stateFlow6.compareAndSet(value, GroupUiStateIdle.INSTANCE));
-
-                app.outlines.KotlinDefaults.launch(ViewModelKt.getViewModelScope(groupSettingsViewModel2), null, null, new GroupActionHandler(groupSettingsViewModel2, communicationType, null), 3, null);
                 return Unit.INSTANCE;
             }
         }
