@@ -983,7 +983,7 @@ object AppUtilsOtherKinds {
 
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = F4.e_2(viewModel, changed, 16)
+                scope.d = app.pairing.ComposableScreenLambda(viewModel, changed, 16)
             }
         }
 

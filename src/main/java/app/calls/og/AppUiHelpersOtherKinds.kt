@@ -4,7 +4,7 @@
 // builders, semantics lookup) and the abstract members of the merged roles, whose library types are scrambled or internal;
 // and the
 // composables, which call Compose with explicit composers (a Kotlin caller can't: each call needs a Java bridge such as
-// app.outlines.ComposeCalls) and name restart lambdas and theme holders (G0.W_2, a8.*, K6.*, F4.e_2, e8.*, K2.r_2...) that exist
+// app.outlines.ComposeCalls) and name restart lambdas and theme holders (G0.W_2, a8.*, K6.*, e8.*, K2.r_2...) that exist
 // nowhere under those names. They go back into AppUiHelpers (or to the library) as their parts bring those in.
 package app.calls.og
 
@@ -795,7 +795,7 @@ abstract class AppUiHelpersOtherKinds {
       }
       val scope: ScopeUpdateScope? = composer.endRestartGroup()
       if (scope != null) {
-        scope.d = F4.e_2(msg, changed, 3)
+        scope.d = app.pairing.ComposableScreenLambda(msg, changed, 3)
       }
     }
 

@@ -85,7 +85,7 @@ import material.SnackbarMessage
 import material.Texts
 import androidx.compose.material3.Typography
 import material.TypographyLocals
-import navigation.NavController
+import androidx.navigation.NavController
 import navigation.Navigator
 import navinit.NavControllerFactory
 import navsetup.ControllerInit
