@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * A8 from the start: the settings header shows the rider's name and opens the profile form in edit mode; a new nickname
- * is saved (updateMe) and settings open with it.
+ * is saved (updateMe) and the settings it came from show it (Back then leaves them for home).
  * A photo from the gallery (the app's picker intent, answered here) is cropped on the crop route, uploaded to the
  * stand-in's upload URL (createImageUploadUrl) and becomes the profile's image URL.
  */
@@ -131,6 +131,7 @@ class EditProfileRouteTest {
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
         // Home's settings entry, then the header's name and its edit entry.
         awaitUntil { activity.getString(R.string.settings) in texts(root()) }
+        val home = activity.navController!!.currentDestination!!.route
         click(root(), activity.getString(R.string.settings))
         awaitUntil { activity.navController!!.currentDestination!!.route == "AppSettings" && "Rider" in texts(root()) }
         click(root(), activity.getString(R.string.settings_edit_profile))
@@ -151,5 +152,10 @@ class EditProfileRouteTest {
         assertEquals("Night Rider", server.account("profile@example.org")!!.name)
         assertEquals("AppSettings", activity.navController!!.currentDestination!!.route)
         assertTrue("Night Rider" in texts(root()))
+
+        // The save went back to the settings it came from: Back leaves them for home, not for the form.
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitUntil { activity.navController!!.currentDestination!!.route == home }
+        assertEquals(home, activity.navController!!.currentDestination!!.route)
     }
 }
