@@ -24,6 +24,8 @@ class OgRadioLink(val address: String, val radio: OgRadio = OgRadio()) {
     val adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager::class.java)!!.adapter!!
     val device = adapter.getRemoteDevice(address)!!
     private var connected = false
+    /** Set once the app's GATT is wired to the stand-in: Robolectric lists a new GATT before it sets its callback. */
+    @Volatile private var opened = false
     private lateinit var appCallback: BluetoothGattCallback
     private lateinit var radioGatt: BluetoothGatt
     private lateinit var radioNotify: BluetoothGattCharacteristic
@@ -56,6 +58,7 @@ class OgRadioLink(val address: String, val radio: OgRadio = OgRadio()) {
                     for (chunk in answers) app.onCharacteristicChanged(g, notify, chunk)
                 }
             })
+            opened = true
         }
     }
 
@@ -70,7 +73,7 @@ class OgRadioLink(val address: String, val radio: OgRadio = OgRadio()) {
         var rounds = 0
         while (!done() && System.currentTimeMillis() < end) {
             if (connected && rounds++ % 20 == 0) each()
-            if (shadowOf(device).bluetoothGatts.isNotEmpty() && !connected) {
+            if (opened && !connected) {
                 connected = true
                 shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
             }

@@ -21,6 +21,8 @@ import device.DeviceInfo2
 import device.Model006Device
 import device.NotAvailable
 import headset.Headset006
+import java.io.PipedInputStream
+import java.io.PipedOutputStream
 import kotlinx.coroutines.runBlocking
 import kotlin.concurrent.thread
 import org.junit.After
@@ -56,9 +58,15 @@ class EqualizerRouteTest {
         manager.updateDeviceInfo(DeviceInfo2(device.address, Headset006.NAME, Model006Device.INSTANCE, true, NotAvailable(false), null, null, null, null, false, null))
         runBlocking { manager.connectSocketCoroutine(device) }
         val shadow: ShadowBluetoothSocket = Shadow.extract(manager.socket)
-        val headset = Headset006(shadow.outputStreamSink, shadow.inputStreamFeeder)
+        // The app writes from several threads (each equalizer manager the route starts sends its parameters); Robolectric's
+        // pipe of 1 KiB, once full, lets another thread's frame in halfway through one, so the app's frames go into a pipe
+        // that holds them all (with the ones connecting sent).
+        val fromApp = PipedInputStream(1 shl 16)
+        val written = shadow.outputStreamSink.run { readNBytes(available()) }
+        shadow.setOutputStream(PipedOutputStream(fromApp).apply { write(written) })
+        val headset = Headset006(fromApp, shadow.inputStreamFeeder)
         listOf(4, 0, 0, -2, 2).forEachIndexed { band, gain -> headset.eqParameters[(band + 1) shl 4 or 0x102] = gain * 60 } // bass boost
-        // The headset answers on its own thread: the app writes on the main thread, into a pipe of 1 KiB.
+        // The headset answers on its own thread.
         val served = thread { while (manager.socket != null) { synchronized(headset) { headset.serve() }; Thread.sleep(20) } }
         fun gain(band: Int) = synchronized(headset) { headset.eqParameters[(band + 1) shl 4 or 0x102] }
         val nav = activity.navController!!
