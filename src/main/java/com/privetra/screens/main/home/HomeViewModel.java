@@ -101,7 +101,7 @@ public final class HomeViewModel extends ViewModel {
         StateFlow groupsFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(audioManager.getGroupsRepository().getGroupsState());
         TransformingFlow callStateFlow = sessionRepo.createStateFlow();
         // The OG groups' details (OGGroupRepository.observeGroups combined with PipelineStepLambda kind 2, the OG
-        // radio state) are lost: none meanwhile.
+        // radio state, whose OgPresetRepository, StateSource and MappedCollector stand nowhere): none meanwhile.
         Flow groupsCombined = kotlinx.coroutines.flow.FlowKt.flowOf(kotlin.collections.CollectionsKt.emptyList());
         HomeGroupsMapper groupsMapper = new HomeGroupsMapper(this, null);
         // groupsFlow, call state and combined groups reach HomeGroupsMapper together; keep this
