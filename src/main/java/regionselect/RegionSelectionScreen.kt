@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
@@ -26,7 +28,7 @@ import com.privetra.R
  */
 @Composable
 fun RegionSelectionScreen(regions: List<*>, onRegionSelected: (Any?) -> Any?, onContinue: () -> Any?) {
-    Column(Modifier.fillMaxSize().systemBarsPadding().padding(Paddings.paddingMedium.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+    Column(Modifier.fillMaxSize().systemBarsPadding().verticalScroll(rememberScrollState()).padding(Paddings.paddingMedium.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         regions.forEach { item ->
             val region = item as Region
             ListItem(title = region.title, subtitle = region.subtitle, icon = { RegionImage(region.imageResId) },

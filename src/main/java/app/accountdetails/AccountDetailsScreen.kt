@@ -10,6 +10,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -43,7 +45,7 @@ fun AccountDetailsContent(state: AccountDetailsState, viewModel: AccountDetailsV
         val handler = ViewModelActionHandler(0, viewModel, AccountDetailsViewModel::class.java, name, "$name()V", 0, kind)
         return { handler.invoke() }
     }
-    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    Column(Modifier.fillMaxSize().padding(24.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.account_details_title), style = MaterialTheme.typography.headlineSmall)
         Text(state.email)
         TextButton(null, state.phone?.number ?: stringResource(R.string.account_details_phone_add), onClick = action("onPhoneClicked", 5))

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
@@ -48,7 +50,7 @@ fun GroupSettingsScreen() {
 fun GroupSettingsContent(viewModel: GroupSettingsViewModel) {
     val value by viewModel.uiStateFlow.collectAsState()
     fun action(name: String, kind: Int) = GroupActionLambda(0, viewModel, GroupSettingsViewModel::class.java, name, "$name()V", 0, kind)
-    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    Column(Modifier.fillMaxSize().padding(24.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         when (val state = value) {
             is Settings -> {
                 val admin = (state.connectionSettings as? AdminSettings)?.isAdmin == true

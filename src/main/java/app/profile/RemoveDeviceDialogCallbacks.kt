@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -70,7 +72,7 @@ fun EditProfileScreen(cropViewModel: CropProfileImageViewModel, username: String
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun EditProfileContent(state: EditProfileState, actions: EditProfileScreenInteractions) {
-    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    Column(Modifier.fillMaxSize().padding(24.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.edit_profile_title), style = MaterialTheme.typography.headlineSmall)
         ProfilePhoto(state)
         TextButton(null, stringResource(R.string.edit_profile_photo), onClick = actions.onEditPhotoClicked as () -> Unit)

@@ -40,6 +40,8 @@ import com.privetra.R
 import invite.BaseInviteViewModel
 import invite.ImageCache
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import device.DeviceInfo2
 
 /**
@@ -52,7 +54,7 @@ import device.DeviceInfo2
 fun showRevokeCodeScreen(viewModel: BaseInviteViewModel, headerRes: Int) {
     val state by viewModel.state.collectAsState()
     val invite = state as? ImageCache
-    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    Column(Modifier.fillMaxSize().padding(24.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(headerRes, invite?.url ?: ""))
         if (invite != null) {
             Text(invite.code)

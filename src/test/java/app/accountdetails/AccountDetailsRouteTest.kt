@@ -6,6 +6,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import app.auth3.AuthStorage
 import com.privetra.AppTestRunner
 import com.privetra.LocalBackend
+import com.privetra.OgRadioLink
+import com.privetra.nodes
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import com.privetra.PrivetraApplication
 import com.privetra.awaitUntil
 import com.privetra.click
@@ -58,7 +62,15 @@ class AccountDetailsRouteTest {
     @Test
     fun logOutFromAccountDetails() {
         val storage = AuthStorage(RuntimeEnvironment.getApplication().getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json)
+        // With a radio connected the OG comms panel takes the foot of the screen: the details scroll, so Back keeps its height.
+        val link = OgRadioLink("0F:6E:1D:00:00:0C").also { it.savePaired() }
         val activity = openAccountDetails(storage, "rider@example.org")
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        link.until { activity.getString(R.string.og_comms_panel_status) in texts(root()) }
+        assertTrue(activity.getString(R.string.og_comms_panel_status) in texts(root()))
+        val back = activity.getString(R.string.account_back)
+        assertTrue(nodes(root()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && back in texts(it) }.size.height >=
+            40 * activity.resources.displayMetrics.density)
 
         val logOut = activity.getString(R.string.account_details_logout)
         click(activity.window.decorView, logOut)

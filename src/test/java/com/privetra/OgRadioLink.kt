@@ -8,6 +8,7 @@ import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
 import android.os.Looper
+import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.PrivetraSharedPreferencesManager
 import com.zaldemex.calronex.protos.SealProtos.SEAL_LocationInfo
 import group.model.BluetoothUuids
 import og.radio.OgRadio
@@ -60,6 +61,16 @@ class OgRadioLink(val address: String, val radio: OgRadio = OgRadio()) {
             })
             opened = true
         }
+    }
+
+    /**
+     * Links the radio and saves it as paired before (its record and token 4242 in the app's preferences): the app connects it
+     * as it starts, and once it is on a channel the OG comms panel shows under the screens.
+     */
+    fun savePaired() {
+        link()
+        RuntimeEnvironment.getApplication().getSharedPreferences("PRIVETRA_SHARED_PREFS", 0).edit().putString(
+            PrivetraSharedPreferencesManager.OG_DEVICES_KEY, """[{"address":"$address","name":"OFF GRID","token":"4242"}]""").apply()
     }
 
     /** The radio hears another rider's [signal] and notifies it to the app. */

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -47,7 +49,7 @@ fun CloudGroupDetailsContent(viewModel: CloudGroupDetailsViewModel) {
     @Suppress("UNCHECKED_CAST")
     val value by (viewModel.uiState as StateFlow<Any?>).collectAsState()
     fun action(name: String, kind: Int) = GroupViewModelActions(0, viewModel, CloudGroupDetailsViewModel::class.java, name, "$name()V", 0, kind)
-    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    Column(Modifier.fillMaxSize().padding(24.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         when (val state = value) {
             is LoadedState -> {
                 val group = state.group

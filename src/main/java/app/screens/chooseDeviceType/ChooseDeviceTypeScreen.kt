@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
@@ -50,7 +52,7 @@ fun ChooseDeviceTypeScreen() {
     val viewModel = hiltViewModel<ChooseDeviceTypeViewModel>()
     val state by viewModel.deviceTypeStateFlow.collectAsState()
     val choice = state as ChooseDeviceTypeState
-    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    Column(Modifier.fillMaxSize().padding(24.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.choose_device_type_title), Modifier.fillMaxWidth(), textAlign = TextAlign.Center,
             style = MaterialTheme.typography.headlineSmall)
         Text(stringResource(R.string.choose_device_type_subtitle), Modifier.fillMaxWidth(), MaterialTheme.colorScheme.onSurfaceVariant,

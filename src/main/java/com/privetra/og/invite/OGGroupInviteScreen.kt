@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -33,7 +35,7 @@ fun OGGroupInviteContent(viewModel: OGGroupInviteViewModel) {
     @Suppress("UNCHECKED_CAST")
     val value by (viewModel.uiState as StateFlow<Any?>).collectAsState()
     val back = GroupViewModelActions(0, viewModel, OGGroupInviteViewModel::class.java, "onBackClicked", "onBackClicked()V", 0, 0)
-    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+    Column(Modifier.fillMaxSize().padding(24.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         (value as? InviteLoaded)?.let { state ->
             Text(state.factorsNames.joinToString(" "))
             Text(state.inviteCode)

@@ -152,9 +152,28 @@ class OGGroupDetailsRouteTest {
         val sharing = component.locationSharingSettings.get() as LocationSharingSettings
         assertEquals(true, sharing.setLocationSharingEnabled.value)
         assertTrue(sharing.prefs.getBoolean("og_location_sharing_enabled", false))
-        // What it promises: a rider heard on the channel is among the group's riders.
+        // What the switch promises: a rider heard on the channel is among the group's riders (heard again until listed).
         val bob = MappersKt.toUserLocation(OgSignal("Bob", "00112233445566778899aabbccddeeff", UpdateLocationSignal(DeviceLocation(-33.86, 151.21, 5))), 0)
         link.until(each = { link.hear(SealCommandHelper.buildLocationMessage(bob)) }) { "Bob" in texts(root()) }
         assertTrue("Bob" in texts(root()))
+        // Over the panel the screens scroll, so their last buttons keep a button's height (Material's 40 dp at least), here
+        // with the member listed; Change region opens the region selection, whose Continue keeps it too.
+        val buttonHeight = 40 * app.resources.displayMetrics.density
+        val button = { text: String -> nodes(root()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) } }
+        val changeRegion = app.getString(R.string.og_group_details_change_region)
+        assertTrue(button(changeRegion).size.height >= buttonHeight)
+        button(changeRegion).config[SemanticsActions.OnClick].action!!.invoke()
+        val regionContinue = app.getString(R.string.og_region_continue)
+        until { activity.navController!!.currentDestination!!.route!!.startsWith("OGRegionSelection") && regionContinue in texts(root()) }
+        assertTrue(status in texts(root()))
+        assertTrue(button(regionContinue).size.height >= buttonHeight)
+        // Back on the details, the invite (its code and QR picture) keeps its Cancel too.
+        activity.onBackPressedDispatcher.onBackPressed()
+        val invite = app.getString(R.string.group_details_invite)
+        until { invite in texts(root()) }
+        button(invite).config[SemanticsActions.OnClick].action!!.invoke()
+        val cancel = app.getString(R.string.create_group_cancel)
+        until { activity.navController!!.currentDestination!!.route == "OGGroupInvite/{groupId}" && cancel in texts(root()) }
+        assertTrue(button(cancel).size.height >= buttonHeight)
     }
 }
