@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.privetra.AppTestRunner
 import com.privetra.LocalBackend
+import com.privetra.OgRadioLink
 import com.privetra.PrivetraApplication
 import com.privetra.awaitUntil
 import com.privetra.composeRoot
@@ -127,8 +128,12 @@ class EditProfileRouteTest {
     fun newNicknameIsSavedFromTheSettingsHeader() {
         signUpAndIn(server, "profile@example.org")
         server.account("profile@example.org")!!.name = "Rider"
+        // With a radio connected the OG comms panel takes the foot of the screen: the form scrolls, so Cancel keeps its height.
+        val link = OgRadioLink("0F:6E:1D:00:00:0E").also { it.savePaired() }
         val activity = startApp()
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        val panel = activity.getString(R.string.og_comms_panel_status)
+        link.until { panel in texts(root()) }
         // Home's settings entry, then the header's name and its edit entry.
         awaitUntil { activity.getString(R.string.settings) in texts(root()) }
         val home = activity.navController!!.currentDestination!!.route
@@ -139,6 +144,10 @@ class EditProfileRouteTest {
         awaitUntil { texts(root()).let { activity.getString(R.string.edit_profile_title) in it && "Rider" in it &&
             activity.getString(R.string.settings_edit_profile) !in it } }
         assertEquals("EDIT", activity.navController!!.currentBackStackEntry!!.arguments!!.getString("screenMode"))
+        assertTrue(panel in texts(root()))
+        val cancel = activity.getString(android.R.string.cancel)
+        assertTrue(nodes(root()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && cancel in texts(it) }.size.height >=
+            40 * activity.resources.displayMetrics.density)
 
         nodes(root()).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Night Rider"))

@@ -14,6 +14,7 @@ import app.screens.actions.AndroidEnvironment
 import app.settings.compose.IgnoreFirebaseSessionsCrash
 import com.privetra.AppTestRunner
 import com.privetra.LocalBackend
+import com.privetra.OgRadioLink
 import com.privetra.R
 import com.privetra.chooseDeviceType
 import com.privetra.click
@@ -119,15 +120,24 @@ class ChooseDeviceTypeRouteTest {
         assertEquals("PRIVETRA_006", activity.navController!!.currentBackStackEntry!!.arguments!!.getString("device_type"))
     }
 
-    /** The chooser's Skip, from Main: it goes home without adding a device. */
+    /** The chooser's Skip, from Main: it goes home without adding a device. Over the OG comms panel it keeps a button's height. */
     @Test
     fun skipGoesHome() {
         signUpAndIn(backend.server, "add-skip@example.org")
+        val link = OgRadioLink("0F:6E:1D:00:00:0D").also { it.savePaired() }
         val activity = startApp()
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        val panel = activity.getString(R.string.og_comms_panel_status)
+        link.until { panel in texts(root()) }
         awaitUntil { activity.route() == "Main" && shown(activity.window.decorView, activity.getString(R.string.settings)) }
         click(activity, activity.getString(R.string.settings))
         click(activity, activity.getString(R.string.settings_add_device))
-        click(activity, activity.getString(R.string.choose_device_type_skip))
+        val skip = activity.getString(R.string.choose_device_type_skip)
+        awaitUntil { skip in texts(root()) }
+        assertTrue(panel in texts(root()))
+        assertTrue(nodes(root()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && skip in texts(it) }.size.height >=
+            40 * activity.resources.displayMetrics.density)
+        click(activity, skip)
         awaitUntil { activity.route() == "Main" }
         assertEquals("Main", activity.route())
     }
