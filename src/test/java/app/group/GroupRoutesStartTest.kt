@@ -13,6 +13,7 @@ import app.devmenu.model.Toggle
 import app.flags.DevOptionsStore
 import com.privetra.AppTestRunner
 import com.privetra.LocalBackend
+import com.privetra.OgRadioLink
 import com.privetra.PrivetraApplication
 import com.privetra.R
 import com.privetra.awaitUntil
@@ -129,6 +130,10 @@ class GroupRoutesStartTest {
         val ana = LocalGraphqlServer.Account(server.nextId(), "ana.join@example.org").also { server.accounts[it.id] = it }
         val byCode = groupOf("Dolomites", "DOLO23", ana)
         val byLink = groupOf("Vosges", "VOSG23", ana)
+        // Riders enough to fill the details, and a radio connected: the OG comms panel takes the foot of the screen.
+        for (i in 1..12) LocalGraphqlServer.Account(server.nextId(), "rider$i.join@example.org")
+            .also { it.name = "Rider $i"; server.accounts[it.id] = it; byCode.members.add(GroupOperations.Member(server.nextId(), it, "FULL")) }
+        val link = OgRadioLink("0F:6E:1D:00:00:0D").also { it.savePaired() }
         val controller = startSignedIn("ben.join@example.org", "Ben")
         val activity = controller.get()
 
@@ -143,6 +148,10 @@ class GroupRoutesStartTest {
         assertEquals(byCode.id, activity.navController!!.currentBackStackEntry!!.arguments!!.getString("groupId"))
         awaitUntil { texts(activity.root()).containsAll(listOf("DOLOMITES", "Ben")) }
         assertTrue(texts(activity.root()).containsAll(listOf("DOLOMITES", "Ben")))
+        // The details scroll, so their last button (Settings: a connected radio offers no join call) keeps a button's height.
+        link.until { activity.getString(R.string.og_comms_panel_status) in texts(activity.root()) }
+        assertTrue(nodes(activity.root()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && activity.getString(R.string.group_details_settings) in texts(it) }
+            .size.height >= 40 * activity.resources.displayMetrics.density)
 
         // The link (or a QR code holding it) comes in through DeeplinkActivity as MainActivity's new intent.
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://live.talkgroup.example/web/group/join/VOSG23")))
