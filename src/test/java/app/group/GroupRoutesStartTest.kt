@@ -214,12 +214,17 @@ class GroupRoutesStartTest {
 
     @Test
     fun theContactInviteShowsThePairCodeAndRenewsIt() {
+        // With a radio connected the OG comms panel takes the foot of the screen: the invite scrolls, so New code keeps its height.
+        val link = OgRadioLink("0F:6E:1D:00:00:0F").also { it.savePaired() }
         val activity = startSignedIn("ana.pair@example.org", "Ana").get()
         val ana = server.account("ana.pair@example.org")!!
         val first = ana.pairCode
         activity.navController!!.navigate("InviteContact")
-        awaitUntil { first in texts(activity.root()) }
-        assertTrue(first in texts(activity.root()))
+        link.until { first in texts(activity.root()) && activity.getString(R.string.og_comms_panel_status) in texts(activity.root()) }
+        assertTrue(first in texts(activity.root()) && activity.getString(R.string.og_comms_panel_status) in texts(activity.root()))
+        val newCode = activity.getString(R.string.invite_new_code)
+        assertTrue(nodes(activity.root()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && newCode in texts(it) }.size.height >=
+            40 * activity.resources.displayMetrics.density)
         activity.click(activity.getString(R.string.invite_new_code))
         awaitUntil { ana.pairCode != first && ana.pairCode in texts(activity.root()) }
         assertTrue(ana.pairCode in texts(activity.root()))
