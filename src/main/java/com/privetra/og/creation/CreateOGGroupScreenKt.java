@@ -86,7 +86,9 @@ public abstract class CreateOGGroupScreenKt {
             ViewModelActionHandler onCancel, Composer composer, int changed) {
         composer.startRestartGroup(-2137169999);
         androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-        Modifier insetModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(base, 1.0F));
+        // Under the OG comms panel the screen scrolls as a whole (its chips with it), so each control keeps its height.
+        Modifier insetModifier = ComponentsKt.verticalScroll(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(
+                androidx.compose.foundation.layout.SizeKt.fillMaxSize(base, 1.0F)), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1));
         float spacing = Paddings.paddingMedium;
         Modifier columnModifier = app.outlines.ComposeOutlines.padding(insetModifier, spacing);
         composer.startReplaceableGroup(-483455358);
@@ -119,8 +121,7 @@ public abstract class CreateOGGroupScreenKt {
         selectedGroupHeader(app.outlines.ComposeOutlines.padding(
                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), state, composer,
                 64);
-        Modifier boxModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(
-                columnScope.weight(base, 1.0F, true), 1.0F), 0.0F, spacing, 1);
+        Modifier boxModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0.0F, spacing, 1);
         androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         composer.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
@@ -140,7 +141,7 @@ public abstract class CreateOGGroupScreenKt {
             app.outlines.ComposeOutlines.updateKeyHash(boxKey, composer, boxKey, setCompositeKey);
         }
         app.outlines.ComposeOutlines.startContent(0, boxContent, app.outlines.ComposeOutlines.skippableUpdater(composer), composer, 2058660585);
-        chipGrid(ComponentsKt.verticalScroll(base, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1)), state.chips, onChipSelected, composer,
+        chipGrid(base, state.chips, onChipSelected, composer,
                 changed << 3 & 0x380 | 0x40);
         app.outlines.ComposeOutlines.endGroups(composer, false, true, false, false);
         String confirmText = app.outlines.ComposeCalls.stringResource(2131886296, composer);
