@@ -11,6 +11,9 @@ import com.privetra.shown
 import com.privetra.composeRoot
 import com.privetra.main.MainActivity
 import com.privetra.texts
+import com.privetra.nodes
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.ClassRule
 import org.robolectric.shadows.ShadowDialog
@@ -202,6 +205,11 @@ class SavedOgRadioStartTest {
         link.until { devices.findDeviceInfo(link.address)?.connected == true }
         activity.navController!!.navigate("MyDevice/${link.address}")
         awaitUntil { app.getString(R.string.remove_device) in texts(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode) }
+        // With the radio on its channel the OG comms panel takes the foot of the screen: the settings scroll, so Remove device keeps its height.
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        link.until { app.getString(R.string.og_comms_panel_status) in texts(root()) }
+        assertTrue(nodes(root()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && app.getString(R.string.remove_device) in texts(it) }.size.height >=
+            40 * activity.resources.displayMetrics.density)
         click(activity.window.decorView, app.getString(R.string.remove_device))
         val gatt = shadowOf(link.device).bluetoothGatts.last()
         link.until { shadowOf(gatt).isClosed }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -33,7 +35,7 @@ object SettingsComposables {
     @Composable
     fun SettingsScreen(deviceActions: SettingsNavigator, listItems: DrainState, device: DeviceInfo2, showPushNotifications: Boolean) {
         val viewModel = deviceActions.viewModel
-        Column(Modifier.fillMaxSize().systemBarsPadding().padding(Paddings.paddingMedium.dp)) {
+        Column(Modifier.fillMaxSize().systemBarsPadding().padding(Paddings.paddingMedium.dp).verticalScroll(rememberScrollState())) {
             SettingsItem(device.name ?: device.address) { viewModel.navigationManager.popBackStack() }
             ValueItem(title = ListPreconditions.deviceStatus(device), value = device.address) {}
             ValueItem(title = stringResource(R.string.settings_firmware_version), value = device.firmwareVersion) {}
