@@ -7,9 +7,7 @@ import app.auth3.AuthStorage
 import com.privetra.AppTestRunner
 import com.privetra.LocalBackend
 import com.privetra.OgRadioLink
-import com.privetra.nodes
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
+import com.privetra.hasButtonHeight
 import com.privetra.PrivetraApplication
 import com.privetra.awaitUntil
 import com.privetra.click
@@ -69,8 +67,7 @@ class AccountDetailsRouteTest {
         link.until { activity.getString(R.string.og_comms_panel_status) in texts(root()) }
         assertTrue(activity.getString(R.string.og_comms_panel_status) in texts(root()))
         val back = activity.getString(R.string.account_back)
-        assertTrue(nodes(root()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && back in texts(it) }.size.height >=
-            40 * activity.resources.displayMetrics.density)
+        assertTrue(hasButtonHeight(activity.window.decorView, back))
 
         val logOut = activity.getString(R.string.account_details_logout)
         click(activity.window.decorView, logOut)

@@ -11,9 +11,6 @@ import com.privetra.shown
 import com.privetra.composeRoot
 import com.privetra.main.MainActivity
 import com.privetra.texts
-import com.privetra.nodes
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.ClassRule
 import org.robolectric.shadows.ShadowDialog
@@ -37,6 +34,7 @@ import com.privetra.og.connection.lito.MappersKt
 import app.di.AppComponent
 import com.privetra.AppTestRunner
 import com.privetra.OgRadioLink
+import com.privetra.hasButtonHeight
 import com.privetra.PrivetraApplication
 import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.PrivetraSharedPreferencesManager
 import com.privetra.signUpAndIn
@@ -208,8 +206,7 @@ class SavedOgRadioStartTest {
         // With the radio on its channel the OG comms panel takes the foot of the screen: the settings scroll, so Remove device keeps its height.
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
         link.until { app.getString(R.string.og_comms_panel_status) in texts(root()) }
-        assertTrue(nodes(root()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && app.getString(R.string.remove_device) in texts(it) }.size.height >=
-            40 * activity.resources.displayMetrics.density)
+        assertTrue(hasButtonHeight(activity.window.decorView, app.getString(R.string.remove_device)))
         click(activity.window.decorView, app.getString(R.string.remove_device))
         val gatt = shadowOf(link.device).bluetoothGatts.last()
         link.until { shadowOf(gatt).isClosed }

@@ -19,6 +19,7 @@ import com.privetra.R
 import com.privetra.awaitUntil
 import com.privetra.composeRoot
 import com.privetra.main.MainActivity
+import com.privetra.hasButtonHeight
 import com.privetra.nodes
 import com.privetra.signUpAndIn
 import com.privetra.texts
@@ -150,8 +151,7 @@ class GroupRoutesStartTest {
         assertTrue(texts(activity.root()).containsAll(listOf("DOLOMITES", "Ben")))
         // The details scroll, so their last button (Settings: a connected radio offers no join call) keeps a button's height.
         link.until { activity.getString(R.string.og_comms_panel_status) in texts(activity.root()) }
-        assertTrue(nodes(activity.root()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && activity.getString(R.string.group_details_settings) in texts(it) }
-            .size.height >= 40 * activity.resources.displayMetrics.density)
+        assertTrue(hasButtonHeight(activity.window.decorView, activity.getString(R.string.group_details_settings)))
 
         // The link (or a QR code holding it) comes in through DeeplinkActivity as MainActivity's new intent.
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://live.talkgroup.example/web/group/join/VOSG23")))
@@ -223,8 +223,7 @@ class GroupRoutesStartTest {
         link.until { first in texts(activity.root()) && activity.getString(R.string.og_comms_panel_status) in texts(activity.root()) }
         assertTrue(first in texts(activity.root()) && activity.getString(R.string.og_comms_panel_status) in texts(activity.root()))
         val newCode = activity.getString(R.string.invite_new_code)
-        assertTrue(nodes(activity.root()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && newCode in texts(it) }.size.height >=
-            40 * activity.resources.displayMetrics.density)
+        assertTrue(hasButtonHeight(activity.window.decorView, newCode))
         activity.click(activity.getString(R.string.invite_new_code))
         awaitUntil { ana.pairCode != first && ana.pairCode in texts(activity.root()) }
         assertTrue(ana.pairCode in texts(activity.root()))

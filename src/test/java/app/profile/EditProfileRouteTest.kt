@@ -14,6 +14,7 @@ import com.privetra.OgRadioLink
 import com.privetra.PrivetraApplication
 import com.privetra.awaitUntil
 import com.privetra.composeRoot
+import com.privetra.hasButtonHeight
 import com.privetra.nodes
 import com.privetra.signUpAndIn
 import com.privetra.startApp
@@ -146,8 +147,7 @@ class EditProfileRouteTest {
         assertEquals("EDIT", activity.navController!!.currentBackStackEntry!!.arguments!!.getString("screenMode"))
         assertTrue(panel in texts(root()))
         val cancel = activity.getString(android.R.string.cancel)
-        assertTrue(nodes(root()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && cancel in texts(it) }.size.height >=
-            40 * activity.resources.displayMetrics.density)
+        assertTrue(hasButtonHeight(activity.window.decorView, cancel))
 
         nodes(root()).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Night Rider"))

@@ -36,11 +36,16 @@ private fun root(view: View) = composeRoot(view)!!.semanticsOwner.unmergedRootSe
 
 fun shown(view: View, text: String) = text in texts(root(view))
 
+private fun clickable(node: SemanticsNode, text: String) = node.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(node)
+
+/** Whether the first clickable node showing [text] has a button's height (Material's 40 dp at least). */
+fun hasButtonHeight(view: View, text: String) =
+    nodes(root(view)).first { clickable(it, text) }.size.height >= 40 * view.resources.displayMetrics.density
+
 /** Clicks the first clickable node showing [text] (waiting for one), then idles the main looper. */
 fun click(view: View, text: String) {
-    val clickable = { node: SemanticsNode -> node.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(node) }
-    awaitUntil { nodes(root(view)).any(clickable) }
-    nodes(root(view)).first(clickable).config[SemanticsActions.OnClick].action!!.invoke()
+    awaitUntil { nodes(root(view)).any { clickable(it, text) } }
+    nodes(root(view)).first { clickable(it, text) }.config[SemanticsActions.OnClick].action!!.invoke()
     shadowOf(Looper.getMainLooper()).idle()
 }
 

@@ -27,6 +27,7 @@ import com.privetra.PrivetraApplication
 import com.privetra.awaitUntil
 import com.privetra.composeRoot
 import com.privetra.main.MainActivity
+import com.privetra.hasButtonHeight
 import com.privetra.nodes
 import com.privetra.texts
 import org.junit.After
@@ -135,8 +136,7 @@ class ChooseDeviceTypeRouteTest {
         val skip = activity.getString(R.string.choose_device_type_skip)
         awaitUntil { skip in texts(root()) }
         assertTrue(panel in texts(root()))
-        assertTrue(nodes(root()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && skip in texts(it) }.size.height >=
-            40 * activity.resources.displayMetrics.density)
+        assertTrue(hasButtonHeight(activity.window.decorView, skip))
         click(activity, skip)
         awaitUntil { activity.route() == "Main" }
         assertEquals("Main", activity.route())

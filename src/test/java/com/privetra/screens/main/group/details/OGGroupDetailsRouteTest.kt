@@ -34,6 +34,7 @@ import com.privetra.R
 import com.privetra.awaitUntil
 import com.privetra.composeRoot
 import com.privetra.startApp
+import com.privetra.hasButtonHeight
 import com.privetra.nodes
 import com.privetra.og.creation.CreateOGCroupViewModel
 import com.privetra.texts
@@ -158,22 +159,20 @@ class OGGroupDetailsRouteTest {
         assertTrue("Bob" in texts(root()))
         // Over the panel the screens scroll, so their last buttons keep a button's height (Material's 40 dp at least), here
         // with the member listed; Change region opens the region selection, whose Continue keeps it too.
-        val buttonHeight = 40 * app.resources.displayMetrics.density
-        val button = { text: String -> nodes(root()).first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) } }
         val changeRegion = app.getString(R.string.og_group_details_change_region)
-        assertTrue(button(changeRegion).size.height >= buttonHeight)
-        button(changeRegion).config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(hasButtonHeight(activity.window.decorView, changeRegion))
+        click(activity, changeRegion)
         val regionContinue = app.getString(R.string.og_region_continue)
         until { activity.navController!!.currentDestination!!.route!!.startsWith("OGRegionSelection") && regionContinue in texts(root()) }
         assertTrue(status in texts(root()))
-        assertTrue(button(regionContinue).size.height >= buttonHeight)
+        assertTrue(hasButtonHeight(activity.window.decorView, regionContinue))
         // Back on the details, the invite (its code and QR picture) keeps its Cancel too.
         activity.onBackPressedDispatcher.onBackPressed()
         val invite = app.getString(R.string.group_details_invite)
         until { invite in texts(root()) }
-        button(invite).config[SemanticsActions.OnClick].action!!.invoke()
+        click(activity, invite)
         val cancel = app.getString(R.string.create_group_cancel)
         until { activity.navController!!.currentDestination!!.route == "OGGroupInvite/{groupId}" && cancel in texts(root()) }
-        assertTrue(button(cancel).size.height >= buttonHeight)
+        assertTrue(hasButtonHeight(activity.window.decorView, cancel))
     }
 }
