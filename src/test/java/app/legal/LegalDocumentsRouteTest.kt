@@ -9,14 +9,21 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import app.settings.compose.IgnoreFirebaseSessionsCrash
 import com.privetra.AppTestRunner
+import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.R
+import com.privetra.awaitUntil
+import com.privetra.click
 import com.privetra.composeRoot
 import com.privetra.main.MainActivity
 import com.privetra.nodes
+import com.privetra.shown
+import com.privetra.signUpAndIn
+import com.privetra.startApp
 import com.privetra.texts
 import java.time.Duration
 import org.junit.After
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,16 +32,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /**
  * T1 from the start: the legal screen's terms and privacy policy open in the in-app web view, which loads the page's address
  * (or opens it outside the app);
- * its software licenses list the libraries of the build (raw/aboutlibraries.json).
+ * from the settings, its software licenses list the libraries of the build (raw/aboutlibraries.json), and a tapped
+ * library's dialog shows its name and its licenses.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
 class LegalDocumentsRouteTest {
+    companion object {
+        @ClassRule @JvmField val backend = LocalBackend()
+    }
+
     @get:Rule
     val firebaseSessions = IgnoreFirebaseSessionsCrash()
 
@@ -84,14 +97,16 @@ class LegalDocumentsRouteTest {
     }
 
     @Test
-    fun softwareLicensesListTheBuildsLibraries() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.navController!!.navigate("Legal")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-        click(activity, activity.getString(R.string.software_licenses))
+    fun aLibraryOfTheSoftwareLicensesShowsItsLicense() {
+        signUpAndIn(backend.server, "licenses@example.org")
+        val activity = startApp()
+        val view = activity.window.decorView
+        for (item in listOf(R.string.settings, R.string.legal, R.string.software_licenses)) click(view, activity.getString(item))
         assertEquals("SoftwareLicenses", activity.navController!!.currentDestination!!.route)
-        val root = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-        assertTrue(texts(root).toString(), texts(root).contains("activity"))
+
+        // The data holds no license text: the dialog shows the library's name, then its license's name.
+        click(view, "activity")
+        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(shown(ShadowDialog.getLatestDialog().window!!.decorView, "activity\n\nApache License 2.0"))
     }
 }

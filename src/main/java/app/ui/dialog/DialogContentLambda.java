@@ -34,7 +34,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
                     StringBuilder text = new StringBuilder(library.getName());
                     for (License license : library.getLicenses()) {
                         String content = license.getLicenseContent();
-                        text.append("\n\n").append(content != null ? content : license.getName());
+                        text.append("\n\n").append(content == null || content.isBlank() ? license.getName() : content);
                     }
                     app.outlines.ComposeOutlines.text(text.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
