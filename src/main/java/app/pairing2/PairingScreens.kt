@@ -110,7 +110,8 @@ fun NoPrivetraNoProblemContent(onContinue: () -> Unit) {
 /**
  * The frame, taking the first commit's ConfirmDialog arguments in its callers' order: [title], [text], the content, the
  * action button [buttonText] (the view model's clearError, which each pairing screen overrides to go on; off while
- * [isLoading]), a cancel button asking before it leaves (none without [cancelText]), and the view model's error.
+ * [isLoading]), a cancel button asking before it leaves (none without [cancelText]; the pairing tutorial's
+ * "Cancel pairing?" with its cancel and continue answers), and the view model's error.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -128,14 +129,8 @@ internal fun PairingFrame(viewModel: PairingViewModel, buttonText: String?, isLo
         // for the main route, 8 stays).
         if (cancelText != null) TextButton(onClick = { action("onCancelPairingClicked", 6).invoke() }) { Text(cancelText) }
     }
-    if (pairing.showCancelDialog && cancelText != null) {
-        AlertDialog(
-            onDismissRequest = { action("onCancelPairingDismissed", 8).invoke() },
-            confirmButton = { TextButton(onClick = { action("onCancelPairingConfirmed", 7).invoke() }) { Text(cancelText) } },
-            dismissButton = { TextButton(onClick = { action("onCancelPairingDismissed", 8).invoke() }) { Text(stringResource(android.R.string.cancel)) } },
-            text = { Text(cancelText) },
-        )
-    }
+    drawing.CancelPairingDialog(pairing.showCancelDialog && cancelText != null, onConfirm = { action("onCancelPairingConfirmed", 7).invoke() },
+        onDismiss = { action("onCancelPairingDismissed", 8).invoke() })
     (pairing.showError as Optional<Pair<Int, Int>>).orElse(null)?.let { error ->
         AlertDialog(
             onDismissRequest = viewModel::clearError,

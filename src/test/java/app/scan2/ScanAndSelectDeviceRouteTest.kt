@@ -37,7 +37,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * D2 from the start: the scan route (AppNavGraph case 8) for the OG radio finds two radios among the devices around and
  * opens the device list (case 10), which lists them by name under their count; a tap selects one, and its button opens the
- * pairing route (case 6) for it, which heads with its state's title while it connects. Cancel, confirmed, leaves for Main.
+ * pairing route (case 6) for it, which heads with its state's title while it connects. Cancel asks "Cancel pairing?":
+ * continuing stays, cancelling leaves for Main.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -95,13 +96,18 @@ class ScanAndSelectDeviceRouteTest {
         awaitUntil { activity.navController!!.currentDestination!!.route!!.startsWith("PairDevice") && activity.getString(R.string.pairing_device_title) in texts(root()) }
         assertTrue(activity.getString(R.string.pairing_device_title) in texts(root()))
         assertTrue(button(activity.getString(R.string.pairing_try_again)) != null)
-        // Cancel asks first (GroupViewModelActions 6); confirming leaves for the main route (7).
-        click(activity, "Cancel")
-        awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-        // Its buttons: the platform's Cancel (stay), then the confirming Cancel.
-        nodes(dialog).last { it.config.getOrNull(SemanticsActions.OnClick) != null && "Cancel" in texts(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        // Cancel asks first (GroupViewModelActions 6), "Cancel pairing?": continuing stays on the screen (8), cancelling
+        // leaves for the main route (7).
+        val dialog = { ShadowDialog.getLatestDialog().window!!.decorView }
+        for (answer in listOf("Continue pairing", "Cancel pairing")) {
+            click(activity, "Cancel")
+            awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertTrue(texts(composeRoot(dialog())!!.semanticsOwner.unmergedRootSemanticsNode)
+                .containsAll(listOf("Cancel pairing?", "Cancel pairing", "Continue pairing")))
+            click(dialog(), answer)
+            awaitUntil { !ShadowDialog.getLatestDialog().isShowing }
+            if (answer == "Continue pairing") assertTrue(activity.navController!!.currentDestination!!.route!!.startsWith("PairDevice"))
+        }
         awaitUntil { activity.navController!!.currentDestination!!.route == "Main" }
         assertEquals("Main", activity.navController!!.currentDestination!!.route)
     }
