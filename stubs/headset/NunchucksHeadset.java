@@ -5,9 +5,13 @@
 // value)), and the RWCP segments written on the data endpoint 00001103 (operation in the 2 high bits, sequence in the
 // 6 low ones), answered there: SYN_ACK, DATA_ACK for each data segment taken in order, GAP for one out of order. The GAIA
 // VM upgrade's messages (in 0x0642, or in the RWCP data once 0x022E turned the data endpoint on) go to VmUpgrade, its
-// answers out as VMU_PACKET events (0x12).
+// answers out as VMU_PACKET events (0x12). Its battery service (180F) gives the level (`battery`, 2A19) as it is when
+// read, with the level's presentation format (2904: unsigned 8 bits, percent, no ear side).
 package headset;
 
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,6 +27,9 @@ public class NunchucksHeadset {
     public static final UUID COMMAND = UUID.fromString("00001101-d102-11e1-9b23-00025b00a5a5");
     public static final UUID RESPONSE = UUID.fromString("00001102-d102-11e1-9b23-00025b00a5a5");
     public static final UUID DATA_ENDPOINT = UUID.fromString("00001103-d102-11e1-9b23-00025b00a5a5");
+    public static final UUID BATTERY_SERVICE = UUID.fromString("0000180f-0000-1000-8000-00805f9b34fb");
+    public static final UUID BATTERY_LEVEL = UUID.fromString("00002a19-0000-1000-8000-00805f9b34fb");
+    static final UUID PRESENTATION_FORMAT = UUID.fromString("00002904-0000-1000-8000-00805f9b34fb");
     private static final int VENDOR = 0x000A, VMU_PACKET = 0x12;
     public final VmUpgrade upgrade = new VmUpgrade();
     public final Set<Integer> registeredEvents = new HashSet<>();
@@ -32,7 +39,27 @@ public class NunchucksHeadset {
     public final byte[] moduleId = {0, 5};
     /** The data endpoint (RWCP) carries the upgrade's data. */
     public boolean rwcpMode;
+    /** The battery level in percent. */
+    public int battery = 80;
     private int expectedSequence;
+
+    /** The battery service: its level, readable, described by its presentation format (uint8, exponent 0, unit 27AD, namespace 1, description 0). */
+    public BluetoothGattService batteryService() {
+        BluetoothGattService service = new BluetoothGattService(BATTERY_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic level = new BluetoothGattCharacteristic(BATTERY_LEVEL, BluetoothGattCharacteristic.PROPERTY_READ,
+                BluetoothGattCharacteristic.PERMISSION_READ);
+        level.setValue(read(BATTERY_LEVEL));
+        BluetoothGattDescriptor format = new BluetoothGattDescriptor(PRESENTATION_FORMAT, BluetoothGattDescriptor.PERMISSION_READ);
+        format.setValue(new byte[]{0x04, 0, (byte) 0xAD, 0x27, 0x01, 0, 0});
+        level.addDescriptor(format);
+        service.addCharacteristic(level);
+        return service;
+    }
+
+    /** What a read of a characteristic gives now: the battery level's one byte (null for the others). */
+    public synchronized byte[] read(UUID characteristic) {
+        return BATTERY_LEVEL.equals(characteristic) ? new byte[]{(byte) battery} : null;
+    }
 
     /** Bytes the app wrote on a characteristic; returns what the headset notifies, each as (characteristic, value). */
     public synchronized List<Map.Entry<UUID, byte[]>> write(UUID characteristic, byte[] value) {

@@ -1,14 +1,6 @@
 package app.pairing
 
-import android.bluetooth.BluetoothGatt
-import android.bluetooth.BluetoothGattCharacteristic
-import android.bluetooth.BluetoothGattDescriptor
-import android.bluetooth.BluetoothGattService
-import android.bluetooth.BluetoothManager
-import android.bluetooth.BluetoothProfile
-import android.content.Context
 import android.os.Looper
-import app.ble.device.BleDeviceManager
 import app.bluetooth.BluetoothConnectionManager
 import app.di.AppComponent
 import app.model2.DeviceType
@@ -46,12 +38,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import no.nordicsemi.android.ble.ktx.stateAsFlow
-import java.time.Duration
-import java.util.UUID
 
 /**
  * D2/D3/D12 from Main: the Nunchucks, chosen on the device-type chooser, goes straight to its scan; the headset found opens
- * the pairing route (AppNavGraph case 6), which connects it over GATT (Robolectric's GATT shadow answering as the headset)
+ * the pairing route (AppNavGraph case 6), which connects it over GATT (the headset stand-in behind Robolectric's GATT shadow)
  * and goes on to its onboarding guide (DeviceGuide) and from there to the Nunchucks guide (case 15); its battery reaches
  * the device list.
  */
@@ -67,52 +57,19 @@ class PairNunchucksRouteTest {
 
     private val app = RuntimeEnvironment.getApplication() as PrivetraApplication
 
-    private fun services(): List<BluetoothGattService> {
-        val nunchucks = NunchucksDevice.INSTANCE
-        val gaia = BluetoothGattService(nunchucks.primaryUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY)
-        val notify = BluetoothGattCharacteristic(nunchucks.secondaryUuid, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
-        notify.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-            BluetoothGattDescriptor.PERMISSION_READ or BluetoothGattDescriptor.PERMISSION_WRITE))
-        gaia.addCharacteristic(notify)
-        gaia.addCharacteristic(BluetoothGattCharacteristic(nunchucks.tertiaryUuid, BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
-        val battery = BluetoothGattService(nunchucks.batteryServiceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY)
-        val level = BluetoothGattCharacteristic(nunchucks.batteryLevelUuid, BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ)
-        level.value = byteArrayOf(64)
-        level.addDescriptor(BluetoothGattDescriptor(nunchucks.clientConfigUuid, BluetoothGattDescriptor.PERMISSION_READ).also { it.value = byteArrayOf(0x27, 0x0E, 0x01) })
-        battery.addCharacteristic(level)
-        return listOf(gaia, battery)
-    }
-
     @Test
     fun aNunchucksIsAddedFromMainPairedOverGattAndItsGuideOpens() {
         FirmwareOperations.install(backend.server)
         signUpAndIn(backend.server, "add-nunchucks@example.org")
         readyToScan(DeviceType.PRIVETRA_NUNCHUCKS)
+        val link = NunchucksLink("94:61:1E:00:00:01").link().also { it.headset.battery = 64 }
         val activity = startApp()
         val nav = activity.navController!!
         // The Nunchucks has no tutorial: the chooser goes on to its scan, whose Continue starts the scan.
-        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-        val found = adapter.getRemoteDevice("94:61:1E:00:00:01").also { shadowOf(it).setName("Privetra Nunchucks") }
-        activity.scanAndFind(DeviceType.PRIVETRA_NUNCHUCKS, found)
-        val component = app.generatedComponent() as AppComponent
-        val ble = component.bleDeviceManager.get() as BleDeviceManager
-        awaitUntil { ble.device != null && shadowOf(ble.device).bluetoothGatts.isNotEmpty() }
-        // The headset's advertised name (the system knows it; a device from getRemoteDevice has none here): the manager
-        // classifies the device by it to find its services.
-        shadowOf(ble.device).setName("Privetra Nunchucks")
-        val gatt: BluetoothGatt = shadowOf(ble.device).bluetoothGatts.single()
-        services().forEach { shadowOf(gatt).addDiscoverableService(it) }
-        shadowOf(ble.device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
-
-        val manager = component.bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager
-        // Nordic's manager posts its steps with delays: the main looper's clock is moved on while waiting.
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!(nav.currentDestination!!.route!!.startsWith("DeviceGuide/") && manager.devices.value.singleOrNull()?.battery is Available
-                && shown(activity.window.decorView, "Power"))
-            && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
+        activity.scanAndFind(DeviceType.PRIVETRA_NUNCHUCKS, link.device)
+        val manager = (app.generatedComponent() as AppComponent).bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager
+        link.until { nav.currentDestination!!.route!!.startsWith("DeviceGuide/") && manager.devices.value.singleOrNull()?.battery is Available
+            && shown(activity.window.decorView, "Power") }
         val device = manager.devices.value.single()
 
         // The Nunchucks' onboarding guide (DeviceGuide) shows its guide's elements; its Continue goes on to the Nunchucks guide.
@@ -131,15 +88,15 @@ class PairNunchucksRouteTest {
 
     /**
      * D12 from Main: a Nunchucks whose firmware is older than 1.48 (the headset stand-in's), paired from the chooser, opens
-     * its guide with that version, which offers the old controls' guide (each element with its picture); back home, its
-     * screen in Settings opens the guide again.
+     * its guide with that version, which offers the old controls' guide (each element with its picture); back home, Settings
+     * lists it connected with its battery level (the stand-in's), and its screen there opens the guide again.
      */
     @Test
     fun anOldNunchucksGuideOffersItsOldControlsFromPairingAndFromSettings() {
         FirmwareOperations.install(backend.server)
         signUpAndIn(backend.server, "old-nunchucks@example.org")
         readyToScan(DeviceType.PRIVETRA_NUNCHUCKS)
-        val link = NunchucksLink("94:61:1E:00:00:02").link()
+        val link = NunchucksLink("94:61:1E:00:00:02").link().also { it.headset.battery = 37 }
         val activity = startApp()
         val nav = activity.navController!!
         val view = activity.window.decorView
@@ -157,6 +114,7 @@ class PairNunchucksRouteTest {
         link.until { activity.route() == "Main" && shown(view, activity.getString(R.string.settings)) }
         click(activity, activity.getString(R.string.settings))
         link.until { activity.route() == "AppSettings" && shown(view, "Privetra Nunchucks") }
+        assertTrue(shown(view, activity.getString(R.string.connected) + ", 37%"))
         click(activity, "Privetra Nunchucks")
         link.until { activity.route().startsWith("MyDevice/") && shown(view, activity.getString(R.string.settings_device_guide)) }
         click(activity, activity.getString(R.string.settings_device_guide))

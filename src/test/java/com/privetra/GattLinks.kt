@@ -47,7 +47,8 @@ fun bluetoothAdapter(): BluetoothAdapter =
 
 /**
  * The Nunchucks headset stand-in ([headset]) behind Robolectric's GATT shadows at [address], named as it advertises:
- * writes go to the stand-in, its answers come back as notifications; the GAIA GATT service its update binds is bound.
+ * writes go to the stand-in, its answers come back as notifications, reads of its battery level give its level then;
+ * the GAIA GATT service its update binds is bound.
  */
 class NunchucksLink(val address: String, val headset: NunchucksHeadset = NunchucksHeadset()) : GattPump(bluetoothAdapter().getRemoteDevice(address)) {
     private val app = RuntimeEnvironment.getApplication()
@@ -67,13 +68,17 @@ class NunchucksLink(val address: String, val headset: NunchucksHeadset = Nunchuc
             response.addDescriptor(BluetoothGattDescriptor(CCCD, BluetoothGattDescriptor.PERMISSION_WRITE))
             data.addDescriptor(BluetoothGattDescriptor(CCCD, BluetoothGattDescriptor.PERMISSION_WRITE))
             listOf(command, response, data).forEach { service.addCharacteristic(it) }
-            shadow.addDiscoverableService(service)
+            listOf(service, headset.batteryService()).forEach { shadow.addDiscoverableService(it) }
             val app = shadow.gattCallback
             shadow.setGattCallback(object : BluetoothGattCallback() {
                 override fun onConnectionStateChange(g: BluetoothGatt, status: Int, newState: Int) = app.onConnectionStateChange(g, status, newState)
                 override fun onServicesDiscovered(g: BluetoothGatt, status: Int) = app.onServicesDiscovered(g, status)
                 override fun onMtuChanged(g: BluetoothGatt, mtu: Int, status: Int) = app.onMtuChanged(g, mtu, status)
                 override fun onDescriptorWrite(g: BluetoothGatt, d: BluetoothGattDescriptor, status: Int) = app.onDescriptorWrite(g, d, status)
+                override fun onDescriptorRead(g: BluetoothGatt, d: BluetoothGattDescriptor, status: Int, value: ByteArray) =
+                    app.onDescriptorRead(g, d, status, value)
+                override fun onCharacteristicRead(g: BluetoothGatt, c: BluetoothGattCharacteristic, value: ByteArray, status: Int) =
+                    app.onCharacteristicRead(g, c, headset.read(c.uuid), status)
                 override fun onCharacteristicWrite(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) {
                     val answers = headset.write(c.uuid, shadow.latestWrittenBytes)
                     app.onCharacteristicWrite(g, c, status)
