@@ -1,21 +1,17 @@
 package app.pairing
 
-import android.bluetooth.BluetoothGattCharacteristic
-import android.bluetooth.BluetoothGattDescriptor
-import android.bluetooth.BluetoothGattService
 import android.os.Looper
 import app.bluetooth.BluetoothConnectionManager
 import app.di.AppComponent
 import app.model2.DeviceType
 import com.privetra.AppTestRunner
-import com.privetra.GattPump
 import com.privetra.LocalBackend
 import com.privetra.PrivetraApplication
 import com.privetra.PunksLink
 import com.privetra.R
-import com.privetra.bluetoothAdapter
 import com.privetra.click
 import com.privetra.readyToScan
+import com.privetra.route
 import com.privetra.scanAndFind
 import com.privetra.shown
 import com.privetra.signUpAndIn
@@ -34,13 +30,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.graphql.FirmwareOperations
-import java.util.UUID
 
 /**
  * D2 / D3 / F1 for the Punks from Main: chosen on the device-type chooser, it goes through its tutorial to its scan, and
  * the headset found opens the pairing route, which connects it over GATT (eee0: notify eee1, commands eee2;
  * Robolectric's GATT shadow answering as the headset), reads its firmware version (2A26), asks the backend, which has
- * the same version for it, and goes on to the Punks guide. With a newer version on the backend, the forced update runs first.
+ * the same version for it, and goes on to the Punks guide; back in Settings it is listed with its battery (each earbud's
+ * 2A19, told apart by its 2904). With a newer version on the backend, the forced update runs first.
  */
 @RunWith(AppTestRunner::class)
 @Config(application = PrivetraApplication::class)
@@ -49,12 +45,6 @@ class PairPunksRouteTest {
         @ClassRule @JvmField val backend = LocalBackend()
         private val server get() = backend.server
         private val firmware by lazy { FirmwareOperations.install(server) }
-
-        private fun characteristic(uuid: UUID, property: Int, value: ByteArray? = null) =
-            BluetoothGattCharacteristic(uuid, property, BluetoothGattCharacteristic.PERMISSION_READ or BluetoothGattCharacteristic.PERMISSION_WRITE)
-                .also { it.value = value }
-
-        private fun uuid(short: String) = UUID.fromString("0000$short-0000-1000-8000-00805f9b34fb")
     }
 
     @Before
@@ -63,32 +53,22 @@ class PairPunksRouteTest {
     @After
     fun idleMainLooper() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun services(): List<BluetoothGattService> {
-        val punks = PunksDevice.INSTANCE
-        val gaia = BluetoothGattService(punks.primaryUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY)
-        gaia.addCharacteristic(characteristic(punks.secondaryUuid, BluetoothGattCharacteristic.PROPERTY_NOTIFY)
-            .also { it.addDescriptor(BluetoothGattDescriptor(uuid("2902"), BluetoothGattDescriptor.PERMISSION_WRITE)) })
-        gaia.addCharacteristic(characteristic(punks.tertiaryUuid, BluetoothGattCharacteristic.PROPERTY_WRITE))
-        val info = BluetoothGattService(punks.deviceInfoServiceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY)
-        info.addCharacteristic(characteristic(punks.modelNumberUuid, BluetoothGattCharacteristic.PROPERTY_READ, "2.3.0".toByteArray()))
-        return listOf(gaia, info)
-    }
-
     @Test
     fun aPunksIsPairedOverGattCheckedAndItsGuideOpens() {
         firmware.publish("punks", "stable", "2.3.0", ByteArray(16))
         signUpAndIn(server, "punks@example.org")
-        val headset = GattPump(bluetoothAdapter().getRemoteDevice("04:51:70:00:00:01"))
-        shadowOf(headset.device).setGattConnectionInterceptor { gatt -> services().forEach { shadowOf(gatt).addDiscoverableService(it) } }
+        val link = PunksLink("04:51:70:00:00:01", "2.3.0").link()
+        link.headset.left = 70
+        link.headset.right = 55
         readyToScan(DeviceType.PRIVETRA_PUNKS)
         val activity = startApp()
         val nav = activity.navController!!
         // From Main: the chooser, the Punks' two tutorial steps, then the scan (its Continue starts it) finds the headset.
-        activity.scanAndFind(DeviceType.PRIVETRA_PUNKS, headset.device, tutorialSteps = 2)
+        activity.scanAndFind(DeviceType.PRIVETRA_PUNKS, link.device, tutorialSteps = 2)
 
         val manager = ((RuntimeEnvironment.getApplication() as PrivetraApplication).generatedComponent() as AppComponent)
             .bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager
-        headset.until(20_000) { nav.currentDestination!!.route!!.startsWith("PrivetraPunksGuide") }
+        link.until(20_000) { nav.currentDestination!!.route!!.startsWith("PrivetraPunksGuide") }
         val device = manager.devices.value.single()
 
         assertEquals("PrivetraPunksGuide/{device_address}?pair_og_audio={pair_og_audio}", nav.currentDestination!!.route)
@@ -96,6 +76,14 @@ class PairPunksRouteTest {
         assertEquals("2.3.0", device.firmwareVersion)
         assertEquals(FirmwareUpdateState.Completed, device.firmwareUpdate)
         assertTrue(shown(activity.window.decorView, activity.getString(R.string.guide_title)))
+
+        // Back home, Settings lists the Punks connected with its battery: the lower of its earbuds' levels.
+        activity.runOnUiThread { while (nav.currentDestination?.route != "Main" && nav.popBackStack()) Unit }
+        link.until { activity.route() == "Main" && shown(activity.window.decorView, activity.getString(R.string.settings)) }
+        click(activity, activity.getString(R.string.settings))
+        val status = activity.getString(R.string.connected) + ", 55%"
+        link.until(10_000) { activity.route() == "AppSettings" && shown(activity.window.decorView, status) }
+        assertTrue(shown(activity.window.decorView, status))
     }
 
     /**

@@ -95,7 +95,8 @@ class NunchucksLink(val address: String, val headset: NunchucksHeadset = Nunchuc
 
 /**
  * The Punks headset stand-in ([headset]) behind Robolectric's GATT shadows at [address]: its GAIA service eee0 (writes on eee2
- * go to the stand-in, its answers come back as eee1 notifications) and its firmware version ([version], 2A26).
+ * go to the stand-in, its answers come back as eee1 notifications), its firmware version ([version], 2A26) and its earbuds'
+ * battery services, whose levels read as the stand-in's are then.
  */
 class PunksLink(val address: String, val version: String, val headset: PunksHeadset = PunksHeadset()) : GattPump(bluetoothAdapter().getRemoteDevice(address)) {
     fun link(): PunksLink {
@@ -110,7 +111,7 @@ class PunksLink(val address: String, val version: String, val headset: PunksHead
             val info = BluetoothGattService(punks.deviceInfoServiceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY)
             info.addCharacteristic(BluetoothGattCharacteristic(punks.modelNumberUuid, BluetoothGattCharacteristic.PROPERTY_READ,
                 BluetoothGattCharacteristic.PERMISSION_READ).also { it.value = version.toByteArray() })
-            listOf(gaia, info).forEach { shadow.addDiscoverableService(it) }
+            (listOf(gaia, info) + headset.batteryServices()).forEach { shadow.addDiscoverableService(it) }
             val app = shadow.gattCallback
             shadow.setGattCallback(object : BluetoothGattCallback() {
                 override fun onConnectionStateChange(g: BluetoothGatt, status: Int, newState: Int) = app.onConnectionStateChange(g, status, newState)
@@ -120,7 +121,9 @@ class PunksLink(val address: String, val version: String, val headset: PunksHead
                 @Deprecated("the shadow may call either form")
                 override fun onCharacteristicRead(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) = app.onCharacteristicRead(g, c, status)
                 override fun onCharacteristicRead(g: BluetoothGatt, c: BluetoothGattCharacteristic, value: ByteArray, status: Int) =
-                    app.onCharacteristicRead(g, c, value, status)
+                    app.onCharacteristicRead(g, c, headset.level(c) ?: value, status)
+                override fun onDescriptorRead(g: BluetoothGatt, d: BluetoothGattDescriptor, status: Int, value: ByteArray) =
+                    app.onDescriptorRead(g, d, status, value)
                 override fun onCharacteristicWrite(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) {
                     val answers = headset.write(c.uuid, shadow.latestWrittenBytes)
                     app.onCharacteristicWrite(g, c, status)
