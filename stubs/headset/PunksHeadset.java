@@ -20,9 +20,6 @@ public class PunksHeadset extends NunchucksHeadset {
     public static final UUID GATT_SERVICE = UUID.fromString("0000eee0-0000-1000-8000-00805f9b34fb");
     public static final UUID NOTIFY = UUID.fromString("0000eee1-0000-1000-8000-00805f9b34fb");
     public static final UUID WRITE = UUID.fromString("0000eee2-0000-1000-8000-00805f9b34fb");
-    public static final UUID BATTERY_SERVICE = UUID.fromString("0000180f-0000-1000-8000-00805f9b34fb");
-    public static final UUID BATTERY_LEVEL = UUID.fromString("00002a19-0000-1000-8000-00805f9b34fb");
-    public static final UUID PRESENTATION_FORMAT = UUID.fromString("00002904-0000-1000-8000-00805f9b34fb");
     private static final byte LEFT = 0x0D, RIGHT = 0x0E;
     /** The earbuds' battery levels, in percent. */
     public int left = 80, right = 80;
