@@ -32,7 +32,6 @@ import gaia.GaiaHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.Json
 import network.NetworkChecker
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,9 +46,6 @@ import services.RegionDetector
 class SettingsViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(app, OGDatabase::class.java).allowMainThreadQueries().build()
-
-    @After
-    fun close() = db.close()
 
     @Test
     fun theDeviceListShowsTheKnownBluetoothDevices() {
