@@ -15,6 +15,7 @@ import android.bluetooth.BluetoothGattService;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -43,22 +44,27 @@ public class NunchucksHeadset {
     public int battery = 80;
     private int expectedSequence;
 
-    /** The battery service: its level, readable, described by its presentation format (uint8, exponent 0, unit 27AD, namespace 1, description 0). */
-    public BluetoothGattService batteryService() {
-        BluetoothGattService service = new BluetoothGattService(BATTERY_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        BluetoothGattCharacteristic level = new BluetoothGattCharacteristic(BATTERY_LEVEL, BluetoothGattCharacteristic.PROPERTY_READ,
-                BluetoothGattCharacteristic.PERMISSION_READ);
-        level.setValue(read(BATTERY_LEVEL));
-        BluetoothGattDescriptor format = new BluetoothGattDescriptor(PRESENTATION_FORMAT, BluetoothGattDescriptor.PERMISSION_READ);
-        format.setValue(new byte[]{0x04, 0, (byte) 0xAD, 0x27, 0x01, 0, 0});
-        level.addDescriptor(format);
-        service.addCharacteristic(level);
-        return service;
+    /** Its battery service. */
+    public List<BluetoothGattService> batteryServices() {
+        return Collections.singletonList(batteryService(0));
     }
 
     /** What a read of a characteristic gives now: the battery level's one byte (null for the others). */
-    public synchronized byte[] read(UUID characteristic) {
-        return BATTERY_LEVEL.equals(characteristic) ? new byte[]{(byte) battery} : null;
+    public synchronized byte[] read(BluetoothGattCharacteristic characteristic) {
+        return BATTERY_LEVEL.equals(characteristic.getUuid()) ? new byte[]{(byte) battery} : null;
+    }
+
+    /** A battery service: its level, readable, described by its presentation format (uint8, exponent 0, unit 27AD, namespace 1, [description]). */
+    protected BluetoothGattService batteryService(int description) {
+        BluetoothGattService service = new BluetoothGattService(BATTERY_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic level = new BluetoothGattCharacteristic(BATTERY_LEVEL, BluetoothGattCharacteristic.PROPERTY_READ,
+                BluetoothGattCharacteristic.PERMISSION_READ);
+        BluetoothGattDescriptor format = new BluetoothGattDescriptor(PRESENTATION_FORMAT, BluetoothGattDescriptor.PERMISSION_READ);
+        format.setValue(new byte[]{0x04, 0, (byte) 0xAD, 0x27, 0x01, (byte) description, (byte) (description >> 8)});
+        level.addDescriptor(format);
+        level.setValue(read(level));
+        service.addCharacteristic(level);
+        return service;
     }
 
     /** Bytes the app wrote on a characteristic; returns what the headset notifies, each as (characteristic, value). */

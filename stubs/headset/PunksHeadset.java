@@ -7,7 +7,6 @@
 package headset;
 
 import android.bluetooth.BluetoothGattCharacteristic;
-import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -20,34 +19,23 @@ public class PunksHeadset extends NunchucksHeadset {
     public static final UUID GATT_SERVICE = UUID.fromString("0000eee0-0000-1000-8000-00805f9b34fb");
     public static final UUID NOTIFY = UUID.fromString("0000eee1-0000-1000-8000-00805f9b34fb");
     public static final UUID WRITE = UUID.fromString("0000eee2-0000-1000-8000-00805f9b34fb");
-    private static final byte LEFT = 0x0D, RIGHT = 0x0E;
+    private static final int LEFT = 0x010D, RIGHT = 0x010E;
     /** The earbuds' battery levels, in percent. */
     public int left = 80, right = 80;
 
     /** The earbuds' battery services, left then right. */
+    @Override
     public List<BluetoothGattService> batteryServices() {
         return Arrays.asList(batteryService(LEFT), batteryService(RIGHT));
     }
 
     /** What a read of the characteristic gives now: its earbud's level for a battery level, null for another. */
-    public synchronized byte[] level(BluetoothGattCharacteristic characteristic) {
+    @Override
+    public synchronized byte[] read(BluetoothGattCharacteristic characteristic) {
         if (!BATTERY_LEVEL.equals(characteristic.getUuid())) {
             return null;
         }
-        return new byte[]{(byte) (characteristic.getDescriptor(PRESENTATION_FORMAT).getValue()[5] == LEFT ? left : right)};
-    }
-
-    private BluetoothGattService batteryService(byte side) {
-        BluetoothGattService service = new BluetoothGattService(BATTERY_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        BluetoothGattCharacteristic level = new BluetoothGattCharacteristic(BATTERY_LEVEL,
-                BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ);
-        BluetoothGattDescriptor format = new BluetoothGattDescriptor(PRESENTATION_FORMAT, BluetoothGattDescriptor.PERMISSION_READ);
-        // uint8, exponent 0, unit percentage (0x27AD), Bluetooth SIG namespace, description (little endian)
-        format.setValue(new byte[]{0x04, 0, (byte) 0xAD, 0x27, 0x01, side, 0x01});
-        level.addDescriptor(format);
-        level.setValue(level(level));
-        service.addCharacteristic(level);
-        return service;
+        return new byte[]{(byte) (characteristic.getDescriptor(PRESENTATION_FORMAT).getValue()[5] == (byte) LEFT ? left : right)};
     }
 
     /** Bytes the app wrote on a characteristic; returns what the headset notifies on eee1, each as (characteristic, value). */

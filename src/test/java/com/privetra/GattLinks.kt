@@ -68,7 +68,7 @@ class NunchucksLink(val address: String, val headset: NunchucksHeadset = Nunchuc
             response.addDescriptor(BluetoothGattDescriptor(CCCD, BluetoothGattDescriptor.PERMISSION_WRITE))
             data.addDescriptor(BluetoothGattDescriptor(CCCD, BluetoothGattDescriptor.PERMISSION_WRITE))
             listOf(command, response, data).forEach { service.addCharacteristic(it) }
-            listOf(service, headset.batteryService()).forEach { shadow.addDiscoverableService(it) }
+            (listOf(service) + headset.batteryServices()).forEach { shadow.addDiscoverableService(it) }
             val app = shadow.gattCallback
             shadow.setGattCallback(object : BluetoothGattCallback() {
                 override fun onConnectionStateChange(g: BluetoothGatt, status: Int, newState: Int) = app.onConnectionStateChange(g, status, newState)
@@ -78,7 +78,7 @@ class NunchucksLink(val address: String, val headset: NunchucksHeadset = Nunchuc
                 override fun onDescriptorRead(g: BluetoothGatt, d: BluetoothGattDescriptor, status: Int, value: ByteArray) =
                     app.onDescriptorRead(g, d, status, value)
                 override fun onCharacteristicRead(g: BluetoothGatt, c: BluetoothGattCharacteristic, value: ByteArray, status: Int) =
-                    app.onCharacteristicRead(g, c, headset.read(c.uuid), status)
+                    app.onCharacteristicRead(g, c, headset.read(c) ?: value, status)
                 override fun onCharacteristicWrite(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) {
                     val answers = headset.write(c.uuid, shadow.latestWrittenBytes)
                     app.onCharacteristicWrite(g, c, status)
@@ -126,7 +126,7 @@ class PunksLink(val address: String, val version: String, val headset: PunksHead
                 @Deprecated("the shadow may call either form")
                 override fun onCharacteristicRead(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) = app.onCharacteristicRead(g, c, status)
                 override fun onCharacteristicRead(g: BluetoothGatt, c: BluetoothGattCharacteristic, value: ByteArray, status: Int) =
-                    app.onCharacteristicRead(g, c, headset.level(c) ?: value, status)
+                    app.onCharacteristicRead(g, c, headset.read(c) ?: value, status)
                 override fun onDescriptorRead(g: BluetoothGatt, d: BluetoothGattDescriptor, status: Int, value: ByteArray) =
                     app.onDescriptorRead(g, d, status, value)
                 override fun onCharacteristicWrite(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) {
