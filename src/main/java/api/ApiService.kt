@@ -28,6 +28,7 @@ import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import io.privetra.common.model.rescue.Alarm.AlarmSource
 import model.AlarmModel
 import java.util.Optional
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The rescue calls on the GraphQL backend (the rescue API that the DI component provides); each
@@ -65,6 +66,8 @@ class ApiService(@JvmField val client: ApolloClient) {
             response.data != null -> Success(map(response.data as D))
             else -> ApiError(UnexpectedResult())
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ApiError(NetworkException(e.message ?: "Network Exception"))
     }
