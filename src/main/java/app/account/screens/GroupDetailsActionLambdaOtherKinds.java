@@ -24,6 +24,7 @@ import java.util.Optional;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.alarm2.q_2;
+import p2.p_2;
 import app.devtools.ViewModelActionReference;
 import androidx.compose.ui.graphics.Color;
 
@@ -138,7 +139,7 @@ final class GroupDetailsActionLambdaOtherKinds {
             default:
                 $composer = (androidx.compose.runtime.Composer) p1;
                 ((Number) p2).intValue();
-                p2.p_2.i((q_2) this.capturedArg2, (l7.b_2) this.capturedArg3, (p6.b_2) this.capturedArg0, (l7.b_2) this.capturedArg1, (l7.b_2) this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                p_2.i((q_2) this.capturedArg2, (l7.b_2) this.capturedArg3, (p6.b_2) this.capturedArg0, (l7.b_2) this.capturedArg1, (l7.b_2) this.capturedArg4, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }
