@@ -166,7 +166,7 @@ public final class GroupDetailsContentLambda extends Lambda implements Function3
                     $composer.startReplaceableGroup(-263041363);
                     boolean actionsChanged = $composer.f(actions);
                     Object keyboardCallback = $composer.rememberedValue();
-                    SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // A new InputKeyboardAction is built on the first pass, when I() returns
                     // `empty`, or when f(actions) reports a change; otherwise the stored instance
                     // is reused.
