@@ -23,7 +23,7 @@ private suspend fun syncAccount(viewModel: AccountDetailsViewModel) {
     viewModel.accountSettings.clearSession()
     viewModel.stateFlow.update {
         (it as AccountDetailsState).copyWith(
-            showMarketingConsentUpdateSuccess = true,
+            showMarketingConsentUpdateSuccess = false,
             showMarketingConsentUpdateFailure = false
         )
     }
