@@ -55,23 +55,18 @@ public final class AlarmSoundPlayer {
 
     /** Safe to call when nothing is playing. */
     public final void stop() {
-        // Only a playing player is stopped, reset, released and cleared. A player that is not
-        // playing is left in the field untouched.
+        // A playing player is stopped. Any existing player is then reset, released and cleared.
         try {
             MediaPlayer mediaPlayer = this.player;
             if (mediaPlayer != null) {
-                if (mediaPlayer.isPlaying()) {
-                    if (mediaPlayer != null) {
+                try {
+                    if (mediaPlayer.isPlaying()) {
                         mediaPlayer.stop();
                     }
-                    if (mediaPlayer != null) {
-                        mediaPlayer.reset();
-                    }
-                    if (mediaPlayer != null) {
-                        mediaPlayer.release();
-                    }
+                    mediaPlayer.reset();
+                } finally {
+                    mediaPlayer.release();
                     this.player = null;
-                    return;
                 }
             }
         } catch (Throwable th) {
