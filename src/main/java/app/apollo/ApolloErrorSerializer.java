@@ -58,7 +58,7 @@ public final class ApolloErrorSerializer implements GeneratedSerializer
                 running = false;
             }
             else if (index == 0) {
-                message = (String) composite.decodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, message);
+                message = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, message);
                 // Bit 0 records that "message" was present, even when null; ApolloError rejects
                 // input lacking it.
                 seenFields = 1;
@@ -84,7 +84,7 @@ public final class ApolloErrorSerializer implements GeneratedSerializer
         Intrinsics.checkNotNullParameter(apolloError, "value");
         final PluginGeneratedSerialDescriptor descriptor = ApolloErrorSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
-        composite.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, apolloError.message);
+        composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, apolloError.message);
         composite.endStructure(descriptor);
     }
 
