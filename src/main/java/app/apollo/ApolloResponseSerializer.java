@@ -61,7 +61,7 @@ public final class ApolloResponseSerializer implements GeneratedSerializer
                 running = false;
             }
             else if (index == 0) {
-                errors = (List) composite.decodeSerializableElement(descriptor, 0, serializers[0], errors);
+                errors = (List) composite.decodeNullableSerializableElement(descriptor, 0, serializers[0], errors);
                 // Bit 0 marks "errors" as present even when its value is null; ApolloResponse
                 // rejects input without the bit.
                 seenFields = 1;
@@ -90,7 +90,7 @@ public final class ApolloResponseSerializer implements GeneratedSerializer
         // Uses the same element serializer as deserialize, so both directions agree on the list
         // format.
         final KSerializer[] serializers = ApolloResponse.serializers;
-        composite.encodeSerializableElement(descriptor, 0, serializers[0], apolloResponse.errors);
+        composite.encodeNullableSerializableElement(descriptor, 0, serializers[0], apolloResponse.errors);
         composite.endStructure(descriptor);
     }
 
