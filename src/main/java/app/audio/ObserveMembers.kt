@@ -13,13 +13,13 @@ class ObserveMembers(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        // stateIn uses the repository's scope, so sharing outlives this call. With Eagerly,
+        // stateIn uses the caller's scope, so sharing ends with this call. With Eagerly,
         // collectors get an empty list until the repository emits.
         device.settingsRepository.getChannelMembers(
             deviceAddress = device.deviceAddress
         )
             .stateIn(
-                scope = device.settingsRepository.scope,
+                scope = scope,
                 started = SharingStarted.Eagerly,
                 initialValue = emptyList()
             )
