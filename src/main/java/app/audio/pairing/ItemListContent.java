@@ -75,12 +75,12 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
      * ChoiceHandler or SourceHandler.
      */
     public ItemListContent(List items, Object context, kotlin.Function action, int kind) {
+        // The 4 matches the four arguments that f receives.
+        super(4);
         this.kind = kind;
         this.items = items;
         this.context = context;
         this.action = action;
-        // The 4 matches the four arguments that f receives.
-        super(4);
     }
 
     @Override
