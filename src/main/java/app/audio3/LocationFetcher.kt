@@ -2,6 +2,7 @@ package app.audio3
 
 import app.device.DeviceLocation
 import app.location2.LocationProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -10,8 +11,8 @@ class LocationFetcher(
     private val repository: LocationProvider,
 ) {
     /**
-     * Lookup never throws to the caller: any Throwable, including a missing location, becomes a
-     * failure.
+     * Lookup never throws to the caller except on cancellation: any other Throwable, including a
+     * missing location, becomes a failure.
      */
     suspend fun fetchLocation(): Result<DeviceLocation> =
         try {
@@ -21,6 +22,8 @@ class LocationFetcher(
                     lookupLocation(repository)
                 }
             )
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             Result.failure(error)
         }
