@@ -21,7 +21,7 @@ class PasswordRequirements {
     @JvmField val minLengthRuleChar: MutableState<Any?>
 
     init {
-        val met = AppColors.requirementMet
+        val met = AppColors.requirementUnmet
         val initialColor = Color(met.toULong())
         val policy = structuralEqualityPolicy<Any?>()
         uppercaseRuleColor = androidx.compose.runtime.mutableStateOf(initialColor, policy)
