@@ -44,7 +44,7 @@ class AuthRepository(
             .signInWithEmail(email, password)
             .unwrapResult()
             .onSuccess {
-                logger.verbose("${it.type} - token ${it.accessToken}")
+                logger.verbose("${it.type} - token received")
                 authStorage.saveTokens(it)
                 // Storage is written before the state update, so code reacting to the new payload
                 // finds the same tokens in storage.
