@@ -175,6 +175,7 @@ public final class BleDeviceManager extends BleManager {
      */
     @Override // no.nordicsemi.android.ble.BleManager
     public final void initialize() {
+        kotlinx.coroutines.JobKt.cancelChildren(this.scope.getCoroutineContext(), (java.util.concurrent.CancellationException) null);
         kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(BleManagerKtxKt.stateAsFlow(this), new SetupNotificationsJob(this)), this.scope);
         disableNotifications(this.notifyCharacteristic).enqueue();
         ValueChangedCallback notificationCallback = setNotificationCallback(this.notifyCharacteristic);
@@ -215,6 +216,7 @@ public final class BleDeviceManager extends BleManager {
                 arrayList.add(next);
             }
         }
+        this.characteristics.clear();
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             LinkedHashSet linkedHashSet = this.characteristics;
