@@ -99,7 +99,7 @@ class OgDeviceManager(
         }
         // Null means the timeout elapsed before unpairDevice returned.
         return if (result != null) {
-            Result.success(Unit)
+            result
         } else {
             Result.failure(TimeoutException("Timeout, failed to unpair audio device from OG"))
         }
