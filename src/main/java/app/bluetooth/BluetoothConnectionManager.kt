@@ -385,6 +385,7 @@ class BluetoothConnectionManager(
     fun removeDevice(device: DeviceInfo2) {
         // A forgotten headset is not connected again at the next start.
         if (lastDeviceStore?.load()?.address == device.address) lastDeviceStore.save(null)
+        if (lastConnectedDevice?.address == device.address) lastConnectedDevice = null
         deviceStorage?.remove(device.address)
         connectedDevicesState.update { list -> list.filter { it.address != device.address } }
         // A forgotten OG radio leaves the saved ones (og_devices), so it is not connected again at the next start, and its
