@@ -211,10 +211,7 @@ public final class ActionTask
             }
             // Each event gets its own randomly named file.
             File file = new File(directory2, UUID.randomUUID() + ".event");
-            // Added under the same lock that guards removal.
-            synchronized (eventQueue.lock) {
-                eventQueue.files.addLast(file);
-            }
+            boolean queued = false;
             try {
                 FileOutputStream stream = new FileOutputStream(file);
                 Throwable failure = null;
@@ -232,11 +229,19 @@ public final class ActionTask
                     // already failed.
                     CloseableKt.closeFinally(stream, failure);
                 }
+                // Added under the same lock that guards removal.
+                synchronized (eventQueue.lock) {
+                    eventQueue.files.addLast(file);
+                }
+                queued = true;
                 // Flush is requested only after the event was written without error.
                 eventQueue.config.logger.log("Queued event " + file.getName() + ".");
                 eventQueue.flush();
             } catch (Throwable exception) {
                 // Write and serialization errors are logged here, not rethrown.
+                if (!queued) {
+                    storage.FileUtils.delete(file, eventQueue.config);
+                }
                 eventQueue.config.logger.log("Event " + p0.getEvent() + " failed to parse: " + exception + ".");
             }
         }
