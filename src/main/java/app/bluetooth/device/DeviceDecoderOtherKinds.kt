@@ -512,13 +512,14 @@ abstract class DeviceDecoder : F1.d0_2, Decoder, CompositeDecoder {
             return result
         }
 
-        // Every non-null value fails the cast, so only keys of an empty copy are ever tested.
+        // Every non-null value fails the cast, so only maps whose values are all null are copied and tested.
         fun collectMatchingKeys(map: LinkedHashMap<*, *>, predicate: (String) -> Boolean): ArrayList<String> {
             val matches = LinkedHashMap<String, Any?>()
             for (entry in map.entries) {
                 if (entry.value != null) {
                     throw ClassCastException()
                 }
+                matches[entry.key as String] = entry.value
             }
             val result = ArrayList<String>()
             for (key in matches.keys) {
@@ -630,11 +631,11 @@ abstract class DeviceDecoder : F1.d0_2, Decoder, CompositeDecoder {
                 if (status is LiveStatus && isSpeaking) {
                     Box(
                         Modifier
-                            .fillMaxSize()
-                            .background(ringColor, RectangleShape)
                             .align(Alignment.CenterEnd)
-                            .clip(AppShapes.micButton)
                             .width(ringWidth.value)
+                            .fillMaxSize()
+                            .clip(AppShapes.micButton)
+                            .background(ringColor, RectangleShape)
                     )
                 }
                 Box(
