@@ -34,7 +34,7 @@ public final class PairedBluetoothDevice {
     public final int hashCode() {
         // hashCode is 31 times the device hash plus the address hash, and uses the same two fields
         // as equals.
-        return this.address.hashCode() + (this.device.hashCode() * 31);
+        return (this.address == null ? 0 : this.address.hashCode()) + (this.device.hashCode() * 31);
     }
 
     @Override
