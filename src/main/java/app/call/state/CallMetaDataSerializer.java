@@ -58,7 +58,7 @@ public final class CallMetaDataSerializer implements GeneratedSerializer {
 
             // The earlier value is passed in, so a repeated "group" key is read again and seen
             // stays 1.
-            group = (Group)composite.decodeSerializableElement(serialDescriptor, 0, GroupSerializer.INSTANCE, group);
+            group = (Group)composite.decodeNullableSerializableElement(serialDescriptor, 0, GroupSerializer.INSTANCE, group);
             seen = 1;
          }
       }
@@ -79,7 +79,7 @@ public final class CallMetaDataSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(callMetaData, "value");
       SerialDescriptor serialDescriptor = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      composite.encodeSerializableElement(serialDescriptor, 0, GroupSerializer.INSTANCE, callMetaData.group);
+      composite.encodeNullableSerializableElement(serialDescriptor, 0, GroupSerializer.INSTANCE, callMetaData.group);
       composite.endStructure(serialDescriptor);
    }
 
