@@ -59,7 +59,7 @@ public final class GroupSerializer implements GeneratedSerializer {
 
             // The earlier value is passed in, so a repeated "type" key is read again and seen
             // stays 1.
-            type = (Integer)composite.decodeSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, type);
+            type = (Integer)composite.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, type);
             seen = 1;
          }
       }
@@ -80,7 +80,7 @@ public final class GroupSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(group, "value");
       SerialDescriptor serialDescriptor = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      composite.encodeSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, group.type);
+      composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, group.type);
       composite.endStructure(serialDescriptor);
    }
 
