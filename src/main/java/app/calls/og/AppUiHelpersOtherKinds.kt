@@ -187,7 +187,7 @@ abstract class AppUiHelpersOtherKinds {
       name: String,
       link: R1.a_2?,
     ): S1.b_2 {
-      return S1.b_2(name, link, S1.a_2.a, kotlinx.coroutines.CoroutineScope(Dispatchers.Default + kotlinx.coroutines.SupervisorJob()))
+      return S1.b_2(name, link, S1.a_2.a, kotlinx.coroutines.CoroutineScope(Dispatchers.IO + kotlinx.coroutines.SupervisorJob()))
     }
 
     /**
