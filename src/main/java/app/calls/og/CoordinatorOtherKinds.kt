@@ -645,11 +645,16 @@ class CoordinatorOtherKinds() : ClientCall<Any?, Any?>, CallConverter<Any?, Any?
             // The JSON is written to a temp file in the same directory and then renamed over the
             // data file, so a reader sees either the old or the new complete file.
             val file = File.createTempFile("PersistedInstallation", "tmp", app.applicationContext.filesDir)
-            val stream = FileOutputStream(file)
-            stream.write(json.toString().toByteArray(charset("UTF-8")))
-            stream.close()
-            if (!file.renameTo(dataFile())) {
-                throw IOException("unable to rename the tmpfile to PersistedInstallation")
+            try {
+                FileOutputStream(file).use { stream ->
+                    stream.write(json.toString().toByteArray(charset("UTF-8")))
+                }
+                if (!file.renameTo(dataFile())) {
+                    throw IOException("unable to rename the tmpfile to PersistedInstallation")
+                }
+            } catch (e: IOException) {
+                file.delete()
+                throw e
             }
         } catch (e: JSONException) {
         } catch (e: IOException) {
