@@ -9,6 +9,7 @@ import app.regionsync.RegionSyncUseCase
 import app.update.ClockProvider
 import app.update.FileUtils
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Shared holder whose behaviour, and the meaning of [primary], [secondary] and [tertiary], depend on [kind].
@@ -63,6 +64,8 @@ class PartyCallHelper {
                 val group = mapper.getGroupConfiguration(number, time)
                 val registrar = secondary as RegionSyncUseCase
                 (registrar.regionStorageUseCase as OGGroupRepository).saveGroup(group!!)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 Result.failure(e)
             }
