@@ -974,7 +974,7 @@ class PartyCallHelperLibraryKinds : EventLogger, BodyConverter {
         fun buildUrl(url: String, params: HashMap<String, String?>): String {
             val sb = StringBuilder()
             val it = params.entries.iterator()
-            run {
+            if (it.hasNext()) {
                 val e = it.next()
                 val value = e.value
                 sb.append(e.key)
