@@ -76,7 +76,7 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
             kotlin.jvm.internal.FunctionReferenceImpl onRequest = this.onRequest;
             boolean requestChanged = composer.changed(onRequest);
             Object rememberedClick = composer.rememberedValue();
-            SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The click wrapper is rebuilt only when onRequest changed or the slot still holds the
             // androidx.compose.runtime.Composer.Companion.getEmpty() marker. Otherwise the stored ActionContent is reused across recompositions.
             if (requestChanged || rememberedClick == empty) {
