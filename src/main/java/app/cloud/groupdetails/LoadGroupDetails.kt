@@ -35,12 +35,13 @@ class LoadGroupDetails(
       }
     }
 
-    // The new state is built from the captured state, not from the current one
+    // The new state is built from the current state, not from the captured one
     (viewModel.state as kotlinx.coroutines.flow.MutableStateFlow<Any?>).update {
-      // Any field changed in the state flow since this state was captured is overwritten with the
-      // captured value.
-      LoadedState.copy(state,
-        CloudGroupDetailsViewModel.updateGroupState(viewModel, state.group, groupMode), null, null, null, 14,
+      // Fields changed in the state flow since the join started are kept; only the group state is
+      // replaced.
+      val current = it as? LoadedState ?: return@update it
+      LoadedState.copy(current,
+        CloudGroupDetailsViewModel.updateGroupState(viewModel, current.group, groupMode), null, null, null, 14,
       )
     }
   }
