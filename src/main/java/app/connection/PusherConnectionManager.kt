@@ -1,6 +1,7 @@
 package app.connection
 
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Job
 import app.auth3.AuthRepository
 import app.log.TaggedLogger
 import com.pusher.client.Pusher
@@ -23,6 +24,7 @@ import kotlinx.coroutines.launch
 class PusherConnectionManager(private val authProvider: AuthRepository) {
     @JvmField val logger = TaggedLogger("PusherConnectionManager")
     private val scope = CoroutineScope(SupervisorJob())
+    private var authJob: Job? = null
     /**
      * This map instance is handed to ConnectionOptions below, so updateAuthHeader writes into the
      * map used for channel authorization.
@@ -67,7 +69,8 @@ class PusherConnectionManager(private val authProvider: AuthRepository) {
         // ClassCastException.
         val token = authProvider.authState.first { it.isPresent }.get().accessToken
         updateAuthHeader(token)
-        scope.launch {
+        authJob?.cancel()
+        authJob = scope.launch {
             authProvider.authState.mapNotNull { it.orElse(null)?.accessToken }
                 .collectLatest { updateAuthHeader(it) }
         }
