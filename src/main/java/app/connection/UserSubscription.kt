@@ -4,6 +4,7 @@ import app.log.TaggedLogger
 import com.pusher.client.channel.PrivateChannelEventListener
 import com.pusher.client.channel.PusherEvent
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class UserSubscription(private val connectionManager: PusherConnectionManager, private val channelBinder: PusherGroupUpdateJsonMapper) {
@@ -44,6 +45,7 @@ class UserSubscription(private val connectionManager: PusherConnectionManager, p
         if (this.userId == userId) return userChanges
 
         try {
+            unsubscribe()
             val pusher = connectionManager.awaitAuthToken()
             pusher.subscribePrivate(
                 "private-user.%s".format(userId),
@@ -51,9 +53,11 @@ class UserSubscription(private val connectionManager: PusherConnectionManager, p
                 "groupRemoved",
                 "groupCreated"
             )
-            // Recorded only after subscribePrivate returns; on failure the previous id stays and a
-            // later call retries.
+            // Recorded only after subscribePrivate returns; on failure this id is not recorded and
+            // a later call retries.
             this.userId = userId
+        } catch (e: CancellationException) {
+            throw e
         } catch (t : Throwable) {
             logger.errorWithCause("Failed to subscribe to user", t)
         }
