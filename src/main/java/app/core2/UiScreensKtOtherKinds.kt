@@ -77,7 +77,7 @@ import layoutkit.StringHelpers
 import lazylists.Dialogs
 import lazylists.LazyLists
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.Lifecycle
 import listitems.ListLambda
 import lists.BackPressLambda
 import lists.ComposableListLambda
@@ -236,7 +236,7 @@ fun DialogNavigatorHost(navigator: DialogNavigator, composer: Composer, changed:
             for (item in value) {
                 val entry = item as NavBackStackEntry
                 // outside of inspection mode only entries that reached STARTED are shown
-                if (booleanValue || entry.lifecycleRegistry.currentState.compareTo(State.STARTED) >= 0) {
+                if (booleanValue || entry.lifecycleRegistry.currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
                     started.add(item)
                 }
             }
