@@ -151,13 +151,13 @@ class MultiBodyLambdaOtherKinds(@JvmField val captured: Any?, @JvmField val case
      * This wraps a plain function as case 24, so every list it returns is checked item by item
      * before it is handed back as a copy.
      */
-    constructor(function: Function2<Any?, Any?, Any?>) : this(function as Lambda<*>, 24)
+    constructor(function: Function2<Any?, Any?, Any?>) : this(function, 24)
 
     /**
      * caseId picks the body. An id outside 0 to 26 runs the last branch. Arguments of the wrong
      * type throw ClassCastException at the casts.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseId) {
             0 -> {
                 val composer = p1 as Composer
@@ -691,6 +691,8 @@ class MultiBodyLambdaOtherKinds(@JvmField val captured: Any?, @JvmField val case
                 return m.then(other)
             }
             else -> {
+                        val activity = captured as MainActivity
+                        val composer = p1 as Composer
                         Effects.launched(NavigationCommandsEffect(activity, null), composer, "navigation commands")
                         Effects.launched(ExternalNavigationEffect(activity, null), composer, "external navigation")
                         val context = composer.consume(LocalContext) as Context
@@ -699,6 +701,7 @@ class MultiBodyLambdaOtherKinds(@JvmField val captured: Any?, @JvmField val case
                         val saver = SaverDefaults.autoSaver
                         val controller = ComposeSupport.rememberSaveable(spreadArgs, H1_2(creator, 22, scope), ControllerInit(context, 2), composer, 4) as NavController
                         val changedMask = MainDefaults.changedMask
+                        return Unit
             }
         }
     }
