@@ -153,10 +153,10 @@ public final class FeatureFlagLibraryKinds implements I9.f_2, I9.A_2 {
 
     @Override
     public boolean equals(Object other) {
-        // For kind 0, equality ignores kind: any FeatureFlag instance compares equal. Every other
+        // For kind 0, equality ignores kind: any FeatureFlagLibraryKinds instance compares equal. Every other
         // kind uses Object identity.
         if (this.kind == 0) {
-            return other != null && other.getClass() == FeatureFlag.class;
+            return other != null && other.getClass() == FeatureFlagLibraryKinds.class;
         }
         return super.equals(other);
     }
