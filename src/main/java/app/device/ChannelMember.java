@@ -58,7 +58,7 @@ public final class ChannelMember
         if (location != null) {
             hashCode = location.hashCode();
         }
-        return this.lastActivityAt.hashCode() + ((b + hashCode2) * 31 + hashCode) * 31;
+        return (this.lastActivityAt == null ? 0 : this.lastActivityAt.hashCode()) + ((b + hashCode2) * 31 + hashCode) * 31;
     }
 
     @Override
