@@ -541,7 +541,7 @@ public final class StatusContentLambda extends Lambda implements Function3 {
                         StateFlow recenterFlow = recenterHelper.recenterVisible;
                         // Collected as state, so a change in recenterVisible recomposes this
                         // content.
-                        boolean showRecenter = (Boolean) androidx.compose.runtime.SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.FlowKt.asStateFlow(recenterFlow), null, composer, 0, 1).getValue();
+                        boolean showRecenter = (Boolean) androidx.compose.runtime.SnapshotStateKt.collectAsState(recenterFlow, null, composer, 0, 1).getValue();
                         UiState currentRecenterHelper = activity.mapRecenterHelper;
                         // The helper is read and checked again, and the click is bound to this
                         // instance.
