@@ -215,13 +215,13 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                             }
                             // Unknown devices whose name matches a known model go to the device type picker
                             if (deviceType instanceof UnknownBluetoothDevice) {
-                                Iterable knownNames = (Iterable) CollectionsKt.listOf(new String[]{"privetra cs", "tocsen", "nunchuck", "PRIVETRA SNOW", "006", "punks"});
+                                Iterable knownNames = (Iterable) CollectionsKt.listOf(new String[]{"privetra cs", "tocsen", "nunchuck", "privetra snow", "006", "punks"});
                                 // The emptiness check only skips iteration. With no match, the
                                 // device falls through to its own screen below.
                                 if (!(knownNames instanceof Collection) || !((Collection) knownNames).isEmpty()) {
                                     Iterator iterator = knownNames.iterator();
                                     while (iterator.hasNext()) {
-                                        if (StringsKt.contains((String) iterator.next(), lowerCase, false)) {
+                                        if (StringsKt.contains(lowerCase, (String) iterator.next(), false)) {
                                             RouteNavigator.navigate(navigationManager, chooseDeviceTypeDestination, false, false, 6);
                                             return Unit.INSTANCE;
                                         }
