@@ -176,14 +176,14 @@ public final class MessageHandler implements Consumer {
                             String asString3 = jsonObject3.has("user_id") ? jsonObject3.get("user_id").getAsString() : null;
                             String str = pusherMessage.getData();
                             // The internal count event is re-dispatched as
-                            // pusher:subscription_count, with user_id renamed to userId. A missing
+                            // pusher:subscription_count, keeping the user_id key. A missing
                             // channel or user id is added as JSON null.
                             PusherMessage pusherMessage2 = new PusherMessage();
                             JsonObject jsonObject4 = new JsonObject();
                             pusherMessage2.json = jsonObject4;
                             jsonObject4.addProperty("event", "pusher:subscription_count");
                             jsonObject4.addProperty("channel", asString2);
-                            jsonObject4.addProperty("userId", asString3);
+                            jsonObject4.addProperty("user_id", asString3);
                             jsonObject4.addProperty("data", str);
                             channel.dispatch(pusherMessage2);
                         } else {
