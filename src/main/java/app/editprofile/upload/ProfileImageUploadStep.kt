@@ -38,12 +38,13 @@ class ProfileImageUploadStep(
                     viewModel.logger.errorWithCause("Failed to upload image", error)
                     viewModel.progressCircleVisible.value = false
                     viewModel.isSaveButtonEnabled.value = true
+                    return
                 }
             }
         }
 
-        // This runs even after a failed upload; imagePath is then null and the image field comes
-        // from currentImageUrl.
+        // A failed upload returns above; with no selected bitmap imagePath is null and the image
+        // field comes from currentImageUrl.
         val updateResult = viewModel.profileRepository.requestPermissionsPair(
             email = Optional.of(viewModel.nickname.value as String),
             password = when {
