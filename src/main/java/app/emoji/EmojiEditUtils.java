@@ -28,8 +28,8 @@ public abstract class EmojiEditUtils {
             EmojiReplacementSpan[] spans = content.getSpans(cursorSelStart, cursorSelEnd, EmojiReplacementSpan.class);
             if (spans != null && spans.length > 0) {
                 for (EmojiReplacementSpan span : spans) {
-                    int start = content.getSpanStart(null);
-                    int end = content.getSpanEnd(null);
+                    int start = content.getSpanStart(span);
+                    int end = content.getSpanEnd(span);
                     if (backspace && start == cursorSelStart || !backspace && end == cursorSelStart
                             || cursorSelStart > start && cursorSelStart < end) {
                         content.delete(start, end);
@@ -171,8 +171,8 @@ public abstract class EmojiEditUtils {
             return false;
         }
         for (EmojiReplacementSpan span : spans) {
-            int spanStart = editable.getSpanStart(null);
-            int spanEnd = editable.getSpanEnd(null);
+            int spanStart = editable.getSpanStart(span);
+            int spanEnd = editable.getSpanEnd(span);
             start = Math.min(spanStart, start);
             end = Math.max(spanEnd, end);
         }
