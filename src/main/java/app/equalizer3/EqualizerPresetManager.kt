@@ -60,12 +60,15 @@ internal class EqualizerPresetManager(
 
     val logger = TaggedLogger("PunksEqualizerHelper")
 
+    private val updateHandler = EqualizerUpdateHandler(this)
+
     init {
         // Each manager subscribes its own handler, so every instance receives the device updates.
-        SharedEventBus.subscriptions().subscribe(EqualizerUpdateHandler(this))
+        SharedEventBus.subscriptions().subscribe(updateHandler)
     }
 
     override fun release() {
+        SharedEventBus.subscriptions().unsubscribe(updateHandler)
         (player.mediaPlayer as MediaPlayer?)?.let {
             it.stop()
             it.release()
