@@ -37,6 +37,6 @@ public final class ReadyState extends ResolvedState {
 
     @Override
     public int hashCode() {
-        return this.result.hashCode();
+        return this.result == null ? 0 : this.result.hashCode();
     }
 }
