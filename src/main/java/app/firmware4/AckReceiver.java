@@ -62,7 +62,7 @@ public final class AckReceiver extends SuspendLambda implements Function2<Object
         if (hexString == null) {
             hexString = "";
         }
-        String substring = hexString.substring(2);
+        String substring = hexString.length() >= 2 ? hexString.substring(2) : "";
         final String errorCode = Pe.k_2.Z0(4, substring);
         // The first AckError whose code matches wins; entry stays null when none match.
         EntryIterator iterator = new EntryIterator(AckError.entries, 9);
