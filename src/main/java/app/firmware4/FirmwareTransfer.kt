@@ -75,6 +75,7 @@ class FirmwareTransfer(
         }
         newImageResponseResult.onFailure {
             connection.logger.errorWithCause("failed to read newImageResponse", it)
+            connection.mutableState.value = ErrorState(R.string.bt_dfu_update_failed, 6, null, null)
             return
         }
         val newImageResponse = newImageResponseResult.getOrThrow()
@@ -88,6 +89,7 @@ class FirmwareTransfer(
         }
 
         var resultCompletable: Job? = null
+        var statusJob: Job? = null
 
         // Suspends until a status notification cancels the pending wait job, or the timeout expires.
         suspend fun waitWithTimeout(): Boolean {
@@ -100,6 +102,7 @@ class FirmwareTransfer(
             }
             if (result == null) {
                 connection.logger.error("update timed out")
+                statusJob?.cancel()
                 connection.mutableState.value = ErrorState(R.string.bt_dfu_update_failed, 6, null, null)
                 return false
             }
@@ -113,7 +116,7 @@ class FirmwareTransfer(
         val imageStatusCallback: ValueChangedCallback = connection.setNotificationCallback(otaStatusCharacteristic)
         val imageStatusFlow = imageStatusCallback.asFlow()
 
-        imageStatusFlow.onEach {
+        statusJob = imageStatusFlow.onEach {
             // Any status value, whatever its content, ends the current wait.
             resultCompletable?.cancel()
         }.launchIn(connection.scope)
@@ -137,8 +140,8 @@ class FirmwareTransfer(
                 val isLast = (pIndex + 1) == packetLength
                 // Every 8th packet and the last one request an acknowledgement.
                 val packetType = if ((pIndex + 1) % 8 != 0L && !isLast) 0 else 1
-                // The first two bytes of the big-endian int buffer become the packet index field.
-                val packetIndex = ByteBuffer.allocate(4).apply { putInt(pIndex.toInt()) }.array().take(2).toByteArray()
+                // The last two bytes of the big-endian int buffer become the packet index field.
+                val packetIndex = ByteBuffer.allocate(4).apply { putInt(pIndex.toInt()) }.array().takeLast(2).toByteArray()
                 it.read(packet)
                 connection.writeCharacteristic(
                     otaVersionCharacteristic,
@@ -163,6 +166,7 @@ class FirmwareTransfer(
 
             }
         }
+        statusJob?.cancel()
         connection.mutableState.value = CompletedState
     }
 
