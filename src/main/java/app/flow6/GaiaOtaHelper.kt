@@ -309,7 +309,7 @@ class GaiaOtaHelper(private val transport: GaiaHelper, private val config: Bluet
                         // maxChunkSize - 1 = 250 bytes. A negative or larger request is clamped to
                         // 250. For example, a request for 1000 bytes sends 250 data bytes in a
                         // 254-byte packet (3 header bytes, 1 flag byte, 250 data bytes).
-                        val requestedSize = if (numberOfBytes < 0 || numberOfBytes > maxChunkSize - 1) maxChunkSize - 1 else numberOfBytes
+                        var requestedSize = if (numberOfBytes < 0 || numberOfBytes > maxChunkSize - 1) maxChunkSize - 1 else numberOfBytes
 
                         // The device's offset is applied as a forward skip from the current
                         // position. It is used only when it is positive and the result stays
@@ -322,6 +322,7 @@ class GaiaOtaHelper(private val transport: GaiaHelper, private val config: Bluet
                         // with a 1000-byte file, firmwareOffset 900 and requestedSize 250, only
                         // 100 bytes remain, so last = 1.
                         val last = if (firmwareBytes!!.size - firmwareOffset <= requestedSize) 1 else 0 // UInt8
+                        if (last == 1) requestedSize = firmwareBytes!!.size - firmwareOffset
                         val dataMax = ByteArray(requestedSize)
                         AppUtils.copyBytes(firmwareBytes!!, firmwareOffset, requestedSize, dataMax)
 
@@ -469,7 +470,7 @@ class GaiaOtaHelper(private val transport: GaiaHelper, private val config: Bluet
                             errorData = buff
                         }
                     }
-                    firmwareFile = null
+                    if (status != 129) firmwareFile = null
                 }
 
                 else -> {
