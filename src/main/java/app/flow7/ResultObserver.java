@@ -59,7 +59,7 @@ public final class ResultObserver implements ResultListener {
         // Phase 4 resets the screen to the empty state and skips all mapping.
         if (phase == 4) {
             MutableStateFlow formState = upgradeViewModel.formState;
-            formState.updateState(null, upgradeUiState);
+            formState.setValue(upgradeUiState);
             return;
         }
         int phaseCase;
