@@ -91,7 +91,7 @@ public final class VerifyEmailScreen extends Lambda implements kotlin.jvm.functi
         // handler keeps its identity between recompositions.
         boolean backChanged = composer.changed(this.onBackClicked);
         Object backClick = composer.rememberedValue();
-        SnapshotMutationPolicy emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (backChanged || backClick == emptySlot) {
             backClick = new ActionLambda(1, (kotlin.jvm.functions.Function0) this.onBackClicked);
             composer.updateRememberedValue(backClick);
