@@ -99,8 +99,8 @@ class ApiRepository(
             }
         } catch (e: CancellationException) {
             // This catch must stay before the Exception catch, because CancellationException is an
-            // Exception subclass. Cancellation is reported as a result here and is not rethrown.
-            ApiError(CancelledException(e.message ?: "CancellationException"))
+            // Exception subclass. Cancellation is rethrown here so the calling coroutine stops.
+            throw e
         } catch (e: Exception) {
             ApiError(NetworkException(e.message ?: "Network Exception"))
         }
