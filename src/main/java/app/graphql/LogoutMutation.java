@@ -35,12 +35,12 @@ public final class LogoutMutation implements Mutation<LogoutData> {
     @Override
     public final String document() {
         // The operation name Logout must match name().
-        return "mutation Logout { logout() { status } }";
+        return "mutation Logout { logout { status } }";
     }
 
     @Override
     public final String id() {
-        return "8786c7a416c75ef80eb4337bd4452465b063ecbbb6b0d5f4b532a55a0aefa7b0";
+        return "9402b7783edf5e52975825a924b85bedeabb7ee8b72f52d62b4b60d34c3fac6e";
     }
 
     @Override
