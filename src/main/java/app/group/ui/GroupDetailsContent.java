@@ -490,7 +490,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                                 composer, 0, 0, 65532);
                         composer.startReplaceableGroup(-1483962574);
                         Object remembered = composer.rememberedValue();
-                        SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The menu flag is created once, starting at false, and only when the slot
                         // holds androidx.compose.runtime.Composer.Companion.getEmpty(). It is not keyed on url or model, so it keeps its value
                         // across passes.
@@ -628,7 +628,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         composer.startReplaceableGroup(1065142839);
                         boolean interactionsChanged = composer.changed(interactions);
                         Object remembered = composer.rememberedValue();
-                        SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // SwitchLambda(interactions, 16) is rebuilt only when interactions is
                         // flagged or the slot holds androidx.compose.runtime.Composer.Companion.getEmpty().
                         if (interactionsChanged || remembered == empty) {
@@ -759,7 +759,7 @@ public final class GroupDetailsContent extends Lambda implements Function3 {
                         composer.startReplaceableGroup(-614122660);
                         boolean interactionsChanged = composer.changed(interactions);
                         Object remembered = composer.rememberedValue();
-                        SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (interactionsChanged || remembered == empty) {
                             remembered = new SwitchLambda(interactions, 19);
                             composer.updateRememberedValue(remembered);
