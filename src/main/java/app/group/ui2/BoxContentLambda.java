@@ -60,7 +60,7 @@ public final class BoxContentLambda extends Lambda implements Function3 {
                   alignment, false, composer);
             composer.startReplaceableGroup(-1323940314);
             // Read before the node is started. It is compared with the remembered value at 78, so
-            // SetCompositionLocalMap runs only on insertion or when this hash differs.
+            // the composite-key-hash setter runs only on insertion or when this hash differs.
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap compLocalMap = composer.getCurrentCompositionLocalMap();
 
@@ -81,7 +81,7 @@ public final class BoxContentLambda extends Lambda implements Function3 {
 
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compLocalMap);
 
-            ComposeUiNodeSetter setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUiNodeSetter setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposerUtils.updateNodeIfChanged(hash, composer, hash, setCompositionLocalMap);
             }
