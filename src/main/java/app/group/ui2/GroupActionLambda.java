@@ -224,11 +224,14 @@ public final class GroupActionLambda extends FunctionReferenceImpl implements Fu
                     // when it is not Settings.
                     do {
                         expected = formState.getValue();
+                        if (!(expected instanceof Settings)) {
+                            return Unit.INSTANCE;
+                        }
                         empty = Optional.empty();
                         Intrinsics.checkNotNullExpressionValue(empty, "empty(...)");
                     } while (!formState.compareAndSet(
                           expected,
-                          Settings.copy(groupState, empty, false, false, null, 59)));
+                          Settings.copy((Settings) expected, empty, false, false, null, 59)));
                 }
                 return Unit.INSTANCE;
             }
