@@ -62,13 +62,16 @@ public final class GroupActionLambdaOtherKinds {
                 if (groupVal != null) {
                     Object expected;
                     // Retries until compareAndSet wins against a concurrent writer. The new value
-                    // is built from groupVal, read before the loop, not from expected.
+                    // is built from expected, read again on each attempt.
                     do {
                         expected = formState.getValue();
+                        if (!(expected instanceof GroupState)) {
+                            break;
+                        }
                     } while (!formState.compareAndSet(
                           expected,
                           GroupState.copy(
-                                groupVal,
+                                (GroupState) expected,
                                 null, false, null, true, false, 47)));
                 }
                 return Unit.INSTANCE;
