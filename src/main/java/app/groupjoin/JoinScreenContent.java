@@ -152,7 +152,7 @@ public final class JoinScreenContent extends Lambda implements Function3 {
 			FocusRequester focusRequester = this.focusRequester;
 			// The effect is keyed on scanQrCode, so the focus change reruns only when the scanner
 			// opens or closes, not on every recomposition.
-			EffectsKt.LaunchedEffect(new JoinSubmitEffect(state, this.launcher, focusRequester, null), composer, scanQrCode);
+			EffectsKt.LaunchedEffect(scanQrCode, new JoinSubmitEffect(state, this.launcher, focusRequester, null), composer, 0);
 
 			// Title, description and code input row
 			composer.startReplaceableGroup(-483455358);
