@@ -287,7 +287,7 @@ class ApolloGroupsApi(private val apolloClient: ApolloClient, private val flags:
                     if (result == null) {
                         ApiError(UnexpectedResult())
                     } else {
-                        // The group is appended to the cached list before mapping; a cache failure
+                        // The group is added to, or replaced in, the cached list before mapping; a cache failure
                         // is logged and the result is still Success.
                         addCachedGroup(result.groupFields)
                         Success(toDomainGroup(result.groupFields))
@@ -315,7 +315,10 @@ class ApolloGroupsApi(private val apolloClient: ApolloClient, private val flags:
             val query = ListGroupsQuery()
             val groups = cached.groups
             val updated = if (groups != null) {
-                (groups as List<Group2>).toMutableList().also { it.add(Group2("Group", group)) }
+                (groups as List<Group2>).toMutableList().also { list ->
+                    val index = list.indexOfFirst { it.groupFields.id == group.id }
+                    if (index >= 0) list[index] = Group2("Group", group) else list.add(Group2("Group", group))
+                }
             } else {
                 null
             }
