@@ -56,12 +56,12 @@ public final class MapFriend {
     }
 
     /**
-     * Mixes the fields in equals order with factor 31. A null photoUrl adds 0, but cachedLocation
-     * is dereferenced and must be non-null.
+     * Mixes the fields in equals order with factor 31. A null photoUrl or cachedLocation
+     * adds 0.
      */
     public final int hashCode() {
         int hashCode = this.userId.hashCode();
-        int hashCode2 = LogFormatter.hashString((this.cachedLocation.hashCode() + (hashCode * 31)) * 31, 31, this.name);
+        int hashCode2 = LogFormatter.hashString(((this.cachedLocation == null ? 0 : this.cachedLocation.hashCode()) + (hashCode * 31)) * 31, 31, this.name);
         String photoUrl = this.photoUrl;
         if (photoUrl == null) {
             hashCode = 0;
