@@ -15,7 +15,7 @@ private suspend fun loadMapOptions(viewModel: MapOptionsViewModel) {
     ) { showTrafficEvents, callSettings, loadingState ->
         MapUi3State(
             showTrafficEvents = showTrafficEvents,
-            showParkingLayer = callSettings.camera_enabled,
+            showParkingLayer = callSettings.parking_enabled,
             showTrafficCameras = loadingState is LoggedIn && loadingState.user.label == LoggedInUser.Label.ActiveCall,
             isParkingLayerEnabled = callSettings.parking_enabled,
         )
