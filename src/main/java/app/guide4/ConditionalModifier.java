@@ -25,6 +25,10 @@ public final class ConditionalModifier extends Lambda implements kotlin.jvm.func
     }
 
     @Override
+    public final Object invoke(Object o) {
+        return e(o);
+    }
+
     public final Object e(Object o) {
         // Variants 0 to 2 draw a palette gradient behind the receiver. Variant 3, or any other
         // value, fills the width.
