@@ -35,7 +35,7 @@ class FileLogsProvider(
     private val scope = CoroutineScope(Dispatchers.IO.limitedParallelism(1) + SupervisorJob() + FileLogsExceptionHandler(this))
 
     internal val logsDir = File(context.cacheDir, "logs")
-    private val hourFormat = SimpleDateFormat("d.MM.y.hh", Locale.ENGLISH)
+    private val hourFormat = SimpleDateFormat("d.MM.y.HH", Locale.ENGLISH)
 
     internal val logsZipDir = File(context.cacheDir, "logsZip")
     internal val zipNameFormat = SimpleDateFormat("d.MM.y.hh.mm", Locale.ENGLISH)
