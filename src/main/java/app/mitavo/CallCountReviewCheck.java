@@ -51,9 +51,9 @@ public final class CallCountReviewCheck extends kotlin.coroutines.jvm.internal.S
             // A review is due after the first call and then after every fourth call, once per count
             if (i != 0) {
                 SharedPreferences sharedPreferences2 = mitaVoStore.prefs;
-                // A count of 1 always gives true and stores 1 as the last asked number; the last
-                // asked number is not checked here.
-                if (i == 1) {
+                // A count of 1 gives true and stores 1 as the last asked number, unless 1 is
+                // already stored as the last asked number.
+                if (i == 1 && i != sharedPreferences2.getInt("CallInAppReviewCondition.KEY_LAST_CALL_NUMBER", -1)) {
                     sharedPreferences2.edit().putInt("CallInAppReviewCondition.KEY_LAST_CALL_NUMBER", i).apply();
                     shouldAskForReview = true;
                 } else {
