@@ -105,14 +105,14 @@ public final class GroupMember {
     @Override
     public final int hashCode() {
         int userIdHash = LogFormatter.combineStringHash(this.groupMemberId.hashCode() * 31, 31, this.userId);
-        int typeHash = (type.hashCode() + userIdHash) * 31;
+        int typeHash = ((type == null ? 0 : type.hashCode()) + userIdHash) * 31;
         String name = this.name;
         int nameHash = (typeHash + (name == null ? 0 : name.hashCode())) * 31;
         String imageUrl = this.imageUrl;
         int flagsHash = LogFormatter.addHash(LogFormatter.addHash(LogFormatter.addHash(LogFormatter.addHash((nameHash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31, 31, isOnline), 31, isInAnyCall), 31, isInCall), 31, allowLocationSharing);
         // location and isPair are folded in after the flags. isEmergencyContact is added last
         // without a further multiply by 31.
-        return Boolean.hashCode(this.isEmergencyContact) + LogFormatter.addHash((location.hashCode() + flagsHash) * 31, 31, isPair);
+        return Boolean.hashCode(this.isEmergencyContact) + LogFormatter.addHash(((location == null ? 0 : location.hashCode()) + flagsHash) * 31, 31, isPair);
     }
 
     @Override
