@@ -40,7 +40,7 @@ public final class ImageUploadResponse {
     @Override
     public final int hashCode() {
         // Equals 31 × id hash plus uploadUrl hash, so swapping the two strings changes the result.
-        return this.uploadUrl.hashCode() + this.id.hashCode() * 31;
+        return (this.uploadUrl == null ? 0 : this.uploadUrl.hashCode()) + this.id.hashCode() * 31;
     }
 
     @Override
