@@ -48,7 +48,7 @@ public final class JoinCallResponse {
     public final int hashCode() {
         // Starts from 31 × accessToken hash and folds in webSocketUrl. The communicationType hash
         // is added last without scaling.
-        return this.communicationType.hashCode() + LogFormatter.combineStringHash(this.accessToken.hashCode() * 31, 31, this.webSocketUrl);
+        return (this.communicationType == null ? 0 : this.communicationType.hashCode()) + LogFormatter.combineStringHash((this.accessToken == null ? 0 : this.accessToken.hashCode()) * 31, 31, this.webSocketUrl);
     }
 
     @Override
