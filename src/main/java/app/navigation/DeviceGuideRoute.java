@@ -1,6 +1,7 @@
 package app.navigation;
 
 import app.model2.DeviceType;
+import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceGuideRoute extends Route {
@@ -15,7 +16,8 @@ public final class DeviceGuideRoute extends Route {
 
     /**
      * deviceType and deviceAddress are required. Null optional values leave their key out
-     * entirely. Every value is appended as given, with no encoding step here.
+     * entirely. The update URL is URI-encoded; callers pass destinationRoute and route already
+     * encoded, and other values are appended as given.
      */
     public static String buildUrl(DeviceType deviceType, String deviceAddress, String currentFirmwareVersion, String newFirmwareVersion, String updateFivmwareUrl, String firmwareChecksum, boolean isOnboarding, Route destinationRoute, String route) {
         Intrinsics.checkNotNullParameter(deviceType, "deviceType");
@@ -30,7 +32,7 @@ public final class DeviceGuideRoute extends Route {
             routeString.append("&new_firmware_version=".concat(newFirmwareVersion));
         }
         if (updateFivmwareUrl != null) {
-            routeString.append("&update_url=".concat(updateFivmwareUrl));
+            routeString.append("&update_url=".concat(Uri.encode(updateFivmwareUrl)));
         }
         if (firmwareChecksum != null) {
             routeString.append("&checksum=".concat(firmwareChecksum));
