@@ -1,5 +1,6 @@
 package app.navigation;
 
+import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SuggestSimulationRoute extends Route {
@@ -22,12 +23,12 @@ public final class SuggestSimulationRoute extends Route {
         sb.append(SuggestSimulationRoute.INSTANCE.toString());
         sb.append('/');
         sb.append("?device_address=");
-        sb.append(deviceAddress);
+        sb.append(Uri.encode(deviceAddress));
         sb.append("&image_url=");
         // imageUrl is not checked, so a null is appended as the text "null".
-        sb.append(imageUrl);
+        sb.append(Uri.encode(imageUrl));
         sb.append("&device_name=");
-        sb.append(deviceName);
+        sb.append(Uri.encode(deviceName));
         return sb.toString();
     }
 
