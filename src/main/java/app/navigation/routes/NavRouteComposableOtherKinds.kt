@@ -67,7 +67,8 @@ import database.support.StatementSource
 import kotlin.jvm.internal.Lambda
 
 // One four-argument body per id; r is the object that body works on.
-class NavRouteComposableOtherKinds(@JvmField val r: Any?, @JvmField val id: Int) {
+class NavRouteComposableOtherKinds(@JvmField val r: Any?, @JvmField val id: Int) :
+    Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Arguments arrive untyped. Each branch casts only the ones it uses, and a mismatch throws
      * ClassCastException. Any id other than 0 to 11 takes the else branch.
