@@ -103,7 +103,7 @@ public final class ContentLambda extends Lambda implements Function2 {
 			int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
 			androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.changed;
             String text = (String) this.index;
-            Lambda action = (Lambda) this.extra;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.extra;
             int number = this.firstInt;
 			ComponentsKt.TextButton(modifier, text, number, (kotlin.jvm.functions.Function0) action, composer, updated);
             return Unit.INSTANCE;
