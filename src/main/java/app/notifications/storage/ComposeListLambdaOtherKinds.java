@@ -87,6 +87,5 @@ final class ComposeListLambdaOtherKinds {
                 return Unit.INSTANCE;
             }
         }
-        return null;
     }
 }
