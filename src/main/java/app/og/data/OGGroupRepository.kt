@@ -6,6 +6,7 @@ import app.config.GroupConfigProvider
 import group.model.OGGroup
 import java.util.concurrent.Callable
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
@@ -27,6 +28,8 @@ class OGGroupRepository(coroutineContext: CoroutineContext, dao: OGGroupDao_Impl
             val entity = OGGroupEntity(group.commsOptions, group.joinedAt)
             CoroutinesRoom.execute(dao.database, true, Callable { dao.insertAdapter.insert(entity) })
             Result.success(group)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
