@@ -99,7 +99,7 @@ public class OtaUpdateManager : StateStore {
         }
         fileResult.exceptionOrNull()?.let {
             (logger as TaggedLogger).errorWithCause("Failed to update CS firmware", it)
-            started = true
+            started = false
             (stateFlow as MutableStateFlow<Any?>).value = ErrorState(2131887454, 6, null, null)
         }
         return Unit
