@@ -26,6 +26,10 @@ public final class PairDeviceCompletionHandler extends Lambda implements Functio
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return e(obj);
+    }
+
     public final Object e(Object obj) {
         switch (this.variant) {
             case 0: {
