@@ -166,12 +166,14 @@ public final class EventCollector implements FlowCollector {
                     // String.valueOf turns a null name into "null" instead of failing.
                     details = String.valueOf(participant.getName());
                 } else {
-                    // Any event not matched above ends in an exception. A new RoomEvent subtype
-                    // must get a branch here, or logging it will throw.
+                    // Any event not matched above, other than a local track subscription, ends in
+                    // an exception. A new RoomEvent subtype must get a branch here, or logging it
+                    // will throw.
                     if (roomEvent instanceof LocalTrackSubscribed) {
-                        throw null;
+                        details = "";
+                    } else {
+                        throw new NoWhenBranchMatchedException();
                     }
-                    throw new NoWhenBranchMatchedException();
                 }
                 // Log format is the event's simple class name, " - ", then details. For example, a
                 // Reconnecting logs as "Reconnecting - ".
