@@ -26,6 +26,7 @@ import io.livekit.android.room.track.LocalAudioTrackOptions
 
 import java.util.Optional
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -402,13 +403,21 @@ class PartyModeManager(
     }
 
     fun sendDataMessage(payload: DataMessage) {
-        // The try covers only encoding. Publishing runs in a launched coroutine, so its failures
-        // are not caught here, and nothing is sent when there is no scope.
+        // The try covers encoding. Publishing runs in a launched coroutine that catches its own
+        // failures, and nothing is sent when there is no scope.
         try {
             ifPresent(this.room) { room ->
                 val message = this.json.encodeToString(DataMessage.Companion.serializer(), payload)
                 Charsets.UTF_8.let { charset ->
-                    scope?.launch { room.localParticipant.publishData(message.toByteArray(charset)) }
+                    scope?.launch {
+                        try {
+                            room.localParticipant.publishData(message.toByteArray(charset))
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            logger.errorWithCause("Failed to send data message", e)
+                        }
+                    }
                 }
             }
         } catch (t: Throwable) {
