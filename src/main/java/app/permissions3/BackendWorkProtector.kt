@@ -8,7 +8,8 @@ import androidx.core.content.ContextCompat
 /**
  * Keeps the app alive during a party call: protect starts the call's foreground service (named by
  * class, it shows the group name), release stops it. During a firmware update acquire starts the OTA
- * foreground service, and release stops it too (the 006 update tells its start and end as an OtaCallback).
+ * foreground service, and release stops it too; onUpdateStopped stops only the OTA service, so a call
+ * keeps its own (the 006 update tells its start and end as an OtaCallback).
  */
 class BackendWorkProtector(private val context: Context) : OtaCallback {
     private val service = ComponentName(context, "com.privetra.communication.GroupCallForegroundService")
@@ -31,5 +32,7 @@ class BackendWorkProtector(private val context: Context) : OtaCallback {
 
     override fun onProgress(percent: Int) {}
 
-    override fun onUpdateStopped() = release()
+    override fun onUpdateStopped() {
+        context.stopService(Intent().setComponent(otaService))
+    }
 }
