@@ -11,6 +11,7 @@ import app.log.TaggedLogger
 import app.device2.DeviceOptionsReader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -41,6 +42,8 @@ class PrivetraBleManager(
 
     @JvmField
     internal val logger = TaggedLogger("PrivetraBleManager")
+
+    private val initJobs = mutableListOf<Job>()
 
 
     /**
@@ -141,7 +144,9 @@ class PrivetraBleManager(
     override fun initialize() {
         // Without device state there are no characteristics to subscribe to, so nothing is set up.
         val deviceInfo2 = deviceState ?: return
-        stateAsFlow()
+        initJobs.forEach { it.cancel() }
+        initJobs.clear()
+        initJobs += stateAsFlow()
             .onEach {
                 // Every connection state change runs a new collector for the same device.
                 DeviceEventCollector(this@PrivetraBleManager, deviceInfo2).run(it)
@@ -153,7 +158,7 @@ class PrivetraBleManager(
         disableNotifications(deviceInfo2.batteryCharacteristic).enqueue()
         // The alert characteristic's notifications are read as crash alerts (CrashNotificationReceiver).
         val alerts = setNotificationCallback(deviceInfo2.batteryCharacteristic)
-        callbackFlow<CrashNotificationReceiver> { BleOperationRunner(alerts).run(this) }
+        initJobs += callbackFlow<CrashNotificationReceiver> { BleOperationRunner(alerts).run(this) }
             .onEach {
                 ConnectionStateCollector(this@PrivetraBleManager).collect(it)
             }
@@ -164,7 +169,7 @@ class PrivetraBleManager(
         disableNotifications(deviceInfo2.controlCharacteristic).enqueue()
         // The control characteristic's notifications are read as the charging state (DeviceReceiver).
         val charging = setNotificationCallback(deviceInfo2.controlCharacteristic)
-        callbackFlow<DeviceReceiver> { BleCleanupRunner(charging).run(this) }
+        initJobs += callbackFlow<DeviceReceiver> { BleCleanupRunner(charging).run(this) }
             .onEach {
                 SensorProfileCollector(this@PrivetraBleManager).collect(it)
             }
