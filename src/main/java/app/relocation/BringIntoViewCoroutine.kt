@@ -62,8 +62,8 @@ internal suspend fun bringIntoView(
                                     "bringIntoView call interrupted by" +
                                             " a newer, non-overlapping call"
                                 )
-                                for (j in requests.size - 1..i) {
-                                    requests[i].continuation.cancel(ex)
+                                for (j in requests.size - 1 downTo i) {
+                                    requests[j].continuation.cancel(ex)
                                 }
                             }
                         }
