@@ -35,7 +35,7 @@ public final class StateRegistry implements SaveableRegistry {
     public final boolean ownsValue(Object value) {
         // The mapper's result is cast to Boolean, so it must return a Boolean; any other type
         // throws ClassCastException.
-        return ((Boolean) ((Function1) this.valueMapper).canSave(value)).booleanValue();
+        return ((Boolean) ((Function1) this.valueMapper).invoke(value)).booleanValue();
     }
 
     @Override
