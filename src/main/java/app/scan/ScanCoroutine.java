@@ -72,7 +72,7 @@ public final class ScanCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
             // Sort by name, with address deciding ties.
             Comparator comparator = new SortComparator(0).thenComparing(new SortComparator(1));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(comparator, "thenComparing(...)");
-            kotlin.collections.CollectionsKt.sortedWith(cs, comparator);
+            cs.sort(comparator);
         }
         // Stays null on the list path, so only a failed value reaches the logging below.
         Throwable throwable = ResultOutlines.exceptionOf(value);
