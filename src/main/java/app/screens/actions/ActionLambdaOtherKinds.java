@@ -46,7 +46,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class ActionLambdaOtherKinds {
     // From public final Object invoke() {
-    void moved106() {
+    Object moved106() {
         switch (kind) {
             case 1:
                 {
@@ -302,6 +302,7 @@ public final class ActionLambdaOtherKinds {
             case 20:
                 {
                     s0.d_2 paint = (s0.d_2) target;
+                    Object output = null;
                     // A non-null paint is returned as is. Otherwise one is derived from arg's
                     // rect, and null is returned when there is no rect.
                     if (paint == null) {
@@ -401,6 +402,8 @@ public final class ActionLambdaOtherKinds {
                     long size = ((d1.k_2) ((MutableState) arg).getValue()).a;
                     g0_2 manager = (g0_2) target;
                     s0.c_2 start = manager.g();
+                    androidx.compose.ui.text.AnnotatedString holder = null;
+                    Object output = null;
                     long position;
                     if (start != null) {
                         y0_2 fieldState = manager.d;
