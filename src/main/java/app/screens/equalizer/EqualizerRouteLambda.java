@@ -78,6 +78,8 @@ public final class EqualizerRouteLambda extends kotlin.jvm.internal.Lambda imple
                 }
                 // Only BluetoothDevice2 devices reach the equalizer. Any other type throws.
                 if (ownType != null) {
+                    // Set up once per view model; later compositions reuse the manager and jobs.
+                    if (model.equalizerManager == null) {
                     EqualizerManagerProvider managerFactory = model.equalizerManagerProvider;
                     managerFactory.getClass();
                     // pick the equalizer implementation that matches the device model
@@ -130,6 +132,8 @@ public final class EqualizerRouteLambda extends kotlin.jvm.internal.Lambda imple
                     // for three states.
                     for (MutableStateFlow stateFlow : model.getEqualizerManager().getStates()) {
                         app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new ManagerStateLambda(stateFlow, model, null), 3, null);
+                    }
+
                     }
 
                     EqualizerScreens.EqualizerScreen(model.getUiState(), model.navigationHandler, composer, 8);
