@@ -235,7 +235,7 @@ public final class LayoutContentLambda extends Lambda implements Function3 {
                     Components.BottomBar((Function0) this.secondary, bottomModifier, false, (Function3) this.tertiary,
                             composer, 48);
                     composer.startReplaceableGroup(-216648793);
-                    SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     boolean showAction = this.enabled;
                     MutableState dialogVisible = (MutableState) this.state;
                     // The action button appears only when enabled is true. Its click lambda is
