@@ -1921,7 +1921,7 @@ public final class UiHelpersOtherKinds {
 
     /**
      * otpText and onOtpTextChange must be non-null. When defaults apply, modifier, colours,
-     * spacing 4, corner radius 4, masking, enabled and mask are all replaced.
+     * spacing 4, corner radius 4 and enabled are replaced; masking and mask follow the caller.
      */
     public static final void renderOtpField(String otpText, Modifier modifier, long textColor, long borderColor,
             long focusedBorderColor, long backgroundColor, long fontSize, float size, float cornerRadius,
@@ -1965,12 +1965,11 @@ public final class UiHelpersOtherKinds {
                 flags = dirtyAll & ~0xfc00;
                 spacing = 4;
                 resolvedModifier = base;
-                masked = false;
                 cornerRadius = 4;
                 borderColor = textColor;
                 focusedBorderColor = borderColor;
                 enabled = true;
-                resolvedMask = "";
+                resolvedMask = mask != null ? mask : "";
             }
             composer.endDefaults();
             Integer boxedLength = otpLength;
