@@ -510,7 +510,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                     }
                     final Iterator iterator = ((Iterable) navGraphConfigurator.delegate).iterator();
                     while (iterator.hasNext()) {
-                        iterator.next();
+                        ((BaseHolder) iterator.next()).setupNavGraph(navHost, controller);
                     }
                     return Unit.INSTANCE;
                 }
