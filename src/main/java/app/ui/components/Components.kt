@@ -1,6 +1,7 @@
 package app.ui.components
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -29,6 +30,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.ListItem as MaterialListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
@@ -222,7 +224,8 @@ fun ActionTile(modifier: Modifier? = null, onClick: () -> Unit, contentDescripti
     var box = (modifier ?: Modifier).background(color(background), CircleShape)
     if (size > 0f) box = box.size(size.dp)
     IconButton(onClick, box) {
-        Icon(Icons.Filled.Close, contentDescription, if (iconSize > 0f) Modifier.size(iconSize.dp) else Modifier, color(tint))
+        Icon(Icons.Filled.Close, contentDescription, if (iconSize > 0f) Modifier.size(iconSize.dp) else Modifier,
+            if (tint == 0L) LocalContentColor.current else color(tint))
     }
 }
 
@@ -327,7 +330,7 @@ fun SelectableRow(modifier: Modifier? = null, text: String, selected: Boolean, o
 
 @Composable
 fun SideLabel(text: String, enabled: Boolean = true, color: Long = 0L) {
-    Text(text, color = color(color).copy(alpha = if (enabled) 1f else 0.5f))
+    Text(text, color = (if (color == 0L) LocalContentColor.current else color(color)).copy(alpha = if (enabled) 1f else 0.5f))
 }
 
 @Composable
@@ -356,7 +359,8 @@ fun ListItem(modifier: Modifier? = null, title: String, subtitle: String? = null
 @JvmName("BadgedLabel")
 fun BadgedLabel(modifier: Modifier? = null, color: Long = 0L, text: String, maxLines: Int? = null, fontStyle: FontStyle? = null,
                 badgeColor: Color? = null, onClick: (() -> Unit)? = null, style: TextStyle? = null) {
-    Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+    Row((modifier ?: Modifier).then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier),
+        verticalAlignment = Alignment.CenterVertically) {
         if (badgeColor != null) Box(Modifier.size(8.dp).background(badgeColor, CircleShape))
         Text(text, color = color(color), fontStyle = fontStyle, maxLines = maxLines ?: Int.MAX_VALUE, style = style ?: MaterialTheme.typography.bodyMedium)
     }
