@@ -32,6 +32,10 @@ public final class CallListItemLambda extends Lambda implements kotlin.jvm.funct
     }
 
     @Override
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
+        return f(object, object2, object3, object4);
+    }
+
     public final Object f(Object object, Object object2, Object object3, Object object4) {
         switch (kind) {
             case 0: {
