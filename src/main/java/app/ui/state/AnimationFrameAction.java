@@ -21,6 +21,10 @@ public final class AnimationFrameAction extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return e(obj);
+    }
+
     public final Object e(Object obj) {
         // The frame time given here is used twice in H.k_2 and again in H.d0_2.f.
         long time = ((Number) obj).longValue();
