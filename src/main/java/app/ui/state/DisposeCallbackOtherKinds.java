@@ -57,9 +57,10 @@ public final class DisposeCallbackOtherKinds {
             case 5:
                 androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) obj;
                 // Maps the ratio onto start..end. For example, 50 / 200 = 0.25 with start 10 and
-                // end 30 gives 15. The division is in float, so a zero divisor yields Infinity or
-                // NaN, not an exception.
-                float fraction = (float) scrollState.a.j() / scrollState.d.j();
+                // end 30 gives 15. The division is in float; a zero divisor (nothing to scroll)
+                // gives a fraction of 0.
+                float maxScroll = scrollState.d.j();
+                float fraction = maxScroll == 0f ? 0f : scrollState.a.j() / maxScroll;
                 ScrollProgressState progressState = (ScrollProgressState) obj2;
                 af.s0_2 progress = progressState.progress;
                 float end = progressState.end;
