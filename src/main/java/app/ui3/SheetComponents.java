@@ -159,7 +159,7 @@ public abstract class SheetComponents {
             composer.startReplaceableGroup(773894976);
             composer.startReplaceableGroup(-492369756);
             Object objI = composer.rememberedValue();
-            androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objI == empty) {
                 // The coroutine scope is created only on first composition and is reused
                 // afterwards.
@@ -243,7 +243,7 @@ public abstract class SheetComponents {
             }
             kotlin.jvm.functions.Function2 layoutPolicy = (kotlin.jvm.functions.Function2) objI;
             composer.endReplaceableGroup();
-            androidx.compose.ui.layout.LayoutKt.Layout(null, layoutPolicy, composer, 0, 1);
+            androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(null, layoutPolicy, composer, 0, 1);
         } else {
             composer.skipToGroupEnd();
         }
