@@ -56,6 +56,7 @@ private class QrCamera(private val context: Context, private val onScanned: (Str
     private val reader = ImageReader.newInstance(640, 480, ImageFormat.YUV_420_888, 2)
     private var device: CameraDevice? = null
     private var closed = false
+    @Volatile private var opening = false
     private var last: String? = null
 
     init {
@@ -91,9 +92,11 @@ private class QrCamera(private val context: Context, private val onScanned: (Str
             } ?: throw IllegalStateException("No back camera")
             texture.setDefaultBufferSize(640, 480)
             val preview = Surface(texture)
+            opening = true
             manager.openCamera(id, object : CameraDevice.StateCallback() {
                 override fun onOpened(camera: CameraDevice) {
-                    if (closed) return camera.close()
+                    if (closed) return camera.close().also { settle() }
+                    settle()
                     device = camera
                     camera.createCaptureSession(listOf(preview, reader.surface), object : CameraCaptureSession.StateCallback() {
                         override fun onConfigured(session: CameraCaptureSession) {
@@ -107,16 +110,26 @@ private class QrCamera(private val context: Context, private val onScanned: (Str
                     }, handler)
                 }
 
-                override fun onDisconnected(camera: CameraDevice) = camera.close()
+                override fun onDisconnected(camera: CameraDevice) {
+                    camera.close()
+                    settle()
+                }
 
                 override fun onError(camera: CameraDevice, error: Int) {
                     camera.close()
+                    settle()
                     fail(IllegalStateException("Camera error $error"))
                 }
             }, handler)
         } catch (e: Exception) {
+            handler.post { settle() }
             onError(e)
         }
+    }
+
+    private fun settle() {
+        opening = false
+        if (closed) thread.quitSafely()
     }
 
     private fun fail(error: Throwable) {
@@ -127,7 +140,7 @@ private class QrCamera(private val context: Context, private val onScanned: (Str
         closed = true
         device?.close()
         reader.close()
-        thread.quitSafely()
+        if (!opening) thread.quitSafely()
     }
 
     override fun onSurfaceTextureSizeChanged(texture: SurfaceTexture, width: Int, height: Int) {}
