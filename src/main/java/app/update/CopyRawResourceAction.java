@@ -53,7 +53,9 @@ public final class CopyRawResourceAction extends SuspendLambda implements Functi
             final File file = new File(context.getCacheDir(), sb.toString());
             // Assigned before copying so a throw below replaces the file with a failure.
             result = file;
-            app.outlines.KotlinDefaults.copyTo(openRawResource, new FileOutputStream(file), 0, 2, null);
+            try (final InputStream in = openRawResource; final FileOutputStream out = new FileOutputStream(file)) {
+                app.outlines.KotlinDefaults.copyTo(in, out, 0, 2, null);
+            }
         }
         catch (final Throwable t) {
             // A missing resource id raises Resources.NotFoundException, which ends up here as a
