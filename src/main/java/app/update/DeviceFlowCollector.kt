@@ -8,7 +8,7 @@ fun CoroutineScope.DeviceFlowCollector(
     state: kotlin.jvm.internal.Ref.IntRef,
     callback: Ge.t_2,
     scanResults: List<Any?>,
-    scanChannel: kotlinx.coroutines.flow.FlowCollector
+    scanChannel: kotlinx.coroutines.flow.FlowCollector<Any?>
 ) {
     launch {
         af.y_2(context) { device ->
