@@ -27,7 +27,7 @@ object FileUtils {
         callback: (progress: Int) -> Unit
     ): Result<File> = runCatching {
         if (url.startsWith("file://") || url.startsWith("/")) {
-            return@runCatching File(url)
+            return@runCatching File(url.removePrefix("file://"))
         }
         val f = withContext(Dispatchers.IO) {
             FirmwareDownloader(url, context, progressCallback = callback).download()
@@ -66,7 +66,7 @@ object FileUtils {
         deviceStateHolder: DeviceStateHolder,
         responseString: String
     ): Bitmap? {
-        val outputFile = (deviceStateHolder.context as Context).filesDir.toString() + "qr_code.png"
+        val outputFile = (deviceStateHolder.context as Context).filesDir.toString() + File.separator + "qr_code.png"
         return withContext(Dispatchers.IO, QrCodeGenerator(outputFile, responseString, deviceStateHolder, null) as suspend CoroutineScope.() -> Bitmap?)
     }
 
@@ -88,7 +88,7 @@ object FileUtils {
             runCatching {
                 val input = context.resources.openRawResource(resId)
                 val file = File(context.cacheDir, "raw_$resId")
-                input.copyTo(FileOutputStream(file))
+                input.use { FileOutputStream(file).use { out -> it.copyTo(out) } }
                 file
             }
         }
