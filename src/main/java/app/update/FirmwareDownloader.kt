@@ -38,7 +38,7 @@ class FirmwareDownloader(
                 if (readCount < 0) {
                     break
                 }
-                val progress = downloaded * 100 / totalLength
+                val progress = if (totalLength > 0) (downloaded.toLong() * 100 / totalLength).toInt() else 0
 
                 FileUtils.LOG.debug("Downloading [$progress%]: $readCount, total $downloaded")
                 delay(20)
