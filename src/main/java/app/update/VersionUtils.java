@@ -24,7 +24,7 @@ public final class VersionUtils
         Intrinsics.checkNotNullExpressionValue((Object)replaceAll, "replaceAll(...)");
         final List splitByDelimiters = kotlin.text.StringsKt.split(replaceAll, new String[] { "." }, false, 0);
         final Collection collection = (Collection)splitByDelimiters;
-        // One "00" part is put in front for each missing part up to three
+        // One "00" part is put at the end for each missing part up to three
         final kotlin.ranges.IntProgression padRange = new kotlin.ranges.IntRange(splitByDelimiters.size(), 2);
         final ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(padRange, 10));
         final Iterator iterator = padRange.iterator();
@@ -34,6 +34,6 @@ public final class VersionUtils
         }
         // parseInt throws NumberFormatException when the joined digits are empty or exceed
         // Integer.MAX_VALUE.
-        return Integer.parseInt(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(list, collection), "", "", "", -1, "...", VersionPartMapper.INSTANCE));
+        return Integer.parseInt(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.plus(collection, list), "", "", "", -1, "...", VersionPartMapper.INSTANCE));
     }
 }
