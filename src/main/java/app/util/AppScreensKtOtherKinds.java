@@ -232,9 +232,8 @@ final class AppScreensKtOtherKinds {
             Effects.launchedEffect(new HomeCoroutineCollector(homeInteractions, null), composer, unit);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f);
-            LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            // Padding is resolved against a fixed LayoutDirection.Ltr, not the current layout
-            // direction.
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            // Padding is resolved against the current layout direction.
             Modifier paddedModifier = app.outlines.ComposeOutlines.padding(fillModifier, androidx.compose.foundation.layout.a_2.e(padding, layoutDirection), 0.0f, androidx.compose.foundation.layout.a_2.d(padding, layoutDirection), padding.bottom(), 2);
             Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
