@@ -381,7 +381,7 @@ abstract class AppUtils {
         ): Array<T?> {
             // insertPoint must be in 0..array.size. [a, b, c] with insertPoint 1 gives [a, value1,
             // value2, b, c].
-            val retval = arrayOfNulls<Any?>(array.size + 2) as Array<T?>
+            val retval = Arrays.copyOf(array, array.size + 2)
 
             System.arraycopy(array, 0, retval, 0, insertPoint)
 
@@ -492,7 +492,7 @@ abstract class AppUtils {
                     val intValue = byteValue.toInt() and 0xFF
 
                     val shiftedValue = intValue shl shiftAmount
-                    longValue = longValue or shiftedValue.toLong()
+                    longValue = longValue or (shiftedValue.toLong() and 0xFFFFFFFFL)
 
                     shiftAmount -= 8
                 }
