@@ -45,11 +45,11 @@ object AppUtilsOtherKinds {
         @JvmStatic
         fun rectContains(rect: s0.d_2, x: Float, y: Float): Boolean {
 
-            // Both edges are inclusive: x is checked against a and c, y against b and d.
+            // Left and top edges are inclusive, right and bottom exclusive: x is checked against a and c, y against b and d.
             return x >= rect.a &&
-                    x <= rect.c &&
+                    x < rect.c &&
                     y >= rect.b &&
-                    y <= rect.d
+                    y < rect.d
         }
 
         // Binary search over ranges sorted by b, each running from b inclusive to c exclusive,
