@@ -194,8 +194,8 @@ public class ResponseDispatcher {
             } else if (channelInfo.getResult() == SEAL_CH_UERR.SEAL_CH_EMPTY
                     || channelInfo.getResult() == SEAL_CH_UERR.SEAL_CH_QUERY_FINISH) {
                 // If EMPTY or FINISH arrives with no CONTINUE item before it, the list passed on
-                // is null, not an empty list.
-                List frequencies = queryResults;
+                // is an empty list.
+                List frequencies = queryResults != null ? queryResults : new ArrayList();
                 Result result = Result.success(frequencies, Operation.QUERY.getCode());
                 messageObservable.onFrequencyListReceived(result);
                 // Cleared after emitting so the next query starts a fresh list.
