@@ -580,7 +580,7 @@ public abstract class SealCommandHelper {
             deviceInfo.setNotificationSoundEnabled(deviceParam.getVoiceAlert() == SEAL_ON);
         }
         if (deviceParam.hasPwsaveMode()) {
-            deviceInfo.setPowerSaveMode(deviceInfo.getPowerSaveMode());
+            deviceInfo.setPowerSaveMode(deviceParam.getPwsaveMode());
         }
         if (deviceParam.hasVoiceType()) {
             // Any voice type other than CLOSE reads as enabled. Writing true, however, always
