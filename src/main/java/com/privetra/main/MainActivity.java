@@ -289,11 +289,11 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         ActivityCallbacks cameraCallback = new ActivityCallbacks(this, 6);
         // All image launchers are registered while the activity is being constructed, before
         // onCreate runs.
-        this.cameraLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), success -> cameraCallback.invoke(cameraImageUri));
+        this.cameraLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), success -> { if (Boolean.TRUE.equals(success)) cameraCallback.invoke(cameraImageUri); });
         ActivityCallbacks secondaryCameraCallback = new ActivityCallbacks(this, 2);
-        this.secondaryCameraLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), success -> secondaryCameraCallback.invoke(cameraImageUri));
+        this.secondaryCameraLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), success -> { if (Boolean.TRUE.equals(success)) secondaryCameraCallback.invoke(cameraImageUri); });
         ActivityCallbacks extraCameraCallback = new ActivityCallbacks(this, 4);
-        registerForActivityResult(new ActivityResultContracts.TakePicture(), success -> extraCameraCallback.invoke(cameraImageUri));
+        registerForActivityResult(new ActivityResultContracts.TakePicture(), success -> { if (Boolean.TRUE.equals(success)) extraCameraCallback.invoke(cameraImageUri); });
         ActivityCallbacks pickCallback = new ActivityCallbacks(this, 1);
         this.destinationImagePickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> { if (uri != null) pickCallback.invoke(uri); });
         ActivityCallbacks secondaryPickCallback = new ActivityCallbacks(this, 3);
