@@ -218,10 +218,10 @@ public final class MessagingService extends FirebaseMessagingService implements 
             String alarmKey = inboundAlarm.alarmKey;
             int notificationId = helper.nextGroupIndex(alarmKey);
             Intent intent = new Intent(this, MainActivity.class).putExtra("INBOUND_ALARM_URL", inboundAlarm.url).setFlags(805306368);
-            // The content PendingIntent always uses request code 0, so all inbound alarm
-            // notifications share one PendingIntent identity. Extras are not part of that
+            // The content PendingIntent uses the notification id as its request code, so each
+            // inbound alarm notification keeps its own PendingIntent. Extras are not part of that
             // identity.
-            PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, 201326592);
+            PendingIntent contentIntent = PendingIntent.getActivity(this, notificationId, intent, 201326592);
             // Using the notification id as the request code gives each notification its own delete
             // PendingIntent with its own "notification_id" extra.
             // NotificationDismissedBroadcastReceiver reads that extra.
