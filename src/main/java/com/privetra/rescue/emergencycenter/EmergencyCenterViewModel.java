@@ -176,18 +176,18 @@ public final class EmergencyCenterViewModel extends ViewModel {
         Object value;
         List updatedContacts;
         MutableStateFlow mutableFormState = this.uiState;
-        Object contacts = ((ViewState) mutableFormState.getValue()).emergencyContacts;
-        // A contacts value of type Failure counts as no loaded list.
-        Optional optional = (Optional) (contacts instanceof Failure ? null : contacts);
-        List list;
-        // Falls back to an empty list when no contacts are loaded.
-        if (optional == null || (list = (List) optional.orElse(null)) == null) {
-            list = EmptyList.INSTANCE;
-        }
-        // The list is read once before the loop. A retry rebuilds from that same snapshot, so a
-        // contacts update made in between is overwritten.
+        // The list is read from the same value that the compare-and-set checks, so a retry
+        // rebuilds from the latest contacts.
         do {
             value = mutableFormState.getValue();
+            Object contacts = ((ViewState) value).emergencyContacts;
+            // A contacts value of type Failure counts as no loaded list.
+            Optional optional = (Optional) (contacts instanceof Failure ? null : contacts);
+            List list;
+            // Falls back to an empty list when no contacts are loaded.
+            if (optional == null || (list = (List) optional.orElse(null)) == null) {
+                list = EmptyList.INSTANCE;
+            }
             updatedContacts = kotlin.collections.CollectionsKt.toMutableList(list);
             updatedContacts.replaceAll(new ReplaceOperator(emergencyContact, 2));
         } while (!mutableFormState.compareAndSet(value, ViewState.copy((ViewState) value, null, null, null, (Result) ResultOutlines.box(Optional.of(updatedContacts)), null, 23)));
