@@ -11,6 +11,7 @@ import java.nio.ByteBuffer
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -54,6 +55,9 @@ class EqualizerManager(
     /** Set by the packet handler once every band has been reported. */
     val isSynced = MutableStateFlow(false)
 
+    private var statusListener: EqualizerStatusListener? = null
+    private var devicesJob: Job? = null
+
     override fun initialize() {
         player.prepare()
     }
@@ -90,6 +94,11 @@ class EqualizerManager(
         // Clearing c makes a second call do nothing.
         val mediaPlayer = player.mediaPlayer as MediaPlayer?
 
+        statusListener?.let { session.packetListeners.remove(it) }
+        statusListener = null
+        devicesJob?.cancel()
+        devicesJob = null
+
         if (mediaPlayer != null) {
             mediaPlayer.stop()
             mediaPlayer.release()
@@ -98,12 +107,16 @@ class EqualizerManager(
     }
 
     override suspend fun activate(device: DeviceInfo2) {
-        // Each call registers one more listener.
-        session.packetListeners.add(EqualizerStatusListener(this, 0))
+        // Each call replaces the listener and collector registered by the previous one.
+        statusListener?.let { session.packetListeners.remove(it) }
+        devicesJob?.cancel()
+        val listener = EqualizerStatusListener(this, 0)
+        statusListener = listener
+        session.packetListeners.add(listener)
 
         // This returns at once. On every emission, all band parameters are sent again, but only
         // while the device can still be found by its address.
-        session.devices.onEach {
+        devicesJob = session.devices.onEach {
             val currentDeviceInfo = session.findDeviceInfo(device.address)
             if (currentDeviceInfo != null) {
                 applyParameters()
