@@ -41,11 +41,8 @@ public final class Parameters implements Iterable, kotlin.jvm.internal.markers.K
             // A key that is not a String throws ClassCastException here, during the call to
             // iterator rather than while iterating.
             String key = (String) entry.getKey();
-            // only null values are accepted here
-            if (entry.getValue() != null) {
-                throw new ClassCastException();
-            }
-            list.add(new kotlin.Pair(key, null));
+            // the value is carried over as it is, null or not
+            list.add(new kotlin.Pair(key, entry.getValue()));
         }
 
         return list.iterator();
