@@ -56,7 +56,7 @@ class PlacementLambda(
                     (density as Ref.FloatRef).element,
                     (bounds as Ref.FloatRef).element
                 )
-                (offsetState as State).value.invoke(
+                (offsetState as State<(Float) -> Unit>).value.invoke(
                     lerp(
                         (scope as Vec2).x,
                         scope.y,
