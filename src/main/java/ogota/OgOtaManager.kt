@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -70,7 +70,7 @@ class OgOtaManager(
 
     override fun reset() {
         backendWorkProtector.release()
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         mutableState.value = IdleState
     }
 }
