@@ -84,6 +84,7 @@ public final class ScreenContentLambdaOtherKinds {
 
     // From public final Object invoke(Object composerObject, Object changedObject) {
     void moved() {
+        int qux;
         switch (this.selector) {
             case 0: {
                 Composer composer = (Composer) composerObject;
