@@ -142,6 +142,7 @@ class PartyCallManagerImpl(
                         }
                     }
                     reconnectPlayer = reconnectingPlaceholder
+                    reconnectingPlaceholder.start()
                 }
             } else {
                 // Any state other than Reconnecting ends the tone.
