@@ -19,6 +19,10 @@ public final class DashedCircleDrawer extends Lambda implements Function1 {
     public static final DashedCircleDrawer INSTANCE = new DashedCircleDrawer(1);
 
     @Override
+    public final Object invoke(Object receiver) {
+        return e(receiver);
+    }
+
     public final Object e(Object receiver) {
         androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
