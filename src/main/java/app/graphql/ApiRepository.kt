@@ -2,7 +2,6 @@ package app.graphql
 
 import app.result.ApiError
 import app.result.ApiResponse
-import app.result.CancelledException
 import app.result.NetworkException
 import app.result.ServerError
 import app.result.Success
@@ -20,7 +19,7 @@ import java.util.concurrent.CancellationException
 
 /**
  * Wraps the GraphQL queries. Each method returns an ApiResponse rather than throwing: server
- * errors, missing data and exceptions all become ApiError.
+ * errors, missing data and other exceptions become ApiError. Only cancellation is rethrown.
  */
 class ApiRepository(
     val client: ApolloClient
@@ -148,7 +147,7 @@ class ApiRepository(
                 ApiError(UnexpectedResult())
             }
         } catch (e: CancellationException) {
-            ApiError(CancelledException(e.message ?: "CancellationException"))
+            throw e
         } catch (e: Exception) {
             ApiError(NetworkException(e.message ?: "Network Exception"))
         }
@@ -213,7 +212,7 @@ class ApiRepository(
                 ApiError(UnexpectedResult())
             }
         } catch (e: CancellationException) {
-            ApiError(CancelledException(e.message ?: "CancellationException"))
+            throw e
         } catch (e: Exception) {
             ApiError(NetworkException(e.message ?: "Network Exception"))
         }
