@@ -250,7 +250,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                     // closes its own group.
                     boolean isLink = entry instanceof LinkEntry;
                     androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
-                    SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     if (isLink) {
                         composer.startReplaceableGroup(-851780512);
