@@ -1850,7 +1850,7 @@ public abstract class GroupComposeUtils {
             composer.endDefaults();
             composer.startReplaceableGroup(-1990360684);
             Object rememberedSource = composer.rememberedValue();
-            androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The interaction source, the focused holder and the focus requester are each created
             // once and kept across calls. None of them is keyed on a parameter.
             if (rememberedSource == empty) {
@@ -2445,7 +2445,7 @@ public abstract class GroupComposeUtils {
         int clickChanged = (0x70000 & changed ^ 0x30000) > 131072 && composer.changed(onClicked)
                 || (changed & 0x30000) == 131072 ? 1 : 0;
         Object remembered = composer.rememberedValue();
-        androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (clickChanged != 0 || remembered == empty) {
             remembered = new H6.e_2(7, onClicked);
             composer.updateRememberedValue(remembered);
@@ -2915,7 +2915,7 @@ public abstract class GroupComposeUtils {
             if (disabled || sharing) {
                 composer.startReplaceableGroup(-88843854);
                 Object remembered = composer.rememberedValue();
-                androidx.compose.runtime.SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The tag colors are remembered without a key, so AppColors is read once at this
                 // position and never refreshed.
                 if (remembered == empty) {
