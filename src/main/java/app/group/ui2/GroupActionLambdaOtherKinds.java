@@ -91,10 +91,13 @@ public final class GroupActionLambdaOtherKinds {
                     Object expected;
                     do {
                         expected = formState.getValue();
+                        if (!(expected instanceof GroupState)) {
+                            break;
+                        }
                     } while (!formState.compareAndSet(
                           expected,
                           GroupState.copy(
-                                groupVal,
+                                (GroupState) expected,
                                 null, false, null, false, false, 47)));
                 }
                 return Unit.INSTANCE;
@@ -115,9 +118,12 @@ public final class GroupActionLambdaOtherKinds {
                     Object expected;
                     do {
                         expected = formState.getValue();
+                        if (!(expected instanceof ProfileFormState)) {
+                            break;
+                        }
                     } while (!formState.compareAndSet(
                           expected,
-                          ProfileFormState.copy(profileVal, true)));
+                          ProfileFormState.copy((ProfileFormState) expected, true)));
                 }
                 return Unit.INSTANCE;
             }
@@ -141,9 +147,12 @@ public final class GroupActionLambdaOtherKinds {
                     Object expected;
                     do {
                         expected = formState.getValue();
+                        if (!(expected instanceof ProfileFormState)) {
+                            break;
+                        }
                     } while (!formState.compareAndSet(
                           expected,
-                          ProfileFormState.copy(profileVal, false)));
+                          ProfileFormState.copy((ProfileFormState) expected, false)));
                 }
                 return Unit.INSTANCE;
             }
