@@ -4,6 +4,7 @@ import android.content.Context
 import app.bluetooth.BluetoothConnectionManager
 import app.log.TaggedLogger
 import app.permissions3.OtaCallback
+import com.privetra.R
 import app.update.FileUtils
 import utils.AppUtils
 import kotlin.NoWhenBranchMatchedException
@@ -164,7 +165,7 @@ class GaiaOtaHelper(private val transport: GaiaHelper, private val config: Bluet
     fun reportError(errorMsg: String) {
         // Publishes the error, then aborts. If a device error is stored, this also resets the
         // session.
-        stateFlow.value = ErrorState(2131887164, 2, null, "error = $errorMsg")
+        stateFlow.value = ErrorState(R.string.bt_dfu_update_failed, 2, null, "error = $errorMsg")
         abortUpdate(true)
     }
 
@@ -302,7 +303,7 @@ class GaiaOtaHelper(private val transport: GaiaHelper, private val config: Bluet
                         // Progress is taken before this chunk is added, using integer division:
                         // offset 500 of a 2000-byte file reports 25.
                         val percent = firmwareOffset * 100 / firmwareBytes!!.size
-                        stateFlow.value = ProgressState(2131886787, 12, percent.toDouble())
+                        stateFlow.value = ProgressState(R.string.firmware_update_in_progress, 12, percent.toDouble())
                         val numberOfBytes = AppUtils.readIntBE(buff, 0, 4)
                         val fileOffset = AppUtils.readIntBE(buff, 4, 4)
                         // Each chunk starts with a one-byte "last" flag, so data is capped at
@@ -454,16 +455,16 @@ class GaiaOtaHelper(private val transport: GaiaHelper, private val config: Bluet
                     logger.errorWithCause("Receive VM UPDATE ERRORS with code: " + AppUtils.toHexString(buff), NoWhenBranchMatchedException(errorStr))
                     when (status) {
                         33 -> {
-                            stateFlow.value = ErrorState(2131887165, 6, null, null)
+                            stateFlow.value = ErrorState(R.string.bt_dfu_update_failed_code_33, 6, null, null)
                         }
 
                         129 -> {
                             resetPending = true
-                            stateFlow.value = ErrorState(2131887166, 6, null, null)
+                            stateFlow.value = ErrorState(R.string.bt_dfu_update_failed_code_129, 6, null, null)
                         }
 
                         else -> {
-                            stateFlow.value = ErrorState(2131887164, 6, null, null)
+                            stateFlow.value = ErrorState(R.string.bt_dfu_update_failed, 6, null, null)
                             // Kept so that abortUpdate(true) can send the device's own error code
                             // back.
                             hasError = true
@@ -509,7 +510,7 @@ class GaiaOtaHelper(private val transport: GaiaHelper, private val config: Bluet
                         // continues from the stored resume point.
                         sendSyncRequest()
                     } else {
-                        stateFlow.value = ErrorState(2131887164, 6, null, null)
+                        stateFlow.value = ErrorState(R.string.bt_dfu_update_failed, 6, null, null)
                         abortUpdate(true)
                     }
                 }
@@ -536,7 +537,7 @@ class GaiaOtaHelper(private val transport: GaiaHelper, private val config: Bluet
                     } else {
                         lastPacketSent = false
                         logger.error("COMMAND_VM_UPGRADE_CONTROL failed")
-                        stateFlow.value = ErrorState(2131887164, 6, null, null)
+                        stateFlow.value = ErrorState(R.string.bt_dfu_update_failed, 6, null, null)
                     }
                 }
 
@@ -644,7 +645,7 @@ class GaiaOtaHelper(private val transport: GaiaHelper, private val config: Bluet
                         1600
                     )
                     stateFlow.value = ProgressState(
-                        2131886787,
+                        R.string.firmware_update_in_progress,
                         12,
                         0.0
                     )
@@ -654,7 +655,7 @@ class GaiaOtaHelper(private val transport: GaiaHelper, private val config: Bluet
                 // On failure nothing is sent to the device and onUpdateStarted is not called.
                 result.exceptionOrNull()?.let { e ->
                     logger.errorWithCause("Failed to download firmware", e)
-                    stateFlow.value = ErrorState(2131887164, 6, null, null)
+                    stateFlow.value = ErrorState(R.string.bt_dfu_update_failed, 6, null, null)
                 }
             }
 
