@@ -85,7 +85,7 @@ public final class AckReceiver extends SuspendLambda implements Function2<Object
         if (ackError != null) {
             tocsenOtaManager.logger.error("ACK error " + ackError);
             // On an error the waiter is not completed; only the error state is published.
-            tocsenOtaManager.state.h(null, new ErrorState(2131887164, 6, null, null));
+            tocsenOtaManager.state.h(null, new ErrorState(com.privetra.R.string.bt_dfu_update_failed, 6, null, null));
             return Unit.INSTANCE;
         }
         Job result = (Job) this.callback.a;
