@@ -81,9 +81,9 @@ public final class BoxContentLambda extends Lambda implements Function3 {
 
             app.outlines.ComposeOutlines.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compLocalMap);
 
-            ComposeUiNodeSetter setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUiNodeSetter setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ComposerUtils.updateNodeIfChanged(hash, composer, hash, setCompositionLocalMap);
+                ComposerUtils.updateNodeIfChanged(hash, composer, hash, setCompositeKeyHash);
             }
 
             SkippableUpdater skippable = app.outlines.ComposeOutlines.skippableUpdater(composer);
