@@ -7,7 +7,9 @@ import app.log.CrashReportingTree
 import app.update.ClockProvider
 import java.io.File
 import java.time.Instant
+import java.time.LocalDate
 import java.time.OffsetDateTime
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.util.zip.ZipFile
 import kotlin.time.Duration.Companion.hours
@@ -49,6 +51,20 @@ class FileLogsProviderTest {
 
         assertFalse(old.exists())
         assertTrue(kept.exists())
+    }
+
+    @Test
+    fun morningAndAfternoonLinesGoToTheirOwnHourFiles() = runBlocking {
+        var time = LocalDate.of(2024, 1, 10).atTime(1, 0).atZone(ZoneId.systemDefault()).toOffsetDateTime()
+        val provider = FileLogsProvider(ClockProvider { time }, FileLogSettings(1.hours), context, CrashReportingTree(null))
+        provider.log(Log.INFO, "Tag", "morning", null)
+        provider.clearLogsCache()
+        time = time.plusHours(12)
+        provider.log(Log.INFO, "Tag", "afternoon", null)
+        provider.clearLogsCache()
+
+        assertTrue(File(provider.logsDir, "10.01.2024.01.log").readText().endsWith("4/Tag: morning\n"))
+        assertTrue(File(provider.logsDir, "10.01.2024.13.log").readText().endsWith("4/Tag: afternoon\n"))
     }
 
     // Drops the test WorkManager again, so that the next test classes in this JVM get the app's own.
