@@ -125,6 +125,17 @@ class Gaia006UpdateTest {
     }
 
     @Test
+    fun theLastDataMessageCarriesOnlyTheImagesLastBytes() {
+        val image = ByteArray(1001) { (it * 7).toByte() }
+        val viewModel = updateFromTheFirmwareScreen(image)
+        pump { viewModel.state.value is Success }
+        manager.disconnectSpp(false)
+
+        assertTrue(viewModel.state.value.toString(), viewModel.state.value is Success)
+        assertArrayEquals(image, headset.upgrade.image.toByteArray())
+    }
+
+    @Test
     fun cancellingStopsTheUpdateAndTheOtaService() {
         val viewModel = updateFromTheFirmwareScreen(ByteArray(5000) { it.toByte() })
         pump { headset.upgrade.image.size() > 0 }
