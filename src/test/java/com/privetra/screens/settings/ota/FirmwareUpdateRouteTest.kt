@@ -54,6 +54,8 @@ class FirmwareUpdateRouteTest {
 
     private val server = LocalGraphqlServer().start()
     private val sensor = TocsenSensor()
+    /** The index field (the last two bytes, big-endian) of each image packet written, in order. */
+    private val packetIndices = mutableListOf<Int>()
 
     @After
     fun stop() {
@@ -101,7 +103,10 @@ class FirmwareUpdateRouteTest {
                     val written = shadow.latestWrittenBytes
                     val ack = when (c.uuid) {
                         TocsenOtaManager.OTA_DATA_UUID -> { sensor.writeData(written); data.value = sensor.readData(); false }
-                        TocsenOtaManager.OTA_VERSION_UUID -> sensor.writePacket(written)
+                        TocsenOtaManager.OTA_VERSION_UUID -> {
+                            packetIndices.add(((written[18].toInt() and 0xFF) shl 8) or (written[19].toInt() and 0xFF))
+                            sensor.writePacket(written)
+                        }
                         else -> false
                     }
                     app.onCharacteristicWrite(g, c, s)
@@ -150,6 +155,8 @@ class FirmwareUpdateRouteTest {
         }
         assertArrayEquals(image, sensor.image())
         assertEquals(0, sensor.badPackets)
+        // 300 bytes make 19 packets of 16, numbered 0 to 18.
+        assertEquals((0 until 19).toList(), packetIndices)
 
         click(activity.getString(R.string.firmware_update_continue))
         awaitUntil { navController.currentDestination?.route == "MyDevice/{device_address}" }
