@@ -10,12 +10,12 @@ public final class CSGuideAddedRoute extends Route {
     }
 
     /**
-     * Fills the pattern with the values exactly as given; a null imageUrl becomes the text null.
+     * Fills the pattern with the values URI-encoded; a null imageUrl becomes the text null.
      * For example, (u, Dev) gives ...?image_url=u&device_name=Dev.
      */
     public final String buildRoute(final String imageUrl, final String deviceName) {
         Intrinsics.checkNotNullParameter(deviceName, "deviceName");
-        return "PrivetraCSGuideAdded/?image_url=" + imageUrl + "&device_name=" + deviceName;
+        return "PrivetraCSGuideAdded/?image_url=" + android.net.Uri.encode(imageUrl) + "&device_name=" + android.net.Uri.encode(deviceName);
     }
 
     @Override
