@@ -18,12 +18,12 @@ public final class CSGuideLowBatteryRoute extends Route {
         Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
         Intrinsics.checkNotNullParameter(deviceName, "deviceName");
         final StringBuilder sb = new StringBuilder("PrivetraCSGuideLowBattery/?device_address=");
-        sb.append(deviceAddress);
+        sb.append(android.net.Uri.encode(deviceAddress));
         sb.append("&device_name=");
-        sb.append(deviceName);
+        sb.append(android.net.Uri.encode(deviceName));
         sb.append("&image_url=");
-        // imageUrl is appended as it is, and a null one becomes the text null.
-        sb.append(imageUrl);
+        // imageUrl is appended URI-encoded, and a null one becomes the text null.
+        sb.append(android.net.Uri.encode(imageUrl));
         sb.append("&battery=");
         sb.append(battery);
         sb.append("&is_simulation_mode_supported=");
