@@ -41,6 +41,8 @@ class OGGroupRepository(coroutineContext: CoroutineContext, dao: OGGroupDao_Impl
             val dao = secondary as OGGroupDao_Impl
             CoroutinesRoom.execute(dao.database, true, GroupDeleteTask(dao, number))
             Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
