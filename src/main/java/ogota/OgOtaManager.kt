@@ -69,7 +69,7 @@ class OgOtaManager(
     }
 
     override fun reset() {
-        backendWorkProtector.release()
+        backendWorkProtector.onUpdateStopped()
         scope.coroutineContext.cancelChildren()
         mutableState.value = IdleState
     }
