@@ -72,7 +72,7 @@ class NunchucksOtaManager(
             ConnectionWaiter(this@NunchucksOtaManager).run()
         }
         if (connectionState != ConnectionState.CONNECTED) {
-            backendWorkProtector.release()
+            backendWorkProtector.onUpdateStopped()
             service?.a()
             upgradeProgress = 0.0
             stateFlow.value = ErrorState(R.string.error_download, 6, null, null)
@@ -261,13 +261,13 @@ class NunchucksOtaManager(
                     val message =
                         when (msg.arg1) {
                             0 -> {
-                                backendWorkProtector.release()
+                                backendWorkProtector.onUpdateStopped()
                                 stateFlow.value = CompletedState
                                 "UPGRADE_FINISHED"
                             }
 
                             3 -> {
-                                backendWorkProtector.release()
+                                backendWorkProtector.onUpdateStopped()
                                 val error = obj as UpgradeError
                                 stateFlow.value = ErrorState(R.string.error_download, 6, null, null)
 
@@ -439,7 +439,7 @@ class NunchucksOtaManager(
      * longer reports to this manager and is unbound, so that the next attempt's manager binds it and connects afresh.
      */
     override fun reset() {
-        backendWorkProtector.release()
+        backendWorkProtector.onUpdateStopped()
         service?.a()
         service?.let { synchronized(it) { it.W.remove(this) } }
         context.unbindService(this)
