@@ -155,7 +155,7 @@ class TocsenOtaManager(
    */
   override fun reset() {
     logger.debug("reset $bluetoothDevice")
-    backendWorkProtector.release()
+    backendWorkProtector.onUpdateStopped()
     scope.cancel()
     mutableState.value = IdleState
     disconnect().enqueue()
