@@ -25,7 +25,7 @@ class FirmwareTransfer(
 
     suspend fun transfer() {
         val gatt = connection.gatt ?: return
-        connection.backendWorkProtector.release()
+        connection.backendWorkProtector.onUpdateStopped()
         connection.mutableState.value = ProgressState(R.string.connected, 12, 0.0)
         connection.logger.debug("connection successful for ${device.name} :: ${device.address}")
 
