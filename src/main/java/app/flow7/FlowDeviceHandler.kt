@@ -175,7 +175,7 @@ class FlowDeviceHandler(
 
     /** Leaves the headset: the link is closed and the OTA service stopped. */
     private fun close() {
-        backendWorkProtector.release()
+        backendWorkProtector.onUpdateStopped()
         writes.clear()
         writing = false
         gatt?.let {
