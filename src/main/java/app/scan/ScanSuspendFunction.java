@@ -235,7 +235,7 @@ public final class ScanSuspendFunction extends kotlin.coroutines.jvm.internal.Su
                 ErrorState errorState = new ErrorState(2131887454, 6, null, null);
                 MutableStateFlow errors = (MutableStateFlow) statefulFlag.getMutableState();
                 errors.setValue(errorState);
-                ((BackendWorkProtector) statefulFlag.getBackendWorkProtector()).release();
+                ((BackendWorkProtector) statefulFlag.getBackendWorkProtector()).onUpdateStopped();
                 return kotlin.Unit.INSTANCE;
             }
         }
