@@ -4,6 +4,7 @@ import app.model2.EmailVerificationResult
 import app.navigation.SignInOptionsDestination
 import app.navigation.SuccessfullyRegisteredDestination
 import app.navigation.RouteNavigator
+import com.privetra.R
 import com.privetra.screens.registration.verifyEmail.VerifyEmailViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -44,7 +45,7 @@ class CheckEmailVerificationJob(
                             "",
                             ResendState.copy(it.resendState, true, false, 0L, 6),
                             SubmitButtonState(it.submitButtonState.isVisible, false),
-                            Optional.of(2131887470), 3,
+                            Optional.of(R.string.verify_email_code_expired), 3,
                         )
                     }
                     model.startResendTimer()
@@ -52,7 +53,7 @@ class CheckEmailVerificationJob(
                 // Only the error is set here; the code and resend state stay as they were.
                 EmailVerificationResult.KEY_WRONG -> model.stateFlow.update {
                     ViewState.copy(it as ViewState, false, false, null, null, null,
-                        Optional.of(2131887471), 127,
+                        Optional.of(R.string.verify_email_code_wrong), 127,
                     )
                 }
                 else -> Unit
@@ -60,7 +61,7 @@ class CheckEmailVerificationJob(
         }.onFailure {
             model.stateFlow.update {
                 ViewState.copy(it as ViewState, false, false, null, null, null,
-                    Optional.of(2131886793), 127,
+                    Optional.of(R.string.error_generic_title), 127,
                 )
             }
             model.validateCode()
