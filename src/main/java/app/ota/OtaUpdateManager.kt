@@ -16,6 +16,7 @@ import ui.state.ErrorState
 import ui.state.IdleState
 import ui.state.StateStore
 import app.update.FileUtils
+import com.privetra.R
 import com.privetra.cs.service.DFUService
 import java.io.File
 import kotlin.coroutines.coroutineContext
@@ -56,9 +57,9 @@ public class OtaUpdateManager : StateStore {
             started = false
             fileResult = FileUtils.resolveFirmwareFile(firmwareUrl, firmwareName, appContext) { (logger as TaggedLogger).debug("download progress $it") }
         } else {
-            fileResult = FileUtils.copyRawResource(appContext, 2131820595)
+            fileResult = FileUtils.copyRawResource(appContext, R.raw.privetra_cs_firmware)
             fileResult.exceptionOrNull()?.let {
-                (stateFlow as MutableStateFlow<Any?>).value = ErrorState(2131887454, 2, null, it.message ?: "")
+                (stateFlow as MutableStateFlow<Any?>).value = ErrorState(R.string.firmware_update_failed, 2, null, it.message ?: "")
             }
         }
         (logger as TaggedLogger).debug("triggerCSUpdate $fileResult")
@@ -100,7 +101,7 @@ public class OtaUpdateManager : StateStore {
         fileResult.exceptionOrNull()?.let {
             (logger as TaggedLogger).errorWithCause("Failed to update CS firmware", it)
             started = false
-            (stateFlow as MutableStateFlow<Any?>).value = ErrorState(2131887454, 6, null, null)
+            (stateFlow as MutableStateFlow<Any?>).value = ErrorState(R.string.firmware_update_failed, 6, null, null)
         }
         return Unit
     }
