@@ -108,12 +108,10 @@ public class OtaUpdateManager : StateStore {
 
     public override fun reset() {
         if (started) {
-            val c1 = dfuManager as DfuManager
-            c1.controller.abort()
-            val b1 = c1.listener
-            b1.state.value = DfuIdle.INSTANCE
+            val manager = dfuManager as DfuManager
+            manager.controller.abort()
+            manager.listener.state.value = DfuIdle.INSTANCE
         }
-        val e1 = stateFlow as MutableStateFlow<Any?>
-        e1.value = IdleState
+        (stateFlow as MutableStateFlow<Any?>).value = IdleState
     }
 }
