@@ -105,7 +105,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             String text = (String) this.index;
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.extra;
             int number = this.firstInt;
-			ComponentsKt.TextButton(modifier, text, number, (kotlin.jvm.functions.Function0) action, composer, updated);
+			ComponentsKt.TextButton(modifier, text, number, action, composer, updated);
             return Unit.INSTANCE;
         }
         default:
