@@ -44,9 +44,7 @@ public final class ScaffoldContent extends Lambda implements Function5 {
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$anonymous$parameter$0$");
         Intrinsics.checkNotNullParameter(scaffoldScope, "$anonymous$parameter$1$");
         Intrinsics.checkNotNullParameter(coroutineScope, "$anonymous$parameter$2$");
-        NavHostController navController = this.navController;
-        MainActivity mainActivity = activity;
-        navHost(navController, mainActivity, composer);
+        navHost(this.navController, this.activity, composer);
         return Unit.INSTANCE;
     }
 
