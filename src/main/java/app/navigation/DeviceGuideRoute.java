@@ -19,7 +19,7 @@ public final class DeviceGuideRoute extends Route {
      * entirely. The update URL is URI-encoded; callers pass destinationRoute and route already
      * encoded, and other values are appended as given.
      */
-    public static String buildUrl(DeviceType deviceType, String deviceAddress, String currentFirmwareVersion, String newFirmwareVersion, String updateFivmwareUrl, String firmwareChecksum, boolean isOnboarding, Route destinationRoute, String route) {
+    public static String buildUrl(DeviceType deviceType, String deviceAddress, String currentFirmwareVersion, String newFirmwareVersion, String updateFirmwareUrl, String firmwareChecksum, boolean isOnboarding, Route destinationRoute, String route) {
         Intrinsics.checkNotNullParameter(deviceType, "deviceType");
         Intrinsics.checkNotNullParameter(deviceAddress, "deviceAddress");
         StringBuilder routeString = new StringBuilder();
@@ -31,8 +31,8 @@ public final class DeviceGuideRoute extends Route {
         if (newFirmwareVersion != null) {
             routeString.append("&new_firmware_version=".concat(newFirmwareVersion));
         }
-        if (updateFivmwareUrl != null) {
-            routeString.append("&update_url=".concat(Uri.encode(updateFivmwareUrl)));
+        if (updateFirmwareUrl != null) {
+            routeString.append("&update_url=".concat(Uri.encode(updateFirmwareUrl)));
         }
         if (firmwareChecksum != null) {
             routeString.append("&checksum=".concat(firmwareChecksum));
@@ -46,10 +46,10 @@ public final class DeviceGuideRoute extends Route {
         if (route != null) {
             routeString.append("&route=".concat(route));
         }
-        String routeStringString = routeString.toString();
+        String builtRoute = routeString.toString();
         // This guards Kotlin's non-null return type.
-        Intrinsics.checkNotNullExpressionValue(routeStringString, "toString(...)");
-        return routeStringString;
+        Intrinsics.checkNotNullExpressionValue(builtRoute, "toString(...)");
+        return builtRoute;
     }
 
     public String toString() {
