@@ -40,7 +40,6 @@ public final class CallCountReviewCheck extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object object) {
         kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(object);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         MitaVoStore mitaVoStore = this.store;
         try {
             // If no count is stored, the count reads as 0 and the answer is false without any
