@@ -100,7 +100,7 @@ public final class GroupMember {
 
     /**
      * The running value is multiplied by 31 before each next field is added, so field order
-     * changes the result. name and imageUrl add 0 when null.
+     * changes the result. type, name, imageUrl and location add 0 when null.
      */
     @Override
     public final int hashCode() {
