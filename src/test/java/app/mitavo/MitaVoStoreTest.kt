@@ -29,6 +29,12 @@ class MitaVoStoreTest {
     }
 
     @Test
+    fun theFirstCallAsksForAReviewOnlyOnce() {
+        assertTrue(asksAfterCall())
+        assertFalse(runBlocking { store.check().getOrThrow() })
+    }
+
+    @Test
     fun callsShorterThanFifteenMinutesAreNotCounted() = runBlocking {
         val result = store.recordCall(14.minutes)
         assertTrue(result.exceptionOrNull() is CallTooShortException)
