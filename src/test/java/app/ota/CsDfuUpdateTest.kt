@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.bluetooth.BluetoothConnectionManager
+import app.device2.Failed
 import app.device2.InProgress
 import app.device2.Success
 import app.di.AppBindings
@@ -22,6 +23,7 @@ import device.NotAvailable
 import no.nordicsemi.android.dfu.DfuBaseService
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,5 +90,29 @@ class CsDfuUpdateTest {
         progress(DfuBaseService.PROGRESS_COMPLETED)
         pump { viewModel.state.value is Success }
         assertTrue(viewModel.state.value.toString(), viewModel.state.value is Success)
+    }
+
+    @Test
+    fun aFailedCsDownloadCanBeTriedAgain() {
+        val app = RuntimeEnvironment.getApplication()
+        val published = FirmwareOperations.install(server).publish("cs-3", "stable", "2.0.0", ByteArray(512) { it.toByte() })
+        val url = server.url.replace("/graphql", "/firmware/${published.file}")
+        val component = (app as PrivetraApplication).generatedComponent() as AppComponent
+        val address = "C0:FF:EE:00:00:06"
+        // The update's checksum is not the package's, so the download fails before any DFU service starts.
+        (component.bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager).updateDeviceInfo(DeviceInfo2(address,
+            "Privetra CS", CsDeviceCs3.INSTANCE, true, NotAvailable(false), "1.0.0",
+            FirmwareUpdateState.Update("2.0.0", url, "0".repeat(32)), null, null, false, null))
+        val viewModel = ViewModelFactory(component, AppBindings(component, ScopedComponent(component),
+            SavedStateHandle(mapOf("device_address" to address))), 34).get() as FirmwareUpgradeViewModel
+
+        viewModel.startUpdate()
+        pump { viewModel.state.value is Failed }
+        assertTrue(viewModel.state.value.toString(), viewModel.state.value is Failed)
+        // Trying again ends the failed attempt first.
+        viewModel.startUpdate()
+        pump { viewModel.state.value is Failed }
+        assertTrue(viewModel.state.value.toString(), viewModel.state.value is Failed)
+        assertNull(generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == DFUService::class.java.name })
     }
 }
