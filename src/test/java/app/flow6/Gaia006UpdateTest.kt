@@ -13,9 +13,11 @@ import app.di.AppBindings
 import app.di.AppComponent
 import app.di.ScopedComponent
 import app.di.ViewModelFactory
+import app.permissions3.BackendWorkProtector
 import app.screens.actions.ViewModelActionLambda
 import com.privetra.AppTestRunner
 import com.privetra.PrivetraApplication
+import com.privetra.communication.GroupCallForegroundService
 import com.privetra.connection.bluetooth.ota.OTAForegroundService
 import com.privetra.screens.settings.ota.FirmwareUpgradeViewModel
 import device.DeviceInfo2
@@ -151,5 +153,21 @@ class Gaia006UpdateTest {
         assertTrue(headset.upgrade.image.size() < 5000)
         val stopped = generateSequence { shadowOf(app).nextStoppedService }.map { it.component }.toList()
         assertTrue(stopped.toString(), ComponentName(app, OTAForegroundService::class.java) in stopped)
+    }
+
+    @Test
+    fun cancellingAnUpdateLeavesACallsServiceRunning() {
+        // A party call is on, kept in the foreground by its own service.
+        BackendWorkProtector(app).protect("Ride")
+        val viewModel = updateFromTheFirmwareScreen(ByteArray(4000) { it.toByte() })
+        pump { headset.upgrade.image.size() > 0 }
+        ViewModelActionLambda(0, viewModel, FirmwareUpgradeViewModel::class.java, "onCancel", "onCancel()V", 0, 27).invoke()
+        val settled = System.currentTimeMillis() + 500
+        pump { System.currentTimeMillis() > settled }
+        manager.disconnectSpp(false)
+
+        val stopped = generateSequence { shadowOf(app).nextStoppedService }.map { it.component }.toList()
+        assertTrue(stopped.toString(), ComponentName(app, OTAForegroundService::class.java) in stopped)
+        assertFalse(stopped.toString(), ComponentName(app, GroupCallForegroundService::class.java) in stopped)
     }
 }
