@@ -40,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import sensor.CsSensor
 
 /**
  * D2/D4: with the app running (signed in; MainActivity's add-sensor view model listens to the Bluetooth manager), a crash
@@ -139,5 +140,22 @@ class CsGuideRouteTest {
         link.until { route() == "Main" && !link.sensor.testMode }
         assertEquals("Main", route())
         assertFalse(link.sensor.testMode)
+    }
+
+    @Test
+    fun aSensorNameWithAnAmpersandReachesTheSimulationGuideWhole() {
+        val app = RuntimeEnvironment.getApplication() as PrivetraApplication
+        signUpAndInWithAllPermissions(server, "cs-simulation-name@example.org")
+        val activity = startApp()
+        val link = CsSensorLink("E4:15:F6:00:00:04", CsSensor().apply { name = "Ann & Ben's CS" }).link()
+        val manager = (app.generatedComponent() as AppComponent).bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager
+        manager.coroutineScope.launch {
+            manager.connectCsDevice(DeviceInfo2(link.address, link.sensor.name, CsDeviceCs3.INSTANCE, false, NotAvailable(false),
+                null, null, null, null, false, link.device))
+        }
+        link.until { activity.navController!!.currentDestination?.route.orEmpty().startsWith("PrivetraCSGuideSuggestSimulation/") }
+        assertEquals("Ann & Ben's CS", activity.navController!!.currentBackStackEntry!!.arguments!!.getString("device_name"))
+        awaitUntil { shown(activity.window.decorView, "Try a crash simulation with Ann & Ben's CS to see how an alarm works.") }
+        assertTrue(shown(activity.window.decorView, "Try a crash simulation with Ann & Ben's CS to see how an alarm works."))
     }
 }
