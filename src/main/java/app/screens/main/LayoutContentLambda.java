@@ -21,7 +21,6 @@ import app.ui.paddings.ScreenPaddings;
 import layoutanim.LogFormatter;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
