@@ -48,8 +48,8 @@ public final class ServerError extends ResultException {
     }
 
     public final int hashCode() {
-        // Hash is (message*31 + code)*31 + extensions, with a null map counting as 0. For example,
-        // hashes 1 and 2 with a null map give (31 + 2)*31 = 1023.
+        // Hash is (message*31 + code)*31 + extensions, with a null message or map counting as 0.
+        // For example, hashes 1 and 2 with a null map give (31 + 2)*31 = 1023.
         int result = (((this.message == null ? 0 : this.message.hashCode()) * 31) + this.code.hashCode()) * 31;
         Map map = this.extensions;
         return result + (map == null ? 0 : map.hashCode());
