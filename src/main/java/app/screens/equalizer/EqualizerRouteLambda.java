@@ -50,7 +50,7 @@ public final class EqualizerRouteLambda extends kotlin.jvm.internal.Lambda imple
         if (bundle != null) {
             String string = bundle.getString("device_address");
             if (string != null) {
-                // Each composer.S here is matched by one of the two composer.r(false) calls below.
+                // Each startReplaceableGroup here is matched by one of the two endReplaceableGroup calls below.
                 // Keep them balanced if the lookup changes.
                 composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
