@@ -58,6 +58,7 @@ import app.ui.dialog.ButtonState
 // sizes in dp as Float; a null or defaulted argument takes the Material 3 default). Members whose
 // callers pass the Composer before other arguments run their content through runComposable.
 
+// A Long colour is a Color's packed value, as Java holds a Color (Palette.colorBlack, for one), not ARGB bits.
 private fun color(value: Long): Color = if (value == 0L) Color.Unspecified else Color(value.toULong())
 
 @Suppress("UNCHECKED_CAST")
