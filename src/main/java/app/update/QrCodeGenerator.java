@@ -61,7 +61,9 @@ public final class QrCodeGenerator extends SuspendLambda implements Function2<Ob
             fileOutputStream.close();
             // The returned bitmap is decoded back from the written file, so what is returned
             // matches what was saved.
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(outputPath));
+            try (final FileInputStream fileInputStream = new FileInputStream(outputPath)) {
+                bitmap = BitmapFactory.decodeStream(fileInputStream);
+            }
         }
         catch (final Exception e) {
             this.holder.getLogger().errorWithCause("Failed to generate QR code", (Throwable)e);
