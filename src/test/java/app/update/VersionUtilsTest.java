@@ -21,4 +21,10 @@ public class VersionUtilsTest {
         assertEquals(15000, VersionUtils.toVersionNumber("1.50.0"));
         assertTrue(VersionUtils.isNewerVersion("v1.2.3", "1.3.0-rc"));
     }
+
+    @Test
+    public void aTwoPartMajorReleaseIsNewerThanAThreePartOlderOne() {
+        assertEquals(20000, VersionUtils.toVersionNumber("2.0"));
+        assertTrue(VersionUtils.isNewerVersion("1.2.3", "2.0"));
+    }
 }
