@@ -1,6 +1,7 @@
 package app.update
 
 import com.sun.net.httpserver.HttpServer
+import java.io.File
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -50,5 +51,24 @@ class FileUtilsTest {
         val error = result.exceptionOrNull()
         assertTrue(error is ChecksumMismatchException)
         assertEquals("0123456789abcdef0123456789abcdef", (error as ChecksumMismatchException).checksum)
+    }
+
+    @Test
+    fun downloadWithoutALengthGivesNoNegativeProgress() = runBlocking {
+        server.createContext("/chunked.bin") { exchange ->
+            exchange.sendResponseHeaders(200, 0) // chunked: no Content-Length
+            exchange.responseBody.use { it.write(firmware) }
+        }
+        val progress = mutableListOf<Int>()
+        val result = FileUtils.resolveFirmwareFile("http://127.0.0.1:${server.address.port}/chunked.bin", md5Hex(firmware), RuntimeEnvironment.getApplication()) { progress.add(it) }
+        assertArrayEquals(firmware, result.getOrThrow().readBytes())
+        assertTrue(progress.toString(), progress.all { it in 0..100 })
+    }
+
+    @Test
+    fun aLocalFileUrlGivesThatFile() = runBlocking {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "local.bin").apply { writeBytes(firmware) }
+        val result = FileUtils.resolveFirmwareFile("file://${file.path}", md5Hex(firmware), RuntimeEnvironment.getApplication()) {}
+        assertArrayEquals(firmware, result.getOrThrow().readBytes())
     }
 }
