@@ -27,6 +27,7 @@ import kotlinx.coroutines.runBlocking
 import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,7 +53,8 @@ class EqualizerRouteTest {
 
     @Test
     fun presetsAndBandsReachThe006() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val manager = (app.generatedComponent() as AppComponent).bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager
         val device = ShadowBluetoothDevice.newInstance("00:02:5B:00:00:06")
         manager.updateDeviceInfo(DeviceInfo2(device.address, Headset006.NAME, Model006Device.INSTANCE, true, NotAvailable(false), null, null, null, null, false, null))
@@ -77,6 +79,7 @@ class EqualizerRouteTest {
         val model = ViewModelProvider(nav.currentBackStackEntry!!)[EqualizerViewModel::class.java]
         awaitUntil { model.uiState.selectedPresetId.value == 2 && model.uiState.bands[0].level.value != 0.5f } // the preset and the gains come in apart
         assertEquals(0.5f + 4f / 12, model.uiState.bands[0].level.value, 0.001f) // 4 dB of -6..6
+        val shownManager = model.equalizerManager
 
         click(activity, "Pop")
         val pop = listOf(3, 1, -3, 0, 3).map { it * 60 }
@@ -90,6 +93,9 @@ class EqualizerRouteTest {
         served.join()
         assertEquals(360, gain(0)) // band 1 at the top: 6 dB * 60
         assertEquals(1, model.uiState.selectedPresetId.value) // a band moved by hand selects the user's own preset
+        controller.recreate() // a turn of the screen composes the route again, with the same view model
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(shownManager, model.equalizerManager) // and it keeps the one manager and its jobs
     }
 
     // Lets Compose's main dispatcher run what this test posted, so that later tests in this JVM recompose.
