@@ -87,6 +87,8 @@ class PartyCallHelper {
                 (secondary as OgDeviceManager).pairDevice(device.address)
             }
             Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
@@ -111,6 +113,8 @@ class PartyCallHelper {
                 )
             }
             Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
