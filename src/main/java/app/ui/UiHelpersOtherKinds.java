@@ -160,7 +160,6 @@ import app.roles.MemberRole;
 import androidx.compose.runtime.Composer;
 import app.runtime.ContentHolder;
 import app.runtime.DisposableEffects;
-import app.runtime.EmptyValue;
 import app.runtime.LocalKey;
 import app.runtime.MutableValue;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -376,7 +375,7 @@ public final class UiHelpersOtherKinds {
             int expandedFlags = flags & 0x1c00;
             int expandedChanged = expandedFlags == 2048 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (expandedChanged != 0 || remembered == empty) {
                 remembered = new ExpandToggleLambda(expanded, 14);
                 composer.updateRememberedValue(remembered);
@@ -866,7 +865,7 @@ public final class UiHelpersOtherKinds {
             int actionsFlags = dirty & 0xe;
             int actionsChanged = actionsFlags == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (actionsChanged != 0 || remembered == empty) {
                 remembered = new InfoClickLambda(actions, 0);
                 composer.updateRememberedValue(remembered);
@@ -1542,7 +1541,7 @@ public final class UiHelpersOtherKinds {
                     invalid |= composer.changed(keys[index]);
                 }
                 Object remembered = composer.rememberedValue();
-                EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (invalid || remembered == empty) {
                     DecaySpec decay;
                     // 0.5F is handed to SnapLayoutProvider along with the pager state, the decay
