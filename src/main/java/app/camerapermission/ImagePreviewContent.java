@@ -11,7 +11,6 @@ import app.ui3.ScaffoldStates;
 
 import android.graphics.Bitmap;
 
-import app.ui.callbacks.EmptySlot;
 import app.ui.callbacks.ScopeFactory;
 import app.ui.callbacks.ScopeHolder;
 import androidx.compose.runtime.Composer;
@@ -143,7 +142,7 @@ public final class ImagePreviewContent extends Lambda implements Function3 {
             // This group is opened whether or not the sheet is shown, so the surrounding group
             // structure stays the same when showSheet changes.
             composer.startReplaceableGroup(-284901513);
-            EmptySlot empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (this.showSheet) {
                 DismissEvent dismissEvent = new DismissEvent(null);
                 SelectEvent selectEvent = new SelectEvent(null);
