@@ -20,8 +20,8 @@ class ProfileImageUploadStep(
     override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {
-        // Every path below resets uploadingState to false, including after an upload failure and
-        // in both update outcomes.
+        // Every path below resets progressCircleVisible to false, including after an upload failure
+        // and in both update outcomes.
         viewModel.progressCircleVisible.value = true
 
         var imagePath: String? = null
