@@ -60,8 +60,7 @@ class PusherConnectionManager(private val authProvider: AuthRepository) {
     suspend fun awaitAuthToken(): Pusher {
         val value = connectionState.first { it.isPresent }
         // get() throws NoSuchElementException if the first value is an empty Optional.
-        @Suppress("UNCHECKED_CAST")
-        return (value as Optional<Pusher>).get()
+        return value.get()
     }
 
     suspend fun refreshAuthToken() {
