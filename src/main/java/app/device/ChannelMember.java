@@ -18,8 +18,8 @@ public final class ChannelMember
     public final OffsetDateTime lastActivityAt;
 
     public ChannelMember(final String id, final String name, final String image, final DeviceLocation location, final OffsetDateTime lastActivityAt) {
-        Intrinsics.checkNotNullParameter((Object)id, "id");
-        Intrinsics.checkNotNullParameter((Object)name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.image = image;
@@ -38,7 +38,7 @@ public final class ChannelMember
         final ChannelMember channelMember = (ChannelMember)other;
         // OffsetDateTime.equals also compares the offset, so the same instant in two zones makes
         // two members unequal.
-        return Intrinsics.areEqual((Object)this.id, (Object)channelMember.id) && Intrinsics.areEqual((Object)this.name, (Object)channelMember.name) && Intrinsics.areEqual((Object)this.image, (Object)channelMember.image) && Intrinsics.areEqual((Object)this.location, (Object)channelMember.location) && Intrinsics.areEqual((Object)this.lastActivityAt, (Object)channelMember.lastActivityAt);
+        return Intrinsics.areEqual(this.id, channelMember.id) && Intrinsics.areEqual(this.name, channelMember.name) && Intrinsics.areEqual(this.image, channelMember.image) && Intrinsics.areEqual(this.location, channelMember.location) && Intrinsics.areEqual(this.lastActivityAt, channelMember.lastActivityAt);
     }
 
     @Override
