@@ -19,7 +19,6 @@ import app.ui.components.ComponentsKt;
 
 import android.app.Activity;
 
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
