@@ -215,7 +215,7 @@ public final class ViewModelActionReference extends FunctionReferenceImpl implem
                             }
                             // Unknown devices whose name matches a known model go to the device type picker
                             if (deviceType instanceof UnknownBluetoothDevice) {
-                                Iterable knownNames = (Iterable) CollectionsKt.listOf(new String[]{"privetra cs", "tocsen", "nunchuck", "privetra snow", "006", "punks"});
+                                Iterable knownNames = CollectionsKt.listOf(new String[]{"privetra cs", "tocsen", "nunchuck", "privetra snow", "006", "punks"});
                                 // The emptiness check only skips iteration. With no match, the
                                 // device falls through to its own screen below.
                                 if (!(knownNames instanceof Collection) || !((Collection) knownNames).isEmpty()) {
