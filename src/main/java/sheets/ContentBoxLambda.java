@@ -24,8 +24,8 @@ import androidx.compose.ui.Modifier;
 import app.theme.Dimens;
 
 /**
- * Full-width outer box with a press handler, centring an inner box that is clipped, filled with
- * backgroundColor, padded and hosts content.
+ * Full-width outer box with a press handler, holding at its bottom centre an inner box that is
+ * clipped, filled with backgroundColor, padded and hosts content.
  */
 public final class ContentBoxLambda extends Lambda implements Function2 {
 
@@ -72,9 +72,9 @@ public final class ContentBoxLambda extends Lambda implements Function2 {
             // Pairs with S(263519473) above; the two calls must stay together.
             composer.endReplaceableGroup();
             Modifier clickableModifier = D_2.a(outerModifier, unit, pressHandler);
-            androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+            androidx.compose.ui.Alignment bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(centerAlignment, false, composer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(bottomAlignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
