@@ -48,8 +48,8 @@ public final class ContentBoxLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Only the bits kept by 0xb are tested. When they equal 2 and composer.A() is true, only
-        // composer.M() runs and no layout is emitted.
+        // Only the bits kept by 0xb are tested. When they equal 2 and the composer is skipping, only
+        // skipToGroupEnd runs and no layout is emitted.
         int changed = ((Number) obj2).intValue() & 0xb;
         Unit unit = Unit.INSTANCE;
         if (changed == 2 && composer.getSkipping()) {
@@ -69,7 +69,7 @@ public final class ContentBoxLambda extends Lambda implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             Function2 pressHandler = (Function2) remembered;
-            // Pairs with S(263519473) above; the two calls must stay together.
+            // Pairs with startReplaceableGroup(263519473) above; the two calls must stay together.
             composer.endReplaceableGroup();
             Modifier clickableModifier = D_2.a(outerModifier, unit, pressHandler);
             androidx.compose.ui.Alignment bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
