@@ -17,8 +17,10 @@ public abstract class BluetoothDevice2 extends DeviceType {
     public final UUID tertiaryUuid;
     public final UUID batteryServiceUuid;
     public final UUID batteryLevelUuid;
+    /** The battery level's presentation format descriptor (0x2904), whose description picks the ear side. */
     public final UUID clientConfigUuid;
     public final UUID deviceInfoServiceUuid;
+    /** The firmware revision string (0x2A26), read as the firmware version. */
     public final UUID modelNumberUuid;
 
     public BluetoothDevice2(String name, String token, int type, UUID primaryUuid, UUID secondaryUuid, UUID tertiaryUuid, UUID batteryServiceUuid, UUID batteryLevelUuid, UUID clientConfigUuid, int defaultsMask) {
