@@ -84,7 +84,7 @@ public final class ScreenContentLambdaOtherKinds {
 
     // From public final Object invoke(Object composerObject, Object changedObject) {
     void moved() {
-        int qux;
+        int updatedFlags;
         switch (this.selector) {
             case 0: {
                 Composer composer = (Composer) composerObject;
@@ -92,86 +92,86 @@ public final class ScreenContentLambdaOtherKinds {
                 // The incoming changedObject is unboxed and discarded. The stored flags with the
                 // low bit forced on go through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags instead: for example, changed 6 becomes 7
                 // before the call. Every case except 16 follows this pattern.
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ComposeHelpersKt.EditFieldsContent((ResetPasswordScreenInteractions) this.first, (ResetPasswordState) this.second, composer, qux);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ComposeHelpersKt.EditFieldsContent((ResetPasswordScreenInteractions) this.first, (ResetPasswordState) this.second, composer, updatedFlags);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                UiHelpers.renderStatusIcon((Modifier) this.first, (DeviceType) this.second, composer, qux);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                UiHelpers.renderStatusIcon((Modifier) this.first, (DeviceType) this.second, composer, updatedFlags);
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AppUiHelpers.ScreenScaffold((SetPasswordScreenInteractions) this.first, (SetPasswordState) this.second, composer, qux);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                AppUiHelpers.ScreenScaffold((SetPasswordScreenInteractions) this.first, (SetPasswordState) this.second, composer, updatedFlags);
                 return unit;
             }
             case 5: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // first must be a J0.v and second a androidx.compose.runtime.internal.ComposableLambdaImpl. Other pairs fail the cast.
-                AndroidCompositionLocals_androidKt.a((v) this.first, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.second, composer, qux);
+                AndroidCompositionLocals_androidKt.a((v) this.first, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.second, composer, updatedFlags);
                 return unit;
             }
             case 6: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ComposeHelpers.ErrorDialog((Model006Device) this.first, (DispatchLambda) this.second, composer, qux);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ComposeHelpers.ErrorDialog((Model006Device) this.first, (DispatchLambda) this.second, composer, updatedFlags);
                 return unit;
             }
             case 7: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ComposeHelpersKt.InteractionsContent((DrainState) this.first, (ActionHolder) this.second, composer, qux);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ComposeHelpersKt.InteractionsContent((DrainState) this.first, (ActionHolder) this.second, composer, updatedFlags);
                 return unit;
             }
             case 8: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ViewUtils.showListItems((ScannedState) this.first, (ViewModelCallback) this.second, composer, qux);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ViewUtils.showListItems((ScannedState) this.first, (ViewModelCallback) this.second, composer, updatedFlags);
                 return unit;
             }
             case 9: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                android.support.v4.media.session.b_2.p((VerifyEmailScreenInteractions) this.first, (ViewState) this.second, composer, qux);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                android.support.v4.media.session.b_2.p((VerifyEmailScreenInteractions) this.first, (ViewState) this.second, composer, updatedFlags);
                 return unit;
             }
             case 10: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                UiHelpers.renderInfoEntry((Modifier) this.first, (ChannelEntry) this.second, composer, qux);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                UiHelpers.renderInfoEntry((Modifier) this.first, (ChannelEntry) this.second, composer, updatedFlags);
                 return unit;
             }
             case 13: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SettingsComposables.BottomSheetContent((SettingsNavigator) this.first, (DeviceInfo2) this.second, composer, qux);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                SettingsComposables.BottomSheetContent((SettingsNavigator) this.first, (DeviceInfo2) this.second, composer, updatedFlags);
                 return unit;
             }
             case 14: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ListPreconditions.StateHandler((MutableState) this.first, (kotlin.jvm.functions.Function0) this.second, composer, qux);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ListPreconditions.StateHandler((MutableState) this.first, (kotlin.jvm.functions.Function0) this.second, composer, updatedFlags);
                 return unit;
             }
             case 15: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ListPreconditions.DrainSettingsContent((SettingsNavigator) this.first, (DrainState) this.second, composer, qux);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ListPreconditions.DrainSettingsContent((SettingsNavigator) this.first, (DrainState) this.second, composer, updatedFlags);
                 return unit;
             }
             case 16: {
@@ -189,61 +189,61 @@ public final class ScreenContentLambdaOtherKinds {
             case 17: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ComposeHelpers.ProfileAvatar((PhoneNumber) this.first, (kotlin.jvm.functions.Function0) this.second, composer, qux);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ComposeHelpers.ProfileAvatar((PhoneNumber) this.first, (kotlin.jvm.functions.Function0) this.second, composer, updatedFlags);
                 return unit;
             }
             case 18: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                DeviceScreenContent.PermissionStateObserver((PermissionState) this.first, (h2.m_2) this.second, composer, qux);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                DeviceScreenContent.PermissionStateObserver((PermissionState) this.first, (h2.m_2) this.second, composer, updatedFlags);
                 return unit;
             }
             case 19: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // first must be a List here, while case 18 expects a PermissionState with the same
                 // second type.
-                DeviceScreenContent.PermissionResumeObserver((List) this.first, (h2.m_2) this.second, composer, qux);
+                DeviceScreenContent.PermissionResumeObserver((List) this.first, (h2.m_2) this.second, composer, updatedFlags);
                 return unit;
             }
             case 23: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                T.f_2.a((androidx.compose.ui.text.AnnotatedString) this.first, (List) this.second, composer, qux);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                T.f_2.a((androidx.compose.ui.text.AnnotatedString) this.first, (List) this.second, composer, updatedFlags);
                 return unit;
             }
             case 24: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AppScreensKt.ProfileCard((kotlin.jvm.functions.Function0) this.first, (ProfileState) this.second, composer, qux);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                AppScreensKt.ProfileCard((kotlin.jvm.functions.Function0) this.first, (ProfileState) this.second, composer, updatedFlags);
                 return unit;
             }
             case 27: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                GroupComposeUtils.GroupCallContent((UiState) this.first, (MuteToggler) this.second, composer, qux);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                GroupComposeUtils.GroupCallContent((UiState) this.first, (MuteToggler) this.second, composer, updatedFlags);
                 return unit;
             }
             case 28: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                GroupComposeUtils.ActionButton((Modifier) this.first, (ActionButtonModel) this.second, composer, qux);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                GroupComposeUtils.ActionButton((Modifier) this.first, (ActionButtonModel) this.second, composer, updatedFlags);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                qux = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Unknown selectors end up here, so a typo in a selector becomes a cast error or a
                 // StatusChip call instead of an exception about the selector.
-                DeviceDecoder.StatusChip((Modifier) this.first, (ViewModelActionHandler) this.second, composer, qux);
+                DeviceDecoder.StatusChip((Modifier) this.first, (ViewModelActionHandler) this.second, composer, updatedFlags);
                 return unit;
             }
         }
