@@ -183,6 +183,7 @@ public final class EqualizerManager implements app.equalizer.EqualizerManager {
             mediaPlayer.release();
             holder.mediaPlayer = null;
         }
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 
     @Override
