@@ -52,7 +52,11 @@ public final class SignInOptionsContentLambda extends Lambda implements Function
     @Override
     public Object invoke(Object padding, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        if ((((Number) changed).intValue() & 0x51) == 16 && composer.getSkipping()) {
+        int dirty = ((Number) changed).intValue();
+        if ((dirty & 0x0E) == 0) {
+            dirty |= composer.changed(padding) ? 4 : 2;
+        }
+        if ((dirty & 0x5B) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
