@@ -1,4 +1,4 @@
-// Not built. Pieces of AppUtils.kt (an R8-merged holder) moved here verbatim by the ui-kt helper (session 5) so that
+// Not built. Pieces of AppUtils.kt (an R8-merged holder) moved here verbatim so that
 // AppUtils.kt can be built: R8 copies of library internals (Compose MultiParagraph/ParagraphInfo searches, Rect.contains,
 // AnnotatedString -> Spannable, the QR bit-matrix scaler, NavOptions builder, Okio deleteRecursively, Dagger's cycle check,
 // the touch-slop check, a settings-flow delegate) whose library classes are internal or not on the class path, and the
