@@ -91,7 +91,7 @@ class EqualizerManager(
     override fun selectPreset(preset: EqualizerPreset) {  }
 
     override fun release() {
-        // Clearing c makes a second call do nothing.
+        // Clearing the player makes a second call do nothing.
         val mediaPlayer = player.mediaPlayer as MediaPlayer?
 
         statusListener?.let { session.packetListeners.remove(it) }
