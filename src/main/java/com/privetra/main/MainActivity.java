@@ -363,7 +363,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             }
         }
 
-        // With no back-stack entry or no route, neither state is updated and q0.e_2.a is not
+        // With no back-stack entry or no route, neither state is updated and applySystemBarsStyle is not
         // called, so the previous bar color and flag stay in place.
         if (route != null) {
             // Routes are compared as templates with placeholders left in, such as
@@ -585,7 +585,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             // arrives.
             activity.cameraImageUri = uriForFile;
 
-            // Only F5.f_2 and F5.c_2 targets launch the camera, each on its own launcher.
+            // Only NavTargetFrame and NamedDestination targets launch the camera, each on its own launcher.
             if (imageTarget instanceof NavTargetFrame) {
                 activity.cameraLauncher.launch(uriForFile);
             } else if (imageTarget instanceof NamedDestination) {
