@@ -98,16 +98,16 @@ public final class EnterPhoneViewModel extends ViewModel {
             phone = "";
         }
 
-        String full_number = prefix.concat(phone);
-        Intrinsics.checkNotNullExpressionValue(full_number, "toString(...)");
+        String fullNumber = prefix.concat(phone);
+        Intrinsics.checkNotNullExpressionValue(fullNumber, "toString(...)");
         // Prefix and phone are joined with no separator, e.g. "44" and "7700900123" give
         // "447700900123"; a null result from formatting makes this method return null.
-        ParsedNumber parsed_data = phoneUtils.parse(
-          full_number
+        ParsedNumber parsedData = phoneUtils.parse(
+          fullNumber
         );
         // The result is rebuilt from the parsed country code and number, not from the raw joined
         // input.
-        return parsed_data != null ? parsed_data.country.code.concat(parsed_data.number) : null;
+        return parsedData != null ? parsedData.country.code.concat(parsedData.number) : null;
     }
 
     /**
@@ -156,30 +156,30 @@ public final class EnterPhoneViewModel extends ViewModel {
         if (registrationArgs != null) {
           applyCountryCode(registrationArgs.number);
         } else {
-          String country_code = null;
-          TelephonyManager telephony_manager = null;
+          String countryCode = null;
+          TelephonyManager telephonyManager = null;
           Object context = environment.context.getSystemService(Context.TELEPHONY_SERVICE);
 
-          // The instanceof check also rejects a null service, which leaves country_code null and
+          // The instanceof check also rejects a null service, which leaves countryCode null and
           // submits no prefix.
-          if (context instanceof TelephonyManager && (telephony_manager = (TelephonyManager) context) != null) {
+          if (context instanceof TelephonyManager && (telephonyManager = (TelephonyManager) context) != null) {
             // SIM country is preferred; the network country is read only when the SIM value is
             // null.
-            String locale_str = telephony_manager.getSimCountryIso();
-            if (locale_str == null) {
-              locale_str = telephony_manager.getNetworkCountryIso();
+            String countryIso = telephonyManager.getSimCountryIso();
+            if (countryIso == null) {
+              countryIso = telephonyManager.getNetworkCountryIso();
             }
 
-            if (locale_str != null) {
+            if (countryIso != null) {
               // Locale.ROOT keeps upper-casing independent of the device locale, so "gb" always
               // becomes "GB".
-              country_code = locale_str.toUpperCase(Locale.ROOT);
-              Intrinsics.checkNotNullExpressionValue(country_code, "toUpperCase(...)");
+              countryCode = countryIso.toUpperCase(Locale.ROOT);
+              Intrinsics.checkNotNullExpressionValue(countryCode, "toUpperCase(...)");
             }
           }
 
-          CountryInfo country_info = null;
-          if (country_code != null) {
+          CountryInfo countryInfo = null;
+          if (countryCode != null) {
               // Lazily create the picker used for country lookups
               CountryCodePicker holder = (CountryCodePicker) phoneUtils.holder;
               if (holder == null) {
@@ -196,27 +196,27 @@ public final class EnterPhoneViewModel extends ViewModel {
               }
               // Selecting by name code changes the shared picker, and selectedCountry then reads
               // that selection.
-              holder.setCountryForNameCode(country_code);
-              country_info = ActionHolder.selectedCountry(holder);
+              holder.setCountryForNameCode(countryCode);
+              countryInfo = ActionHolder.selectedCountry(holder);
           }
 
-          if (country_info != null) {
+          if (countryInfo != null) {
             // When no country is found, the prefix stays null.
-            submitCode(country_info.code);
+            submitCode(countryInfo.code);
           }
         }
 
         // Navigation runs only after the state is built. A passed number that is not Verified is
         // sent on to VerifyPhone, encoded in the route. registrationArgs is still set at this
         // point because only submitCode clears it.
-        PhoneNumber phone_route_args = registrationArgs;
-        if (phone_route_args != null) {
+        PhoneNumber phoneRouteArgs = registrationArgs;
+        if (phoneRouteArgs != null) {
           PhoneNumberStatus verified = PhoneNumberStatus.Verified;
-          if (phone_route_args.status != verified) {
+          if (phoneRouteArgs.status != verified) {
             RouteNavigator.navigateWithRoute(
               navigationManager,
               VerifyPhoneRoute.INSTANCE,
-              "VerifyPhone/".concat(DeepLinkUtils.encodePhoneRoute(phone_route_args)),
+              "VerifyPhone/".concat(DeepLinkUtils.encodePhoneRoute(phoneRouteArgs)),
               false,
               false,
               12
@@ -278,14 +278,14 @@ public final class EnterPhoneViewModel extends ViewModel {
           Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
 
           // When p0 returns null, the country, and with it the label, is null.
-          Integer code_int = kotlin.text.StringsKt.toIntOrNull(digits);
+          Integer codeInt = kotlin.text.StringsKt.toIntOrNull(digits);
 
           CountryInfo country;
-          if (code_int != null) {
-            int pref_code = code_int.intValue();
+          if (codeInt != null) {
+            int prefCode = codeInt.intValue();
 
             // This changes the selection of the same picker used by the constructor's lookup.
-            holder.setCountryForPhoneCode(pref_code);
+            holder.setCountryForPhoneCode(prefCode);
             country = ActionHolder.selectedCountry(holder);
           } else {
             country = null;
@@ -371,14 +371,14 @@ public final class EnterPhoneViewModel extends ViewModel {
      * number, so the submit flag ends false.
      */
     public final void applyCountryCode(String phoneCode) {
-      ParsedNumber parsed_data = null;
+      ParsedNumber parsedData = null;
       if (phoneCode != null) {
-        parsed_data = this.phoneUtils.parse(
+        parsedData = this.phoneUtils.parse(
           phoneCode
         );
       }
 
-      String defaultPrefix = parsed_data != null ? parsed_data.country.code : null;
+      String defaultPrefix = parsedData != null ? parsedData.country.code : null;
       this.prefixState.setValue(defaultPrefix);
 
       MutableStateFlow mutableflow = this.uiStateFlow;
@@ -389,23 +389,23 @@ public final class EnterPhoneViewModel extends ViewModel {
         expected = mutableflow.getValue();
         EnterPhoneState current = (EnterPhoneState) expected;
 
-        EnterPhoneState copy_arg = current;
+        EnterPhoneState copyArg = current;
         String countryLabel = null;
         
-        if (parsed_data != null) {
+        if (parsedData != null) {
           countryLabel = EnterPhoneViewModel.formatCountryLabel(
-            parsed_data.country
+            parsedData.country
           );
         }
         
         String number;
-        if (parsed_data != null) {
-          number = parsed_data.number;
+        if (parsedData != null) {
+          number = parsedData.number;
         } else {
           number = null;
         }
         newValue = EnterPhoneState.copy(
-          copy_arg,
+          copyArg,
           countryLabel,
           number,
           false,
