@@ -73,6 +73,27 @@ public class MessagingServiceTest {
     }
 
     @Test
+    public void eachInboundAlarmNotificationOpensItsOwnAlarm() {
+        PrivetraApplication app = (PrivetraApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        AlarmSoundPlayer sound = (AlarmSoundPlayer) ((AppComponent) app.generatedComponent()).alarmSoundPlayerProvider.get();
+
+        MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("sender").addData("type", "alarm").addData("url", "https://privetra.example/alarm/1")
+                .addData("title", "Ana needs help").addData("body", "Crash detected").addData("alarmKey", "alarm-1").build());
+        service.onMessageReceived(new RemoteMessage.Builder("sender").addData("type", "alarm").addData("url", "https://privetra.example/alarm/2")
+                .addData("title", "Ben needs help").addData("body", "Crash detected").addData("alarmKey", "alarm-2").build());
+
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Notification older = shadowOf(manager).getNotification("alarm-1", 0);
+        Notification newer = shadowOf(manager).getNotification("alarm-2", 1);
+        assertEquals("https://privetra.example/alarm/1", shadowOf(older.contentIntent).getSavedIntent().getStringExtra("INBOUND_ALARM_URL"));
+        assertEquals("https://privetra.example/alarm/2", shadowOf(newer.contentIntent).getSavedIntent().getStringExtra("INBOUND_ALARM_URL"));
+        sound.stop();
+    }
+
+    @Test
     public void dismissingTheAlarmNotificationStopsTheSoundAndForgetsIt() throws Exception {
         PrivetraApplication app = (PrivetraApplication) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
