@@ -126,6 +126,26 @@ class EditProfileRouteTest {
     }
 
     @Test
+    fun cancellingTheCameraStaysOnTheForm() {
+        signUpAndIn(server, "nocamera@example.org")
+        val activity = startApp()
+        activity.navController!!.navigate("EditProfile?photo_url=&username=Rider&screenMode=EDIT")
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        awaitUntil { "Rider" in texts(root()) }
+
+        click(root(), activity.getString(R.string.edit_profile_photo))
+        shadowOf(Looper.getMainLooper()).idle()
+        click(composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode,
+            activity.getString(R.string.edit_profile_camera))
+        var camera: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        awaitUntil { camera = camera ?: shadowOf(activity).nextStartedActivityForResult; camera != null }
+        // The camera is left without a photo: no crop of the empty file opens.
+        shadowOf(activity).receiveResult(camera!!.intent, Activity.RESULT_CANCELED, null)
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertTrue(activity.navController!!.currentDestination!!.route!!.startsWith("EditProfile"))
+    }
+
+    @Test
     fun newNicknameIsSavedFromTheSettingsHeader() {
         signUpAndIn(server, "profile@example.org")
         server.account("profile@example.org")!!.name = "Rider"
