@@ -28,8 +28,8 @@ public final class AlarmSoundPlayer {
 
         this.audioSessionId = LazyKt.lazy(() -> ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).generateAudioSessionId());
         this.audioAttributes = new AudioAttributes.Builder()
-                .setUsage(4)
-                .setContentType(2)
+                .setUsage(AudioAttributes.USAGE_ALARM)
+                .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                 .build();
     }
 
@@ -40,7 +40,7 @@ public final class AlarmSoundPlayer {
         // The lazy session id is computed on the first play only. Every later play reuses the same
         // id.
         int sessionId = ((Number) this.audioSessionId.getValue()).intValue();
-        MediaPlayer mediaPlayer = MediaPlayer.create(this.context, 2131820547, this.audioAttributes, sessionId);
+        MediaPlayer mediaPlayer = MediaPlayer.create(this.context, com.privetra.R.raw.alarm, this.audioAttributes, sessionId);
         // MediaPlayer.create returns null on failure. This check then throws a
         // NullPointerException rather than storing null.
         Intrinsics.checkNotNullExpressionValue(mediaPlayer, "create(...)");
