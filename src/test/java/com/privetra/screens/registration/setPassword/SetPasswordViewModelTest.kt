@@ -2,6 +2,7 @@ package com.privetra.screens.registration.setPassword
 
 import android.content.Context
 import android.os.Looper
+import androidx.compose.ui.graphics.Color
 import app.auth3.AuthRepository
 import app.auth3.AuthStorage
 import app.auth4.OptionalHolder
@@ -10,6 +11,7 @@ import app.graphql.ApolloAuthApi
 import app.navigation.NavCommandHolder
 import app.navigation.NavigateToRouteLambda
 import app.navigation.RouteNavigator
+import app.theme.AppColors
 import app.update.TimestampClock
 import com.apollographql.apollo3.ApolloClient
 import kotlinx.coroutines.CoroutineScope
@@ -72,6 +74,16 @@ class SetPasswordViewModelTest {
         assertEquals(listOf("VerifyEmail/new%40example.org"), routes)
         assertEquals(Pair("new@example.org", "Secret123!"), credentials.value.get())
         assertTrue(server.mailbox.containsKey("new@example.org"))
+    }
+
+    @Test
+    fun beforeAnyTypingEachRuleShowsTheUnmetColour() {
+        val state = model.uiState
+        val unmet = Color(AppColors.requirementUnmet.toULong())
+        assertEquals(listOf("-", "-", "-", "-"),
+            listOf(state.minLengthRuleChar.value, state.uppercaseRuleChar.value, state.numberRuleChar.value, state.specialCharRuleChar.value))
+        assertEquals(listOf(unmet, unmet, unmet, unmet),
+            listOf(state.minLengthRuleColor.value, state.uppercaseRuleColor.value, state.numberRuleColor.value, state.specialCharRuleColor.value))
     }
 
     @Test
