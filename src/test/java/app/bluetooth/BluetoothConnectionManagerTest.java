@@ -17,10 +17,12 @@ import android.media.AudioManager;
 import app.device2.DeviceOptionsReader;
 import app.logging.ToggleState;
 import app.permissions3.PermissionChecker;
+import com.privetra.connection.bluetooth.deviceSpecific.privetraCS.pair.PrivetraSharedPreferencesManager;
 import device.DeviceInfo2;
 import device.Model006Device;
 import device.NotAvailable;
 import gaia.GaiaHelper;
+import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,7 +38,11 @@ public class BluetoothConnectionManagerTest {
     private final AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 
     private BluetoothConnectionManager manager() {
-        return new BluetoothConnectionManager(context, null, null, audioManager, new PermissionChecker(context), null,
+        return manager(null);
+    }
+
+    private BluetoothConnectionManager manager(PrivetraSharedPreferencesManager preferences) {
+        return new BluetoothConnectionManager(context, preferences, null, audioManager, new PermissionChecker(context), null,
                 new ToggleState(), null, null, new GaiaHelper(), null, null, null, null, new OutboundAlarmsRepository(), null,
                 null, new DeviceOptionsReader(null, 0), null, null, null, null, null);
     }
@@ -83,5 +89,18 @@ public class BluetoothConnectionManagerTest {
         manager.removeDevice(known);
         assertNull(manager.findDeviceInfo(known.address));
         assertTrue(manager.getDevices().getValue().isEmpty());
+    }
+
+    @Test
+    public void aForgottenHeadsetPairedAgainIsSavedAgain() {
+        BluetoothConnectionManager manager = manager(new PrivetraSharedPreferencesManager(context.getSharedPreferences("PRIVETRA_SHARED_PREFS", 0), Json.Default));
+        DeviceInfo2 known = headset(ShadowBluetoothDevice.newInstance("00:02:5B:00:00:08"), true);
+        manager.updateDeviceInfo(known);
+        assertEquals(known.address, manager.lastDeviceStore.load().address);
+
+        manager.removeDevice(known);
+        assertNull(manager.lastDeviceStore.load());
+        manager.updateDeviceInfo(known);
+        assertEquals(known.address, manager.lastDeviceStore.load().address);
     }
 }
