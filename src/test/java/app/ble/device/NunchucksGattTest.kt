@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBluetoothDevice
+import org.robolectric.shadows.ShadowBluetoothGatt
 import packet.NunchucksPacketHelper
 import java.time.Duration
 import java.util.UUID
@@ -76,5 +77,19 @@ class NunchucksGattTest {
         scope.cancel()
         assertTrue(events.toString(), events.contains(ConnectionUpdate(headset.address, ConnectionState.Ready)))
         assertEquals(Battery(headset.address, listOf(BatteryReading(64, EarSide.RIGHT))), events.first { it is Battery })
+    }
+
+    @Test
+    fun servicesFoundAgainOnAReconnectKeepOneBatteryLevelToRead() {
+        val manager = BleDeviceManager(app, GenericAdapter(), NunchucksPacketHelper())
+        manager.device = headset
+        // Each connection discovers the services anew, as new objects.
+        repeat(2) {
+            val gatt = ShadowBluetoothGatt.newInstance(headset)
+            services().forEach { shadowOf(gatt).addDiscoverableService(it) }
+            gatt.discoverServices()
+            assertTrue(manager.isRequiredServiceSupported(gatt))
+        }
+        assertEquals(1, manager.characteristics.size)
     }
 }
