@@ -16,11 +16,13 @@ import com.privetra.awaitUntil
 import com.privetra.signUpAndIn
 import com.privetra.startApp
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,5 +70,16 @@ class TokenRefreshStartTest {
         awaitUntil { activity.navController!!.currentDestination!!.route == "SignInOptions" }
         assertEquals("SignInOptions", activity.navController!!.currentDestination!!.route)
         assertFalse(storage.getTokens().isPresent)
+    }
+
+    /** The interceptor reads every 200 body for "Unauthenticated."; errors given as null, or an error without a message, are read too. */
+    @Test
+    fun aBodyWithNullErrorsOrANullMessageIsRead() {
+        val json = Json { ignoreUnknownKeys = true }
+        @Suppress("UNCHECKED_CAST")
+        val serializer = ApolloResponse.Companion.serializer() as KSerializer<ApolloResponse>
+        assertNull(json.decodeFromString(serializer, """{"data":{"me":null},"errors":null}""").errors)
+        val error = json.decodeFromString(serializer, """{"data":null,"errors":[{"message":null}]}""").errors.single() as ApolloError
+        assertNull(error.message)
     }
 }
