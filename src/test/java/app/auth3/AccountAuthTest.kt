@@ -2,6 +2,8 @@ package app.auth3
 
 import android.content.Context
 import app.graphql.ApolloAuthApi
+import app.log.LogSink
+import app.log.LogTrees
 import app.model2.EmailVerificationResult
 import app.model2.LoginType
 import app.model2.PasswordResetResult
@@ -122,5 +124,20 @@ class AccountAuthTest {
         val code = server.mailbox["late@example.org"]!!
         assertEquals(PasswordResetResult.KEY_EXPIRED, repository.updatePassword("late@example.org", code, "NewSecret1!").getOrThrow())
         assertEquals(EmailVerificationResult.KEY_EXPIRED, repository.resetPassword("late@example.org", code).getOrThrow())
+    }
+
+    @Test
+    fun signingInLeavesTheTokenOutOfTheLog() = runBlocking {
+        signUpAndVerify("quiet@example.org", "Secret123!")
+        val messages = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val sink = LogSink { _, _, message, _ -> messages.add(message) }
+        LogTrees.trees.add(sink)
+        try {
+            repository.loginWithEmail("quiet@example.org", "Secret123!").getOrThrow()
+        } finally {
+            LogTrees.trees.remove(sink)
+        }
+        val token = storage.getTokens().get().accessToken
+        assertFalse(messages.toString(), messages.any { token in it })
     }
 }
