@@ -248,7 +248,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                     // A menu entry is a LinkEntry, a ChoiceEntry or neither. Each branch opens and
                     // closes its own group.
                     boolean isLink = entry instanceof LinkEntry;
-                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
+                    androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     if (isLink) {
@@ -274,7 +274,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                         float padding = 16;
                         androidx.compose.ui.Modifier padded = app.outlines.ComposeOutlines.padding(clickable, padding);
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), top, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -308,7 +308,7 @@ public final class ItemListContent extends kotlin.jvm.internal.Lambda implements
                         float padding = 16;
                         androidx.compose.ui.Modifier padded = app.outlines.ComposeOutlines.padding(fullWidth, padding);
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), top, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
