@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -69,8 +69,8 @@ class OgOtaManager(
     }
 
     override fun reset() {
-        backendWorkProtector.release()
-        scope.cancel()
+        backendWorkProtector.onUpdateStopped()
+        scope.coroutineContext.cancelChildren()
         mutableState.value = IdleState
     }
 }

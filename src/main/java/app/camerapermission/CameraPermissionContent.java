@@ -19,7 +19,6 @@ import app.ui.components.ComponentsKt;
 
 import android.app.Activity;
 
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
@@ -76,7 +75,7 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
             kotlin.jvm.internal.FunctionReferenceImpl onRequest = this.onRequest;
             boolean requestChanged = composer.changed(onRequest);
             Object rememberedClick = composer.rememberedValue();
-            SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The click wrapper is rebuilt only when onRequest changed or the slot still holds the
             // androidx.compose.runtime.Composer.Companion.getEmpty() marker. Otherwise the stored ActionContent is reused across recompositions.
             if (requestChanged || rememberedClick == empty) {

@@ -62,7 +62,7 @@ public final class AckReceiver extends SuspendLambda implements Function2<Object
         if (hexString == null) {
             hexString = "";
         }
-        String substring = hexString.substring(2);
+        String substring = hexString.length() >= 2 ? hexString.substring(2) : "";
         final String errorCode = Pe.k_2.Z0(4, substring);
         // The first AckError whose code matches wins; entry stays null when none match.
         EntryIterator iterator = new EntryIterator(AckError.entries, 9);
@@ -85,7 +85,7 @@ public final class AckReceiver extends SuspendLambda implements Function2<Object
         if (ackError != null) {
             tocsenOtaManager.logger.error("ACK error " + ackError);
             // On an error the waiter is not completed; only the error state is published.
-            tocsenOtaManager.state.h(null, new ErrorState(2131887164, 6, null, null));
+            tocsenOtaManager.state.h(null, new ErrorState(com.privetra.R.string.bt_dfu_update_failed, 6, null, null));
             return Unit.INSTANCE;
         }
         Job result = (Job) this.callback.a;

@@ -16,6 +16,7 @@ import ui.state.ErrorState
 import ui.state.IdleState
 import ui.state.StateStore
 import app.update.FileUtils
+import com.privetra.R
 import com.privetra.cs.service.DFUService
 import java.io.File
 import kotlin.coroutines.coroutineContext
@@ -56,9 +57,9 @@ public class OtaUpdateManager : StateStore {
             started = false
             fileResult = FileUtils.resolveFirmwareFile(firmwareUrl, firmwareName, appContext) { (logger as TaggedLogger).debug("download progress $it") }
         } else {
-            fileResult = FileUtils.copyRawResource(appContext, 2131820595)
+            fileResult = FileUtils.copyRawResource(appContext, R.raw.privetra_cs_firmware)
             fileResult.exceptionOrNull()?.let {
-                (stateFlow as MutableStateFlow<Any?>).value = ErrorState(2131887454, 2, null, it.message ?: "")
+                (stateFlow as MutableStateFlow<Any?>).value = ErrorState(R.string.firmware_update_failed, 2, null, it.message ?: "")
             }
         }
         (logger as TaggedLogger).debug("triggerCSUpdate $fileResult")
@@ -99,20 +100,18 @@ public class OtaUpdateManager : StateStore {
         }
         fileResult.exceptionOrNull()?.let {
             (logger as TaggedLogger).errorWithCause("Failed to update CS firmware", it)
-            started = true
-            (stateFlow as MutableStateFlow<Any?>).value = ErrorState(2131887454, 6, null, null)
+            started = false
+            (stateFlow as MutableStateFlow<Any?>).value = ErrorState(R.string.firmware_update_failed, 6, null, null)
         }
         return Unit
     }
 
     public override fun reset() {
         if (started) {
-            val c1 = dfuManager as DfuManager
-            c1.controller.abort()
-            val b1 = c1.listener
-            b1.state.value = DfuIdle.INSTANCE
+            val manager = dfuManager as DfuManager
+            manager.controller.abort()
+            manager.listener.state.value = DfuIdle.INSTANCE
         }
-        val e1 = stateFlow as MutableStateFlow<Any?>
-        e1.value = IdleState
+        (stateFlow as MutableStateFlow<Any?>).value = IdleState
     }
 }

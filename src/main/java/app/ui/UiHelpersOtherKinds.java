@@ -160,7 +160,6 @@ import app.roles.MemberRole;
 import androidx.compose.runtime.Composer;
 import app.runtime.ContentHolder;
 import app.runtime.DisposableEffects;
-import app.runtime.EmptyValue;
 import app.runtime.LocalKey;
 import app.runtime.MutableValue;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -376,7 +375,7 @@ public final class UiHelpersOtherKinds {
             int expandedFlags = flags & 0x1c00;
             int expandedChanged = expandedFlags == 2048 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (expandedChanged != 0 || remembered == empty) {
                 remembered = new ExpandToggleLambda(expanded, 14);
                 composer.updateRememberedValue(remembered);
@@ -866,7 +865,7 @@ public final class UiHelpersOtherKinds {
             int actionsFlags = dirty & 0xe;
             int actionsChanged = actionsFlags == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (actionsChanged != 0 || remembered == empty) {
                 remembered = new InfoClickLambda(actions, 0);
                 composer.updateRememberedValue(remembered);
@@ -1542,7 +1541,7 @@ public final class UiHelpersOtherKinds {
                     invalid |= composer.changed(keys[index]);
                 }
                 Object remembered = composer.rememberedValue();
-                EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (invalid || remembered == empty) {
                     DecaySpec decay;
                     // 0.5F is handed to SnapLayoutProvider along with the pager state, the decay
@@ -1921,7 +1920,7 @@ public final class UiHelpersOtherKinds {
 
     /**
      * otpText and onOtpTextChange must be non-null. When defaults apply, modifier, colours,
-     * spacing 4, corner radius 4, masking, enabled and mask are all replaced.
+     * spacing 4, corner radius 4 and enabled are replaced; masking and mask follow the caller.
      */
     public static final void renderOtpField(String otpText, Modifier modifier, long textColor, long borderColor,
             long focusedBorderColor, long backgroundColor, long fontSize, float size, float cornerRadius,
@@ -1965,12 +1964,11 @@ public final class UiHelpersOtherKinds {
                 flags = dirtyAll & ~0xfc00;
                 spacing = 4;
                 resolvedModifier = base;
-                masked = false;
                 cornerRadius = 4;
                 borderColor = textColor;
                 focusedBorderColor = borderColor;
                 enabled = true;
-                resolvedMask = "";
+                resolvedMask = mask != null ? mask : "";
             }
             composer.endDefaults();
             Integer boxedLength = otpLength;

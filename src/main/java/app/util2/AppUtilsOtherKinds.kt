@@ -1,4 +1,4 @@
-// Not built. Pieces of AppUtils.kt (an R8-merged holder) moved here verbatim by the ui-kt helper (session 5) so that
+// Not built. Pieces of AppUtils.kt (an R8-merged holder) moved here verbatim so that
 // AppUtils.kt can be built: R8 copies of library internals (Compose MultiParagraph/ParagraphInfo searches, Rect.contains,
 // AnnotatedString -> Spannable, the QR bit-matrix scaler, NavOptions builder, Okio deleteRecursively, Dagger's cycle check,
 // the touch-slop check, a settings-flow delegate) whose library classes are internal or not on the class path, and the
@@ -45,11 +45,11 @@ object AppUtilsOtherKinds {
         @JvmStatic
         fun rectContains(rect: s0.d_2, x: Float, y: Float): Boolean {
 
-            // Both edges are inclusive: x is checked against a and c, y against b and d.
+            // Left and top edges are inclusive, right and bottom exclusive: x is checked against a and c, y against b and d.
             return x >= rect.a &&
-                    x <= rect.c &&
+                    x < rect.c &&
                     y >= rect.b &&
-                    y <= rect.d
+                    y < rect.d
         }
 
         // Binary search over ranges sorted by b, each running from b inclusive to c exclusive,

@@ -20,8 +20,8 @@ class ProfileImageUploadStep(
     override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {
-        // Every path below resets uploadingState to false, including after an upload failure and
-        // in both update outcomes.
+        // Every path below resets progressCircleVisible to false, including after an upload failure
+        // and in both update outcomes.
         viewModel.progressCircleVisible.value = true
 
         var imagePath: String? = null
@@ -38,12 +38,13 @@ class ProfileImageUploadStep(
                     viewModel.logger.errorWithCause("Failed to upload image", error)
                     viewModel.progressCircleVisible.value = false
                     viewModel.isSaveButtonEnabled.value = true
+                    return
                 }
             }
         }
 
-        // This runs even after a failed upload; imagePath is then null and the image field comes
-        // from currentImageUrl.
+        // A failed upload returns above; with no selected bitmap imagePath is null and the image
+        // field comes from currentImageUrl.
         val updateResult = viewModel.profileRepository.requestPermissionsPair(
             email = Optional.of(viewModel.nickname.value as String),
             password = when {

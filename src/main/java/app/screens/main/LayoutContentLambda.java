@@ -21,7 +21,6 @@ import app.ui.paddings.ScreenPaddings;
 import layoutanim.LogFormatter;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
@@ -235,7 +234,7 @@ public final class LayoutContentLambda extends Lambda implements Function3 {
                     Components.BottomBar((Function0) this.secondary, bottomModifier, false, (Function3) this.tertiary,
                             composer, 48);
                     composer.startReplaceableGroup(-216648793);
-                    SnapshotMutationPolicy empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     boolean showAction = this.enabled;
                     MutableState dialogVisible = (MutableState) this.state;
                     // The action button appears only when enabled is true. Its click lambda is

@@ -289,11 +289,11 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         ActivityCallbacks cameraCallback = new ActivityCallbacks(this, 6);
         // All image launchers are registered while the activity is being constructed, before
         // onCreate runs.
-        this.cameraLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), success -> cameraCallback.invoke(cameraImageUri));
+        this.cameraLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), success -> { if (Boolean.TRUE.equals(success)) cameraCallback.invoke(cameraImageUri); });
         ActivityCallbacks secondaryCameraCallback = new ActivityCallbacks(this, 2);
-        this.secondaryCameraLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), success -> secondaryCameraCallback.invoke(cameraImageUri));
+        this.secondaryCameraLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), success -> { if (Boolean.TRUE.equals(success)) secondaryCameraCallback.invoke(cameraImageUri); });
         ActivityCallbacks extraCameraCallback = new ActivityCallbacks(this, 4);
-        registerForActivityResult(new ActivityResultContracts.TakePicture(), success -> extraCameraCallback.invoke(cameraImageUri));
+        registerForActivityResult(new ActivityResultContracts.TakePicture(), success -> { if (Boolean.TRUE.equals(success)) extraCameraCallback.invoke(cameraImageUri); });
         ActivityCallbacks pickCallback = new ActivityCallbacks(this, 1);
         this.destinationImagePickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> { if (uri != null) pickCallback.invoke(uri); });
         ActivityCallbacks secondaryPickCallback = new ActivityCallbacks(this, 3);
@@ -363,7 +363,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             }
         }
 
-        // With no back-stack entry or no route, neither state is updated and q0.e_2.a is not
+        // With no back-stack entry or no route, neither state is updated and applySystemBarsStyle is not
         // called, so the previous bar color and flag stay in place.
         if (route != null) {
             // Routes are compared as templates with placeholders left in, such as
@@ -585,7 +585,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             // arrives.
             activity.cameraImageUri = uriForFile;
 
-            // Only F5.f_2 and F5.c_2 targets launch the camera, each on its own launcher.
+            // Only NavTargetFrame and NamedDestination targets launch the camera, each on its own launcher.
             if (imageTarget instanceof NavTargetFrame) {
                 activity.cameraLauncher.launch(uriForFile);
             } else if (imageTarget instanceof NamedDestination) {
