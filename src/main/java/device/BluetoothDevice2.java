@@ -18,18 +18,18 @@ public abstract class BluetoothDevice2 extends DeviceType {
     public final UUID batteryServiceUuid;
     public final UUID batteryLevelUuid;
     /** The battery level's presentation format descriptor (0x2904), whose description picks the ear side. */
-    public final UUID clientConfigUuid;
+    public final UUID presentationFormatUuid;
     public final UUID deviceInfoServiceUuid;
     /** The firmware revision string (0x2A26), read as the firmware version. */
-    public final UUID modelNumberUuid;
+    public final UUID firmwareRevisionUuid;
 
-    public BluetoothDevice2(String name, String token, int type, UUID primaryUuid, UUID secondaryUuid, UUID tertiaryUuid, UUID batteryServiceUuid, UUID batteryLevelUuid, UUID clientConfigUuid, int defaultsMask) {
+    public BluetoothDevice2(String name, String token, int type, UUID primaryUuid, UUID secondaryUuid, UUID tertiaryUuid, UUID batteryServiceUuid, UUID batteryLevelUuid, UUID presentationFormatUuid, int defaultsMask) {
         super(name);
         // Bits 64, 128 and 256 of defaultsMask replace the last three UUIDs with the standard ones.
         batteryServiceUuid = (defaultsMask & 64) != 0 ? UUID.fromString("0000180f-0000-1000-8000-00805f9b34fb") : batteryServiceUuid;
         batteryLevelUuid = (defaultsMask & 128) != 0 ? UUID.fromString("00002a19-0000-1000-8000-00805f9b34fb") : batteryLevelUuid;
-        clientConfigUuid = (defaultsMask & 256) != 0 ? UUID.fromString("00002904-0000-1000-8000-00805f9b34fb") : clientConfigUuid;
-        // deviceInfoServiceUuid and modelNumberUuid are always these fixed values, whatever the
+        presentationFormatUuid = (defaultsMask & 256) != 0 ? UUID.fromString("00002904-0000-1000-8000-00805f9b34fb") : presentationFormatUuid;
+        // deviceInfoServiceUuid and firmwareRevisionUuid are always these fixed values, whatever the
         // arguments. Only bits 64, 128 and 256 of defaultsMask are read. With a bit clear, a null
         // UUID stays null.
         UUID fromString = UUID.fromString("0000180a-0000-1000-8000-00805f9b34fb");
@@ -44,9 +44,9 @@ public abstract class BluetoothDevice2 extends DeviceType {
         this.tertiaryUuid = tertiaryUuid;
         this.batteryServiceUuid = batteryServiceUuid;
         this.batteryLevelUuid = batteryLevelUuid;
-        this.clientConfigUuid = clientConfigUuid;
+        this.presentationFormatUuid = presentationFormatUuid;
         this.deviceInfoServiceUuid = fromString;
-        this.modelNumberUuid = fromString2;
+        this.firmwareRevisionUuid = fromString2;
     }
 
     @Override // device.DeviceType

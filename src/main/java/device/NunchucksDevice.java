@@ -13,8 +13,8 @@ public final class NunchucksDevice extends BluetoothDevice2 {
      */
     public static final NunchucksDevice INSTANCE = new NunchucksDevice("Nunchucks", "NUNCHUCKS", 1, UUID.fromString("00001100-d102-11e1-9b23-00025b00a5a5"), UUID.fromString("00001102-d102-11e1-9b23-00025b00a5a5"), UUID.fromString("00001101-d102-11e1-9b23-00025b00a5a5"), null, null, null, 1984);
 
-    public NunchucksDevice(String name, String token, int type, UUID primaryUuid, UUID secondaryUuid, UUID tertiaryUuid, UUID batteryServiceUuid, UUID batteryLevelUuid, UUID clientConfigUuid, int defaultsMask) {
-        super(name, token, type, primaryUuid, secondaryUuid, tertiaryUuid, batteryServiceUuid, batteryLevelUuid, clientConfigUuid, defaultsMask);
+    public NunchucksDevice(String name, String token, int type, UUID primaryUuid, UUID secondaryUuid, UUID tertiaryUuid, UUID batteryServiceUuid, UUID batteryLevelUuid, UUID presentationFormatUuid, int defaultsMask) {
+        super(name, token, type, primaryUuid, secondaryUuid, tertiaryUuid, batteryServiceUuid, batteryLevelUuid, presentationFormatUuid, defaultsMask);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class PunksDevice extends BluetoothDevice2 {
      */
     public static final PunksDevice INSTANCE = new PunksDevice("Punks", "punks", 2, UUID.fromString("0000eee0-0000-1000-8000-00805f9b34fb"), UUID.fromString("0000eee1-0000-1000-8000-00805f9b34fb"), UUID.fromString("0000eee2-0000-1000-8000-00805f9b34fb"), UUID.fromString("0000180f-0000-1000-8000-00805f9b34fb"), UUID.fromString("00002a19-0000-1000-8000-00805f9b34fb"), UUID.fromString("00002904-0000-1000-8000-00805f9b34fb"), 1536);
 
-    public PunksDevice(String name, String token, int type, UUID primaryUuid, UUID secondaryUuid, UUID tertiaryUuid, UUID batteryServiceUuid, UUID batteryLevelUuid, UUID clientConfigUuid, int defaultsMask) {
-        super(name, token, type, primaryUuid, secondaryUuid, tertiaryUuid, batteryServiceUuid, batteryLevelUuid, clientConfigUuid, defaultsMask);
+    public PunksDevice(String name, String token, int type, UUID primaryUuid, UUID secondaryUuid, UUID tertiaryUuid, UUID batteryServiceUuid, UUID batteryLevelUuid, UUID presentationFormatUuid, int defaultsMask) {
+        super(name, token, type, primaryUuid, secondaryUuid, tertiaryUuid, batteryServiceUuid, batteryLevelUuid, presentationFormatUuid, defaultsMask);
     }
 
     @Override

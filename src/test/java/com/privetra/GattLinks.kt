@@ -114,7 +114,7 @@ class PunksLink(val address: String, val version: String, val headset: PunksHead
             gaia.addCharacteristic(notify)
             gaia.addCharacteristic(BluetoothGattCharacteristic(PunksHeadset.WRITE, BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
             val info = BluetoothGattService(punks.deviceInfoServiceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY)
-            info.addCharacteristic(BluetoothGattCharacteristic(punks.modelNumberUuid, BluetoothGattCharacteristic.PROPERTY_READ,
+            info.addCharacteristic(BluetoothGattCharacteristic(punks.firmwareRevisionUuid, BluetoothGattCharacteristic.PROPERTY_READ,
                 BluetoothGattCharacteristic.PERMISSION_READ).also { it.value = version.toByteArray() })
             (listOf(gaia, info) + headset.batteryServices()).forEach { shadow.addDiscoverableService(it) }
             val app = shadow.gattCallback

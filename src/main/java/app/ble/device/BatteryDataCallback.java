@@ -69,7 +69,7 @@ public final class BatteryDataCallback implements no.nordicsemi.android.ble.call
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bleDataPacket, "charData");
                 // The descriptor read is queued only after the level has arrived. The new callback
                 // carries that level packet forward, so both values end up in one reading.
-                ReadRequest readDescriptor = bleDeviceManager.readDescriptor(bluetoothGattCharacteristic.getDescriptor(bluetoothDevice2.clientConfigUuid));
+                ReadRequest readDescriptor = bleDeviceManager.readDescriptor(bluetoothGattCharacteristic.getDescriptor(bluetoothDevice2.presentationFormatUuid));
                 readDescriptor.with(new BatteryDataCallback(bleDataPacket, this.readings, bleDeviceManager, bluetoothDevice));
                 readDescriptor.enqueue();
                 break;

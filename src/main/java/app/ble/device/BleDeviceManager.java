@@ -227,7 +227,7 @@ public final class BleDeviceManager extends BleManager {
         BluetoothGattService service2 = bluetoothGatt.getService(classifyDevice.deviceInfoServiceUuid);
         // Without the device information service, versionCharacteristic keeps its earlier value.
         if (service2 != null) {
-            this.versionCharacteristic = service2.getCharacteristic(classifyDevice.modelNumberUuid);
+            this.versionCharacteristic = service2.getCharacteristic(classifyDevice.firmwareRevisionUuid);
         }
         return !kotlin.collections.ArraysKt.filterNotNull(new BluetoothGattCharacteristic[]{this.notifyCharacteristic, this.commandCharacteristic}).isEmpty();
     }

@@ -46,7 +46,7 @@ class NunchucksGattTest {
         val battery = BluetoothGattService(nunchucks.batteryServiceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY)
         val level = BluetoothGattCharacteristic(nunchucks.batteryLevelUuid, BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ)
         level.value = byteArrayOf(64)
-        val side = BluetoothGattDescriptor(nunchucks.clientConfigUuid, BluetoothGattDescriptor.PERMISSION_READ)
+        val side = BluetoothGattDescriptor(nunchucks.presentationFormatUuid, BluetoothGattDescriptor.PERMISSION_READ)
         side.value = byteArrayOf(0x27, 0x0E, 0x01)
         level.addDescriptor(side)
         battery.addCharacteristic(level)
