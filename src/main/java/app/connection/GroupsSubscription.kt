@@ -38,7 +38,7 @@ class GroupsSubscription(private val pusherConnectionManager: PusherConnectionMa
     }
 
     // Unsubscribes from the channel of every group currently held.
-    suspend fun subscribeAll() {
+    suspend fun unsubscribeAll() {
         for (group in pendingGroups) {
             unsubscribeGroup(group)
         }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for a suspended subscribeAll. source and iterator survive the suspension, so the resumed
+ * Frame for a suspended unsubscribeAll. source and iterator survive the suspension, so the resumed
  * call can continue the same loop.
  */
 public final class IteratorContinuation extends ContinuationImpl
@@ -26,6 +26,6 @@ public final class IteratorContinuation extends ContinuationImpl
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.subscribeAll(this);
+        return this.owner.unsubscribeAll(this);
     }
 }
