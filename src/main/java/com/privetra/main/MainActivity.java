@@ -103,7 +103,7 @@ import java.util.Set;
 
 import app.pairing.EmptyStateRoute;
 
-import app.home.C_2;
+import app.home.JoinGroupFromLink;
 import app.home.HomeNavGraphBuilder;
 import app.home.HomeDestination;
 
@@ -462,11 +462,11 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                 String inviteCode = ((GroupInviteAction) deepLink).invitationCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
 
-                // The join starts only when a user is signed in (C_2 waits for the signed-in rider to load: a link that
+                // The join starts only when a user is signed in (JoinGroupFromLink waits for the signed-in rider to load: a link that
                 // starts the app comes before it, and before the start screen). Otherwise the invite code is dropped with no message.
                 {
                     kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(home);
-                    C_2 joinGroup = new C_2(home, inviteCode, null);
+                    JoinGroupFromLink joinGroup = new JoinGroupFromLink(home, inviteCode, null);
                     joinGroup.startScreen = activity.isSplashOrSignIn;
                     app.outlines.KotlinDefaults.launch(scope, home.uiState, null, joinGroup, 2, null);
                 }

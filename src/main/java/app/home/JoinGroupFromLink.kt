@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation
  * waits until the rider has loaded (LoggedIn) or the user is signed out (the link is then dropped), then for the start
  * screen ([startScreen]).
  */
-class C_2(private val home: HomeViewModel, private val inviteCode: String) : suspend (CoroutineScope) -> Unit {
+class JoinGroupFromLink(private val home: HomeViewModel, private val inviteCode: String) : suspend (CoroutineScope) -> Unit {
     constructor(home: HomeViewModel, inviteCode: String, continuation: Continuation<*>?) : this(home, inviteCode)
 
     /**
