@@ -60,7 +60,7 @@ class EqualizerRouteTest {
         manager.updateDeviceInfo(DeviceInfo2(device.address, Headset006.NAME, Model006Device.INSTANCE, true, NotAvailable(false), null, null, null, null, false, null))
         runBlocking { manager.connectSocketCoroutine(device) }
         val shadow: ShadowBluetoothSocket = Shadow.extract(manager.socket)
-        // The app writes from several threads (each equalizer manager the route starts sends its parameters); Robolectric's
+        // The app writes from several threads; Robolectric's
         // pipe of 1 KiB, once full, lets another thread's frame in halfway through one, so the app's frames go into a pipe
         // that holds them all (with the ones connecting sent).
         val fromApp = PipedInputStream(1 shl 16)
