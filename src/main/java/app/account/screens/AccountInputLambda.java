@@ -65,14 +65,14 @@ public final class AccountInputLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 // Raw input goes to confirmEmailState. The pattern is matched on the trimmed text.
-                // isLoadingState is set to the validity, and emailState receives the error text,
+                // isEmailValidState is set to the validity, and emailState receives the error text,
                 // empty when valid.
                 String it4 = (String) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
                 EnterEmailViewModel enterEmailViewModel = (EnterEmailViewModel) this.v;
                 enterEmailViewModel.confirmEmailState.setValue(it4);
                 if (it4.length() == 0) {
-                    enterEmailViewModel.isLoadingState.setValue(Boolean.FALSE);
+                    enterEmailViewModel.isEmailValidState.setValue(Boolean.FALSE);
                     strK = enterEmailViewModel.resources.getString(R.string.email_required);
                     Intrinsics.checkNotNull(strK);
                 } else {
@@ -80,10 +80,10 @@ public final class AccountInputLambda extends Lambda implements Function1 {
                     enterEmailViewModel.textUtils.getClass();
                     Intrinsics.checkNotNullParameter(strTrim, "email");
                     if (Patterns.EMAIL_ADDRESS.matcher(strTrim).matches()) {
-                        enterEmailViewModel.isLoadingState.setValue(Boolean.TRUE);
+                        enterEmailViewModel.isEmailValidState.setValue(Boolean.TRUE);
                         strK = "";
                     } else {
-                        enterEmailViewModel.isLoadingState.setValue(Boolean.FALSE);
+                        enterEmailViewModel.isEmailValidState.setValue(Boolean.FALSE);
                         strK = enterEmailViewModel.resources.getString(R.string.invalid_email_message);
                         Intrinsics.checkNotNull(strK);
                     }

@@ -26,7 +26,7 @@ public final class EmailActionHandler extends Lambda implements kotlin.jvm.funct
             return Unit.INSTANCE;
         }
         EnterEmailViewModel enterEmailViewModel = this.viewModel;
-        if (((Boolean) enterEmailViewModel.isLoadingState.getValue()).booleanValue()) {
+        if (((Boolean) enterEmailViewModel.isEmailValidState.getValue()).booleanValue()) {
             app.outlines.KotlinDefaults.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(enterEmailViewModel), null, null, new EnterEmailCoroutine(enterEmailViewModel, null), 3, null);
         }
         return Unit.INSTANCE;

@@ -54,8 +54,8 @@ public final class EnterEmailViewModel extends ViewModel {
     /** State for email confirmation text */
     public final MutableState confirmEmailState;
 
-    /** State for loading state */
-    public final MutableState isLoadingState;
+    /** Whether the typed email is valid (the form's button is enabled by it) */
+    public final MutableState isEmailValidState;
 
     /** Form state for the email screen */
     public final EmailFormState formState;
@@ -95,14 +95,14 @@ public final class EnterEmailViewModel extends ViewModel {
         // Both text fields start empty and loading starts false.
         this.emailState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.confirmEmailState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        this.isLoadingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.isEmailValidState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
         // EmailFormState takes the confirmation before the email. Keep this order: both are the
         // same type, so a swap would still compile.
         this.formState = new EmailFormState(
           this.confirmEmailState,
           this.emailState,
-          this.isLoadingState
+          this.isEmailValidState
         );
 
         // The two EmailActionHandler instances differ only by the integer passed with this view
