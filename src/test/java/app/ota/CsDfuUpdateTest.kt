@@ -59,18 +59,24 @@ class CsDfuUpdateTest {
         }
     }
 
-    @Test
-    fun aCsUpdateRunsThroughNordicsDfuService() {
+    /** A CS-3 at [address] offered a published 2.0.0 package ([checksum] gives the offer's own, else the package's), and its update view model. */
+    private fun csUpdate(address: String, checksum: String? = null): FirmwareUpgradeViewModel {
         val app = RuntimeEnvironment.getApplication()
         val published = FirmwareOperations.install(server).publish("cs-3", "stable", "2.0.0", ByteArray(512) { it.toByte() })
         val url = server.url.replace("/graphql", "/firmware/${published.file}")
         val component = (app as PrivetraApplication).generatedComponent() as AppComponent
-        val address = "C0:FF:EE:00:00:05"
         (component.bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager).updateDeviceInfo(DeviceInfo2(address,
             "Privetra CS", CsDeviceCs3.INSTANCE, true, NotAvailable(false), "1.0.0",
-            FirmwareUpdateState.Update("2.0.0", url, published.checksum), null, null, false, null))
-        val viewModel = ViewModelFactory(component, AppBindings(component, ScopedComponent(component),
+            FirmwareUpdateState.Update("2.0.0", url, checksum ?: published.checksum), null, null, false, null))
+        return ViewModelFactory(component, AppBindings(component, ScopedComponent(component),
             SavedStateHandle(mapOf("device_address" to address))), 34).get() as FirmwareUpgradeViewModel
+    }
+
+    @Test
+    fun aCsUpdateRunsThroughNordicsDfuService() {
+        val app = RuntimeEnvironment.getApplication()
+        val address = "C0:FF:EE:00:00:05"
+        val viewModel = csUpdate(address)
 
         viewModel.startUpdate()
         var started: Intent? = null
@@ -94,17 +100,8 @@ class CsDfuUpdateTest {
 
     @Test
     fun aFailedCsDownloadCanBeTriedAgain() {
-        val app = RuntimeEnvironment.getApplication()
-        val published = FirmwareOperations.install(server).publish("cs-3", "stable", "2.0.0", ByteArray(512) { it.toByte() })
-        val url = server.url.replace("/graphql", "/firmware/${published.file}")
-        val component = (app as PrivetraApplication).generatedComponent() as AppComponent
-        val address = "C0:FF:EE:00:00:06"
         // The update's checksum is not the package's, so the download fails before any DFU service starts.
-        (component.bluetoothConnectionManagerProvider.get() as BluetoothConnectionManager).updateDeviceInfo(DeviceInfo2(address,
-            "Privetra CS", CsDeviceCs3.INSTANCE, true, NotAvailable(false), "1.0.0",
-            FirmwareUpdateState.Update("2.0.0", url, "0".repeat(32)), null, null, false, null))
-        val viewModel = ViewModelFactory(component, AppBindings(component, ScopedComponent(component),
-            SavedStateHandle(mapOf("device_address" to address))), 34).get() as FirmwareUpgradeViewModel
+        val viewModel = csUpdate("C0:FF:EE:00:00:06", "0".repeat(32))
 
         viewModel.startUpdate()
         pump { viewModel.state.value is Failed }
@@ -113,6 +110,6 @@ class CsDfuUpdateTest {
         viewModel.startUpdate()
         pump { viewModel.state.value is Failed }
         assertTrue(viewModel.state.value.toString(), viewModel.state.value is Failed)
-        assertNull(generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == DFUService::class.java.name })
+        assertNull(generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.firstOrNull { it.component?.className == DFUService::class.java.name })
     }
 }

@@ -63,9 +63,9 @@ class EditProfileRouteTest {
     private fun click(root: SemanticsNode, text: String) = nodes(root).first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in texts(it) }
         .config[SemanticsActions.OnClick].action!!.invoke()
 
-    @Test
-    fun galleryPhotoIsCroppedUploadedAndSaved() {
-        signUpAndIn(server, "photo@example.org")
+    /** Signs in [email], opens the profile form, taps the photo and then [source] in its dialog; gives the activity it started. */
+    private fun openPhotoSource(email: String, source: Int): Pair<MainActivity, org.robolectric.shadows.ShadowActivity.IntentForResult> {
+        signUpAndIn(server, email)
         val activity = startApp()
         activity.navController!!.navigate("EditProfile?photo_url=&username=Rider&screenMode=EDIT")
         val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
@@ -74,15 +74,22 @@ class EditProfileRouteTest {
         click(root(), activity.getString(R.string.edit_profile_photo))
         shadowOf(Looper.getMainLooper()).idle()
         click(composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode,
-            activity.getString(R.string.edit_profile_gallery))
-        var picker: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        awaitUntil { picker = picker ?: shadowOf(activity).nextStartedActivityForResult; picker != null }
-        assertEquals(Intent.ACTION_GET_CONTENT, picker!!.intent.action)
+            activity.getString(source))
+        var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        awaitUntil { started = started ?: shadowOf(activity).nextStartedActivityForResult; started != null }
+        return activity to started!!
+    }
+
+    @Test
+    fun galleryPhotoIsCroppedUploadedAndSaved() {
+        val (activity, picker) = openPhotoSource("photo@example.org", R.string.edit_profile_gallery)
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         // The gallery's answer: a content URI whose stream is a 300 x 200 PNG.
         val photo = Uri.parse("content://com.android.providers.media.documents/document/image%3A7")
         val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
         shadowOf(activity.contentResolver).registerInputStream(photo, ByteArrayInputStream(png))
-        shadowOf(activity).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(photo))
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
         awaitUntil { activity.navController!!.currentDestination!!.route == "ProfileImageCrop/{navId}" && activity.getString(android.R.string.ok) in texts(root()) }
         assertEquals("ProfileImageCrop/{navId}", activity.navController!!.currentDestination!!.route)
 
@@ -106,41 +113,19 @@ class EditProfileRouteTest {
 
     @Test
     fun cameraTakesThePhotoIntoTheAppsSharedFile() {
-        signUpAndIn(server, "camera@example.org")
-        val activity = startApp()
-        activity.navController!!.navigate("EditProfile?photo_url=&username=Rider&screenMode=EDIT")
-        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
-        awaitUntil { "Rider" in texts(root()) }
-
-        click(root(), activity.getString(R.string.edit_profile_photo))
-        shadowOf(Looper.getMainLooper()).idle()
-        click(composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode,
-            activity.getString(R.string.edit_profile_camera))
-        var camera: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        awaitUntil { camera = camera ?: shadowOf(activity).nextStartedActivityForResult; camera != null }
+        val (activity, camera) = openPhotoSource("camera@example.org", R.string.edit_profile_camera)
         // The camera writes into the cache file MainActivity hands out through its FileProvider (<package>.provider).
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera!!.intent.action)
-        val output = camera!!.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
         assertEquals("com.privetra.provider", output.authority)
         assertEquals(activity.cameraImageUri, output)
     }
 
     @Test
     fun cancellingTheCameraStaysOnTheForm() {
-        signUpAndIn(server, "nocamera@example.org")
-        val activity = startApp()
-        activity.navController!!.navigate("EditProfile?photo_url=&username=Rider&screenMode=EDIT")
-        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
-        awaitUntil { "Rider" in texts(root()) }
-
-        click(root(), activity.getString(R.string.edit_profile_photo))
-        shadowOf(Looper.getMainLooper()).idle()
-        click(composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode,
-            activity.getString(R.string.edit_profile_camera))
-        var camera: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        awaitUntil { camera = camera ?: shadowOf(activity).nextStartedActivityForResult; camera != null }
+        val (activity, camera) = openPhotoSource("nocamera@example.org", R.string.edit_profile_camera)
         // The camera is left without a photo: no crop of the empty file opens.
-        shadowOf(activity).receiveResult(camera!!.intent, Activity.RESULT_CANCELED, null)
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_CANCELED, null)
         repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertTrue(activity.navController!!.currentDestination!!.route!!.startsWith("EditProfile"))
     }
