@@ -61,6 +61,7 @@ public final class AccountDetailsScreenLambda extends Lambda implements Function
      * fails, with a ClassCastException, when the lambda runs.
      */
     public AccountDetailsScreenLambda(Object message, Object proceedCallback, Object requestCallback, Object yesCallback, Function0 noInstance, Function0 viewModel, Function gr3IncrementalGroup, Function0 editComponent, Function0 onToggleEmergencyMode, Function noCallback, Function0 onNavigateToTerms, Function0 onNavigateToPrivacy, int cancelCallback, int navigateBack, int switchId) {
+        super(2);
         this.$switchId = switchId;
         this.$message = message;
         this.$proceedCallback = proceedCallback;
@@ -76,7 +77,6 @@ public final class AccountDetailsScreenLambda extends Lambda implements Function
         this.$onNavigateToPrivacy = onNavigateToPrivacy;
         this.$cancelCallback = cancelCallback;
         this.$navigateBack = navigateBack;
-        super(2);
     }
 
     @Override // Function2
