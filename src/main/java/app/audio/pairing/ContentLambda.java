@@ -19,10 +19,10 @@ public final class ContentLambda extends kotlin.jvm.internal.Lambda implements k
      * `changed` is kept from the original call and reused on every invocation.
      */
     public ContentLambda(androidx.compose.foundation.layout.ColumnScopeInstance scope, int changed, int kind) {
+        super(2);
         this.kind = kind;
         this.scope = scope;
         this.changed = changed;
-        super(2);
     }
 
     @Override
