@@ -16,11 +16,11 @@ public final class DeviceStateComposable extends kotlin.jvm.internal.Lambda impl
     public final int changed;
 
     public DeviceStateComposable(ProfileCallback callback, DeviceInfo device, int changed, int kind) {
+        super(2);
         this.kind = kind;
         this.callback = callback;
         this.device = device;
         this.changed = changed;
-        super(2);
     }
 
     @Override
