@@ -17,8 +17,8 @@ public final class FetchContinuation extends ContinuationImpl {
     public final BluetoothConnectionManager this$0;
 
     public FetchContinuation(BluetoothConnectionManager bluetoothConnectionManager, ContinuationImpl continuation) {
-        this.this$0 = bluetoothConnectionManager;
         super(continuation);
+        this.this$0 = bluetoothConnectionManager;
     }
 
     @Override
