@@ -29,6 +29,7 @@ public final class ImageSourceBackground extends Lambda implements Function2 {
     public final int changed;
 
     public ImageSourceBackground(Modifier modifier, float width, float height, boolean isCircle, long backgroundColor, String text, TextStyling textStyle, Callback3 content, int changed) {
+        super(2);
         this.modifier = modifier;
         this.width = width;
         this.height = height;
@@ -39,7 +40,6 @@ public final class ImageSourceBackground extends Lambda implements Function2 {
         this.brush = textStyle;
         this.content = content;
         this.changed = changed;
-        super(2);
     }
 
     @Override

@@ -25,13 +25,13 @@ public final class ImageSourceComposable extends Lambda implements Function2 {
     public final int defaults;
 
     public ImageSourceComposable(Modifier modifier, AppUiHelpers source, float width, float height, int changed, int defaults) {
+        super(2);
         this.modifier = modifier;
         this.source = source;
         this.width = width;
         this.height = height;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class IteratorContinuation extends ContinuationImpl {
     public final DeviceFlowHandler this$0;
 
     public IteratorContinuation(DeviceFlowHandler deviceFlowHandler, Continuation continuation) {
-        this.this$0 = deviceFlowHandler;
         super(continuation);
+        this.this$0 = deviceFlowHandler;
     }
 
     @Override

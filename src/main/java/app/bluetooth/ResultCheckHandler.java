@@ -33,8 +33,8 @@ public final class ResultCheckHandler extends SuspendLambda implements Function2
     public final BluetoothConnectionManager this$0;
 
     public ResultCheckHandler(BluetoothConnectionManager bluetoothConnectionManager, Continuation continuation) {
-        this.this$0 = bluetoothConnectionManager;
         super(2, continuation);
+        this.this$0 = bluetoothConnectionManager;
     }
 
     @Override

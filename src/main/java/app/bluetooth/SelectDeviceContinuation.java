@@ -16,8 +16,8 @@ public final class SelectDeviceContinuation extends ContinuationImpl {
     public final BluetoothConnectionManager this$0;
 
     public SelectDeviceContinuation(BluetoothConnectionManager bluetoothConnectionManager, ContinuationImpl continuation) {
-        this.this$0 = bluetoothConnectionManager;
         super(continuation);
+        this.this$0 = bluetoothConnectionManager;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class StateContinuation extends ContinuationImpl {
     public final BluetoothConnectionManager this$0;
 
     public StateContinuation(BluetoothConnectionManager bluetoothConnectionManager, ContinuationImpl continuation) {
-        this.this$0 = bluetoothConnectionManager;
         super(continuation);
+        this.this$0 = bluetoothConnectionManager;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class LazyValueSupplier extends Lambda implements Function0 {
 	public final ComposeHolder holder;
 
 	public LazyValueSupplier(ComposeHolder holder, int variant) {
+		super(0);
 		this.variant = variant;
 		this.holder = holder;
-		super(0);
 	}
 
 	@Override

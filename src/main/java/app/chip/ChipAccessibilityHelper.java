@@ -18,8 +18,8 @@ public final class ChipAccessibilityHelper extends b_2 {
    public final Chip chip;
 
    public ChipAccessibilityHelper(Chip chip, Chip host) {
-      this.chip = chip;
       super(host);
+      this.chip = chip;
    }
 
    @Override

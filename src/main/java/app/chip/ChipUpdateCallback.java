@@ -13,9 +13,9 @@ public final class ChipUpdateCallback extends Af.d_2 {
    public final Object owner;
 
    public ChipUpdateCallback(Object owner, int mode) {
+      super();
       this.mode = mode;
       this.owner = owner;
-      super();
    }
 
    private final void clearState(int n) {

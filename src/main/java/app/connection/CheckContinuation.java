@@ -14,8 +14,8 @@ public final class CheckContinuation extends ContinuationImpl
     public final PusherConnectionManager owner;
 
     public CheckContinuation(final PusherConnectionManager owner, final ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

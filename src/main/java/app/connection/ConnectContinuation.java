@@ -13,8 +13,8 @@ public final class ConnectContinuation extends ContinuationImpl
     public final PusherConnectionManager owner;
 
     public ConnectContinuation(final PusherConnectionManager owner, final ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class EmitContinuation extends ContinuationImpl
     public final AlarmFlowCollector flow;
 
     public EmitContinuation(final AlarmFlowCollector flow, final Continuation continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class FetchContinuation extends ContinuationImpl
     public final GroupsSubscription owner;
 
     public FetchContinuation(final GroupsSubscription owner, final ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class IteratorContinuation extends ContinuationImpl
     public final GroupsSubscription owner;
 
     public IteratorContinuation(final GroupsSubscription owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class LoadContinuation extends ContinuationImpl
     public final GroupsSubscription owner;
 
     public LoadContinuation(final GroupsSubscription owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

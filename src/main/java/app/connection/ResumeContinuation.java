@@ -15,8 +15,8 @@ public final class ResumeContinuation extends ContinuationImpl
     public final PusherConnectionManager owner;
 
     public ResumeContinuation(final PusherConnectionManager owner, final ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class SetNameLambda extends SuspendLambda implements Function2<Obje
     public final PusherConnectionManager owner;
 
     public SetNameLambda(final PusherConnectionManager owner, final Continuation continuation) {
-        this.owner = owner;
         super(2, continuation);
+        this.owner = owner;
     }
 
     @Override

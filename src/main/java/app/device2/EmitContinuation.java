@@ -12,8 +12,8 @@ public final class EmitContinuation extends ContinuationImpl {
     public final AlarmFlowCollector collector;
 
     public EmitContinuation(AlarmFlowCollector collector, Continuation completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     @Override

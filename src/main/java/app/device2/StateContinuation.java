@@ -12,8 +12,8 @@ public final class StateContinuation extends ContinuationImpl {
     public final DeviceFlowHandler handler;
 
     public StateContinuation(DeviceFlowHandler handler, Continuation continuation) {
-        this.handler = handler;
         super(continuation);
+        this.handler = handler;
     }
 
     @Override

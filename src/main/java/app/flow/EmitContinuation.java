@@ -14,8 +14,8 @@ public final class EmitContinuation extends ContinuationImpl {
    public final AlarmFlowCollector emitter;
 
    public EmitContinuation(AlarmFlowCollector emitter, Continuation completion) {
-      this.emitter = emitter;
       super(completion);
+      this.emitter = emitter;
    }
 
    @Override

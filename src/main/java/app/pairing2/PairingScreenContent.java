@@ -39,6 +39,7 @@ public final class PairingScreenContent extends Lambda implements Function3 {
     public final boolean primaryEnabled;
 
     public PairingScreenContent(String str, String str2, String str3, String str4, PairingViewModel pairingViewModel, MutableState state, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, boolean z10) {
+        super(3);
         this.title = str;
         this.subtitle = str2;
         this.primaryLabel = str3;
@@ -47,7 +48,6 @@ public final class PairingScreenContent extends Lambda implements Function3 {
         this.stateFlow = state;
         this.content = composableLambda;
         this.primaryEnabled = z10;
-        super(3);
     }
 
     @Override

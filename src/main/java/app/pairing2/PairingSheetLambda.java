@@ -28,6 +28,7 @@ public final class PairingSheetLambda extends Lambda implements Function2 {
     public final int changed1;
 
     public PairingSheetLambda(PairingViewModel viewModel, String str, boolean z10, String str2, String str3, String str4, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int i, int i2) {
+        super(2);
         this.variant = 0;
         this.target = viewModel;
         this.title = str;
@@ -38,10 +39,10 @@ public final class PairingSheetLambda extends Lambda implements Function2 {
         this.content = composableLambda;
         this.changed = i;
         this.changed1 = i2;
-        super(2);
     }
 
     public PairingSheetLambda(String str, String str2, boolean z10, String str3, String str4, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i, int i2) {
+        super(2);
         this.variant = 1;
         this.title = str;
         this.subtitle = str2;
@@ -52,7 +53,6 @@ public final class PairingSheetLambda extends Lambda implements Function2 {
         this.content = function02;
         this.changed = i;
         this.changed1 = i2;
-        super(2);
     }
 
     @Override

@@ -48,8 +48,8 @@ public final class DeviceListItem extends Lambda implements Function4 {
 
 	public DeviceListItem(final List list, final ModifierAligner modifierAligner, final Object o, final Object o2,
 			final int classId) {
-		this.classId = classId;
 		super(4);
+		this.classId = classId;
 		this.$devices = list;
 		this.$theme = modifierAligner;
 		this.$viewModelState = o;

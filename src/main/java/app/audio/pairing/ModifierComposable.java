@@ -12,8 +12,8 @@ public final class ModifierComposable extends kotlin.jvm.internal.Lambda impleme
     public final int kind;
 
     public ModifierComposable(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     @Override

@@ -32,33 +32,33 @@ public final class SwitchableComposable extends kotlin.jvm.internal.Lambda imple
      * invoke throws ClassCastException.
      */
     public SwitchableComposable(Object target, boolean flag, int changed, int kind) {
+        super(2);
         this.kind = kind;
         this.target = target;
         this.flag = flag;
         this.changed = changed;
-        super(2);
     }
 
     /**
      * Always kind 3, so the action is rendered by DeviceScreenContent.ToggleActionRow.
      */
     public SwitchableComposable(boolean flag, kotlin.jvm.functions.Function0 action, int changed) {
+        super(2);
         this.kind = 3;
         this.flag = flag;
         this.target = action;
         this.changed = changed;
-        super(2);
     }
 
     /**
      * Only kinds whose branch casts target to a type the function has can be used here.
      */
     public SwitchableComposable(boolean flag, kotlin.Function function, int changed, int kind) {
+        super(2);
         this.kind = kind;
         this.flag = flag;
         this.target = function;
         this.changed = changed;
-        super(2);
     }
 
     @Override

@@ -29,6 +29,7 @@ public final class TextFieldComposable extends kotlin.jvm.internal.Lambda implem
      */
     public TextFieldComposable(g0_2 manager, y0_2 state, boolean enabled, boolean readOnly, kotlin.jvm.functions.Function1 onValueChange,
             W0.w value, W0.q_2 offsetMapping, androidx.compose.ui.unit.Density density, int changed) {
+        super(2);
         this.kind = 1;
         this.manager = manager;
         this.state = state;
@@ -39,7 +40,6 @@ public final class TextFieldComposable extends kotlin.jvm.internal.Lambda implem
         this.offsetMapping = offsetMapping;
         this.density = density;
         this.changed = changed;
-        super(2);
     }
 
     /**
@@ -49,6 +49,7 @@ public final class TextFieldComposable extends kotlin.jvm.internal.Lambda implem
      */
     public TextFieldComposable(androidx.compose.ui.Modifier modifier, String title, String subtitle, t0.r_2 textFieldStyle,
             Integer defaultValue, boolean enabled, boolean readOnly, kotlin.jvm.functions.Function0 onClick, int changed) {
+        super(2);
         this.kind = 0;
         this.manager = modifier;
         this.state = title;
@@ -59,7 +60,6 @@ public final class TextFieldComposable extends kotlin.jvm.internal.Lambda implem
         this.readOnly = readOnly;
         this.density = onClick;
         this.changed = changed;
-        super(2);
     }
 
     @Override

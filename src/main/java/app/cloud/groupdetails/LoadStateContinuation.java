@@ -11,8 +11,8 @@ public final class LoadStateContinuation extends ContinuationImpl {
     public final GroupDataSource this$0;
 
     public LoadStateContinuation(GroupDataSource groupDataSource, ContinuationImpl completion) {
-        this.this$0 = groupDataSource;
         super(completion);
+        this.this$0 = groupDataSource;
     }
 
     @Override

@@ -22,11 +22,11 @@ public final class EditProfileContentSlot extends Lambda implements Function2 {
    public final int changed;
 
    public EditProfileContentSlot(EditProfileScreenInteractions interactions, EditProfileState state, int changed, int kind) {
+      super(2);
       this.kind = kind;
       this.interactions = interactions;
       this.state = state;
       this.changed = changed;
-      super(2);
    }
 
    @Override

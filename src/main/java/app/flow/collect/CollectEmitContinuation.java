@@ -24,8 +24,8 @@ public final class CollectEmitContinuation extends ContinuationImpl {
    public final DeviceFlowHandler owner;
 
    public CollectEmitContinuation(DeviceFlowHandler owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -14,8 +14,8 @@ public final class EmitContinuationB extends ContinuationImpl {
    public final AlarmFlowCollector emitter;
 
    public EmitContinuationB(AlarmFlowCollector emitter, Continuation completion) {
-      this.emitter = emitter;
       super(completion);
+      this.emitter = emitter;
    }
 
    @Override

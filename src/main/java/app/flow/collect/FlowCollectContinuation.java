@@ -25,8 +25,8 @@ public final class FlowCollectContinuation extends ContinuationImpl {
    public final OGMembersStorage owner2;
 
    public FlowCollectContinuation(OGMembersStorage owner2, ContinuationImpl completion) {
-      this.owner2 = owner2;
       super(completion);
+      this.owner2 = owner2;
    }
 
    @Override

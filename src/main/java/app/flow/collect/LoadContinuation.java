@@ -19,8 +19,8 @@ public final class LoadContinuation extends ContinuationImpl {
    public final PartyCallHelper owner;
 
    public LoadContinuation(PartyCallHelper owner, ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -20,8 +20,8 @@ public final class MergeContinuation extends ContinuationImpl {
    public final OGMembersStorage owner2;
 
    public MergeContinuation(OGMembersStorage owner2, ContinuationImpl completion) {
-      this.owner2 = owner2;
       super(completion);
+      this.owner2 = owner2;
    }
 
    @Override

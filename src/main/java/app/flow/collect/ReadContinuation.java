@@ -16,8 +16,8 @@ public final class ReadContinuation extends ContinuationImpl {
    public final OGMembersStorage owner2;
 
    public ReadContinuation(OGMembersStorage owner2, ContinuationImpl completion) {
-      this.owner2 = owner2;
       super(completion);
+      this.owner2 = owner2;
    }
 
    @Override

@@ -16,8 +16,8 @@ public final class RefreshContinuation extends ContinuationImpl {
    public final PartyCallHelper owner;
 
    public RefreshContinuation(PartyCallHelper owner, ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

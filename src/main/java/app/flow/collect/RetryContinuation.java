@@ -18,8 +18,8 @@ public final class RetryContinuation extends ContinuationImpl {
    public final PartyCallHelper owner;
 
    public RetryContinuation(PartyCallHelper owner, ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

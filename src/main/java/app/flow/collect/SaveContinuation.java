@@ -16,8 +16,8 @@ public final class SaveContinuation extends ContinuationImpl {
    public final PartyCallHelper owner;
 
    public SaveContinuation(PartyCallHelper owner, ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -18,8 +18,8 @@ public final class WrapContinuation extends ContinuationImpl {
    public int label;
 
    public WrapContinuation(DeviceFlowHandler handler, Continuation completion) {
-      this.handler = handler;
       super(completion);
+      this.handler = handler;
    }
 
    @Override

@@ -19,8 +19,8 @@ public final class WriteContinuation extends ContinuationImpl {
    public final OGMembersStorage owner2;
 
    public WriteContinuation(OGMembersStorage owner2, ContinuationImpl completion) {
-      this.owner2 = owner2;
       super(completion);
+      this.owner2 = owner2;
    }
 
    @Override

@@ -37,6 +37,7 @@ public final class ActionDispatcher extends Lambda
      * an ActionItem call.
      */
     public ActionDispatcher(Modifier modifier, String title, Integer detail, boolean enabled, boolean selected, android.support.v4.media.session.b_2 content, Function0 onClick, int changed, int defaults, int variant) {
+        super(2);
         this.variant = variant;
         this.modifier = modifier;
         this.title = title;
@@ -47,7 +48,6 @@ public final class ActionDispatcher extends Lambda
         this.onClick = onClick;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 
     /**
@@ -55,6 +55,7 @@ public final class ActionDispatcher extends Lambda
      * other constructor: content comes before enabled and selected.
      */
     public ActionDispatcher(Modifier modifier, String title, String detail, Function3 content, boolean enabled, boolean selected, Function0 onClick, int changed, int defaults) {
+        super(2);
         this.variant = 5;
         this.modifier = modifier;
         this.title = title;
@@ -65,7 +66,6 @@ public final class ActionDispatcher extends Lambda
         this.onClick = onClick;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 
     /**

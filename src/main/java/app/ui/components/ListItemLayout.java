@@ -25,6 +25,7 @@ public final class ListItemLayout extends Lambda implements Function2 {
     public final int defaults;
 
     public ListItemLayout(Modifier modifier, int count, long nestedMeasurePolicy, long nestedMeasureCallback, TextStyle textStyle, List nestedActions, int changed, int defaults) {
+        super(2);
         this.modifier = modifier;
         this.count = count;
         this.nestedMeasurePolicy = nestedMeasurePolicy;
@@ -34,7 +35,6 @@ public final class ListItemLayout extends Lambda implements Function2 {
         this.changed = changed;
         this.defaults = defaults;
 
-        super(2);
     }
 
     @Override

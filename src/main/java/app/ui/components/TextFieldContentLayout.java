@@ -40,6 +40,7 @@ public final class TextFieldContentLayout extends Lambda implements Function2 {
     public final int defaults;
 
     public TextFieldContentLayout(Modifier modifier, String value, String label, Function1 onValueChange, String placeholder, TextFieldStyle textStyle, InputOptions inputOptions, InputActions inputActions, boolean enabled, Integer maxLines, Function2 trailingContent, boolean readOnly, boolean singleLine, boolean isError, TextStyle visualTransformation, long focusedColor, long unfocusedColor, long disabledColor, int changed, int changed1, int defaults) {
+        super(2);
         this.modifier = modifier;
         this.value = value;
         this.label = label;
@@ -61,7 +62,6 @@ public final class TextFieldContentLayout extends Lambda implements Function2 {
         this.changed = changed;
         this.changed1 = changed1;
         this.defaults = defaults;
-        super(2);
     }
 
     @Override

@@ -45,6 +45,7 @@ public final class TextFieldDecorated extends Lambda implements Function3 {
     public final TextStyle visualTransformation;
 
     public TextFieldDecorated(long focusedColor, long unfocusedColor, long disabledColor, Integer maxLines, String label, String placeholder, String value, boolean enabled, boolean readOnly, TextFieldStyle textStyle, InteractionSource interactionSource, Function2 innerTextField, TextFieldColors colors, TextStyle visualTransformation) {
+        super(3);
         this.focusedColor = focusedColor;
         this.unfocusedColor = unfocusedColor;
         this.disabledColor = disabledColor;
@@ -59,7 +60,6 @@ public final class TextFieldDecorated extends Lambda implements Function3 {
         this.innerTextField = innerTextField;
         this.colors = colors;
         this.visualTransformation = visualTransformation;
-        super(3);
     }
 
     @Override

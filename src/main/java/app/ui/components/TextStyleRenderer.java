@@ -32,6 +32,7 @@ public final class TextStyleRenderer extends Lambda implements Function2 {
     public final int defaults;
 
     public TextStyleRenderer(Modifier modifier, int count, long color, float width, float height, Brush brush, Color tint, String text, Function0 onClick, int changed, int defaults) {
+        super(2);
         this.modifier = modifier;
         this.count = count;
         this.color = color;
@@ -44,7 +45,6 @@ public final class TextStyleRenderer extends Lambda implements Function2 {
         this.changed = changed;
         this.defaults = defaults;
 
-        super(2);
     }
 
     @Override
