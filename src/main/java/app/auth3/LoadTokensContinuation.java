@@ -5,8 +5,8 @@ import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for loadTokens: it keeps the resumed result in L$0 and feeds itself back into
- * loadTokens.
+ * Continuation for fetchProfile: it keeps the resumed result in L$0 and feeds itself back into
+ * fetchProfile.
  */
 public final class LoadTokensContinuation extends ContinuationImpl {
     public Object L$0;
@@ -23,7 +23,7 @@ public final class LoadTokensContinuation extends ContinuationImpl {
         this.L$0 = obj;
         // Sets the sign bit of label and keeps the lower bits as they were.
         this.label |= Integer.MIN_VALUE;
-        Object access$getProfile = this.this$0.loadTokens(null, this);
+        Object access$getProfile = this.this$0.fetchProfile(null, this);
         // A result identical to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is passed back as is; any other result is wrapped in
         // Result.
         if (access$getProfile == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
