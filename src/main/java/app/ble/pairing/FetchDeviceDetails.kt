@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class FetchDeviceDetails(private val `$owner`: OgDeviceManager, private val `$address`: String) : suspend CoroutineScope.() -> Any? {
     override suspend fun invoke(coroutineScope: CoroutineScope): Any? {
         // Throws ClassCastException when the handle is not a LitoOgDevice.
-        val device = `$owner`.fetchDevice(`$address`, `$owner`.devices) as LitoOgDevice
+        val device = `$owner`.getOrCreateDevice(`$address`, `$owner`.devices) as LitoOgDevice
         return device.fetchDetails()
     }
 }
