@@ -55,10 +55,10 @@ public final class MapController {
          byte noTrackingMode = 8;
          if(tracking) {
             if(locationComponent.getCameraMode() != 24) {
-               // Returning here keeps this path from reaching the mode 8 code below.
                locationComponent.setCameraMode(24);
-               return;
             }
+            // Returning here keeps this path, already following or not, from reaching the mode 8 code below.
+            return;
          }
 
          // Mode 8 is written only when the component is not already in it.

@@ -87,4 +87,28 @@ public final class ShadowMapView {
             return ids;
         }
     }
+
+    /**
+     * The location component as activated (its activation builds layers in the native style, which never loads here):
+     * it keeps the camera mode it is given, from MapLibre's NONE (8).
+     */
+    @Implements(org.maplibre.android.location.LocationComponent.class)
+    public static class Location {
+        public int cameraMode = 8;
+
+        @Implementation
+        protected boolean isLocationComponentActivated() {
+            return true;
+        }
+
+        @Implementation
+        protected int getCameraMode() {
+            return cameraMode;
+        }
+
+        @Implementation
+        protected void setCameraMode(int mode) {
+            cameraMode = mode;
+        }
+    }
 }

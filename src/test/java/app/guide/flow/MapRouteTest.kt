@@ -39,6 +39,7 @@ import org.maplibre.android.maps.MapLibreMap
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.util.ReflectionHelpers
 import party.call.PartyCallManagerImpl
 import stubs.graphql.GroupOperations
@@ -170,5 +171,29 @@ class MapRouteTest {
         val state = mapViewModel.mapStateFlow.value as MapViewState
         assertEquals(LatLng(47.0, 11.0), (state.cameraPosition as CameraPosition).target)
         assertTrue(state.followUser)
+    }
+
+    @Test
+    @Config(shadows = [ShadowMapView.Location::class])
+    fun centreOnMeKeepsFollowingWhenAskedAgain() {
+        val ben = riderWithBen("map3@example.org")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
+        setGpsFix(47.0, 11.0)
+
+        ShadowMapView.startMapLibre(app)
+        val activity = startApp()
+        activity.navController!!.navigate("Map")
+        awaitUntil { mapView(activity.window.decorView)?.mapHolder?.markers?.containsKey(ben.id) == true }
+        val controller = mapView(activity.window.decorView)!!.mapHolder
+        val location = Shadow.extract<ShadowMapView.Location>(controller.map.locationComponent)
+
+        // Centre on me: the camera follows the rider's location (MapLibre's camera mode TRACKING, 24).
+        click(activity, "Centre on me")
+        awaitUntil { location.cameraMode == 24 }
+        assertEquals(24, location.cameraMode)
+        // The markers' next bind, the rider still followed, asks for tracking again: the camera keeps following.
+        controller.updateTrackingMode(true)
+        assertEquals(24, location.cameraMode)
     }
 }
