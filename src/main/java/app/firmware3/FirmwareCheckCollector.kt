@@ -18,10 +18,12 @@ class FirmwareCheckCollector(
         // The raw list goes out first so subscribers see device changes before firmware results
         // arrive.
         sink.send(devices)
+        // A check still running for an earlier list is cancelled, so its result (that stale list)
+        // is never sent after this one; the variations it already found stay in the cache.
+        jobHolder?.cancel()
         // start a firmware check only when no check is running
         if (jobHolder == null || jobHolder?.isActive == false) {
-            // Lists arriving while a check is active are not checked themselves. They only get
-            // variations already in the cache.
+            // Each list is checked in turn; devices already in the cache are not asked again.
             jobHolder = scope.launch {
                 FirmwareCheckRunner(deps, devices, cacheMap, sink).run()
             }
