@@ -77,7 +77,7 @@ class PartyCallHelper {
     suspend fun resetConnectedDevices(): Result<Unit> {
         return try {
             val manager = secondary as OgDeviceManager
-            val connected = manager.pairedDevices.value
+            val connected = manager.deviceInfos.value.filter { it.isConnected }
             // Resetting with no connected device is also a failure; an exception in the loop is
             // returned as a failure too.
             if (connected.isEmpty()) {
@@ -98,7 +98,7 @@ class PartyCallHelper {
         return try {
             val group = (tertiary as OGGroupRepository).findGroupByCode(code).getOrThrow()
             val manager = secondary as OgDeviceManager
-            val connected = manager.pairedDevices.value
+            val connected = manager.deviceInfos.value.filter { it.isConnected }
             // With no connected device, the call fails with NoConnectedDevicesError instead of
             // succeeding with nothing done.
             if (connected.isEmpty()) {

@@ -42,6 +42,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import app.location.GroupActionHandler
+import app.partycall.sync.errors.NoConnectedDevicesError
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -174,5 +178,24 @@ class OGGroupDetailsRouteTest {
         val cancel = app.getString(R.string.create_group_cancel)
         until { activity.navController!!.currentDestination!!.route == "OGGroupInvite/{groupId}" && cancel in texts(root()) }
         assertTrue(hasButtonHeight(activity.window.decorView, cancel))
+    }
+
+    /** The group's radio handler (going live, kind 1, or ending, kind 0) with the saved radio paired but not connected (not in reach). */
+    private fun dispatchWithThePairedRadioNotConnected(kind: Int): Result<Unit>? {
+        val component = (RuntimeEnvironment.getApplication() as PrivetraApplication).generatedComponent() as AppComponent
+        val joined = runBlocking { AppComponent.createSearchActionHolder(component).resolveGroup("OG47").getOrThrow() }
+        val devices = component.devicesManagerProvider.get() as OgDeviceManager
+        devices.observeList(listOf(SavedDevice("OFF GRID", address, "4242"))).launchIn(scope)
+        return runBlocking { withTimeoutOrNull(10_000) { GroupActionHandler(component.createDevicesUseCaseWithDao(), kind).dispatch(joined.groupId) } }
+    }
+
+    @Test
+    fun goingLiveWithThePairedRadioNotConnectedFailsForNoConnectedRadio() {
+        assertSame(NoConnectedDevicesError, dispatchWithThePairedRadioNotConnected(1)?.exceptionOrNull())
+    }
+
+    @Test
+    fun endingWithThePairedRadioNotConnectedFailsForNoConnectedRadio() {
+        assertSame(NoConnectedDevicesError, dispatchWithThePairedRadioNotConnected(0)?.exceptionOrNull())
     }
 }
