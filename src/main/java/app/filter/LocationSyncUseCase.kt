@@ -4,7 +4,7 @@ import app.cloud.groupdetails.GroupDataSource
 import app.model2.CommunicationType
 import app.model2.Group
 import kotlinx.coroutines.flow.firstOrNull
-import party.call.IdleCommunicationState
+import party.call.PartyCommunicationState
 import party.call.PartyCallManagerImpl
 import usecase.ActiveCallUseCase
 import java.util.Optional
@@ -28,9 +28,9 @@ class LocationSyncUseCase(
         val group = result.getOrThrow()
         // Only the first emitted call state is read, and it is null if the flow ends without one.
         val callState = this@LocationSyncUseCase.store.createStateFlow().firstOrNull()
-        // Only an auto-muted call is ended. The group is returned either way.
+        // Only an active party call is ended. The group is returned either way.
         when (callState) {
-            is IdleCommunicationState -> uploader.leaveCall()
+            is PartyCommunicationState -> uploader.leaveCall()
             else -> {}
         }
         return GroupSuccess(group)

@@ -41,12 +41,16 @@ import kotlinx.serialization.json.Json
 import network.di.GraphqlAdapters
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import party.call.ActiveCall
 import party.call.PartyCallManagerImpl
+import app.call.state.UnMuted
+import java.util.Optional
 import party.call.SoundUiPlayer
 import policy.AudioPolicy
 import routing.RouteState
@@ -87,7 +91,7 @@ class GroupCommunicationTypeTest {
         val manager = PartyCallManagerImpl(clock, StringResolver(repository), bluetooth, partyMode, BackendWorkProtector(context),
             CallPreferences(prefs), StatefulFlag(), RescueRepository(repository, 0), ServiceAdapter(), SoundUiPlayer(context),
             PermissionRepository(prefs), CallEventReporter({ }, repository, bluetooth), flags)
-        val activeCall = ActiveCallUseCase(RescueRepository(repository, 0), flags, manager)
+        val activeCall = ActiveCallUseCase(RescueRepository(repository, 3), flags, manager)
         return repository to LocationSyncUseCase(GroupDataSource(repository, 6), activeCall, manager)
     }
 
@@ -104,5 +108,15 @@ class GroupCommunicationTypeTest {
         // A member who is not an admin is refused.
         assertSame(IdleState.INSTANCE, rider.setCommunicationType(alps.id, PartyCommunicationType))
         assertEquals("PTT", groups.groups.getValue(alps.id).type)
+    }
+
+    @Test
+    fun switchingTheTypeDuringThePartyCallEndsTheCall() = runBlocking {
+        val (ownerRepository, owner) = useCase("Cleo")
+        val alps = ownerRepository.updateGroup("Alps", PartyCommunicationType).getOrThrow()
+        owner.uploader.stateFlow.value = Optional.of(ActiveCall(alps.id, UnMuted(1, null, emptyList<String>())))
+
+        owner.setCommunicationType(alps.id, PttCommunicationType) as GroupSuccess
+        assertFalse(owner.uploader.stateFlow.value.isPresent)
     }
 }
