@@ -66,8 +66,8 @@ abstract class AppUiHelpers {
           // isHost comes from a type check on the member's role, not from comparing ids.
           val isHost = participant.type is app.model2.AdminStatus
           val isCurrentUser = id == currentUserId
-          // hasValidLocation: the member has a location (the check Bg.d_2.M made against the clock is lost).
-          val isSpeaking = participant.location.isPresent
+          // hasValidLocation: the member shares a location sent within the last day.
+          val isSpeaking = app.util.AppUtilsKt.isWithinLastDay(participant, activeSpeakers)
           // contains scans the whole list for each participant. Duplicate participants produce
           // duplicate models.
           val isMuted = mutedUserIds.contains(participant.userId)

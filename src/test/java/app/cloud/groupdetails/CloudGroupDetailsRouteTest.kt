@@ -34,6 +34,7 @@ import kotlinx.serialization.json.Json
 import network.di.GraphqlAdapters
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -41,6 +42,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import app.filter.GroupDetailsMember
+import app.filter.ManyGroupDetails
+import org.json.JSONArray
+import org.json.JSONObject
+import java.time.OffsetDateTime
 
 /**
  * G6 from the start: the "CloudGroupDetails/{groupId}" route shows the group's name and members, and opens its invite and
@@ -114,5 +120,28 @@ class CloudGroupDetailsRouteTest {
         val store = activity.navController!!.currentBackStackEntry!!.viewModelStore
         val viewModel = store.keys().first { CloudGroupDetailsViewModel::class.java.name in it }.let { store.get(it) } as CloudGroupDetailsViewModel
         assertTrue(viewModel.partyCallManager.leaveCall().isSuccess)
+    }
+
+    /** A member's shared location sent two days ago no longer counts as a valid location in the details' member list. */
+    @Test
+    fun aLocationSentTwoDaysAgoIsNotValid() {
+        val ana = signIn("ana.stale@example.org", "Ana", "PRIVETRA_SHARED_PREFS")
+        val alps = runBlocking { ana.updateGroup("Alps", PartyCommunicationType).getOrThrow() }
+        runBlocking { signIn("ben.stale@example.org", "Ben", "ben-stale").joinGroup(alps.inviteCode).getOrThrow() }
+        server.account("ben.stale@example.org")!!.also {
+            it.settings.put("allowLocationSharing", true)
+            it.clients["ben-phone"] = JSONObject().put("locations", JSONArray().put(JSONObject().put("latitude", 46.5)
+                .put("longitude", 11.35).put("accuracy", 5).put("createdAt", OffsetDateTime.now().minusDays(2).toString())))
+        }
+
+        val activity = startApp()
+        activity.navController!!.navigate("CloudGroupDetails/${alps.id}")
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        awaitUntil { "Ben" in texts(root()) }
+        val store = activity.navController!!.currentBackStackEntry!!.viewModelStore
+        val viewModel = store.keys().first { CloudGroupDetailsViewModel::class.java.name in it }.let { store.get(it) } as CloudGroupDetailsViewModel
+        val details = (viewModel.state.value as LoadedState).group as ManyGroupDetails
+        val ben = (details.membersInCall + details.membersNotInCall).map { it as GroupDetailsMember }.first { it.name == "Ben" }
+        assertFalse(ben.hasValidLocation)
     }
 }
