@@ -16,6 +16,7 @@ import com.privetra.ShadowMapView
 import com.privetra.awaitUntil
 import com.privetra.click
 import com.privetra.composeRoot
+import com.privetra.main.MainActivity
 import com.privetra.screens.maps.MapViewModel
 import camera.CameraPosition
 import com.privetra.setGpsFix
@@ -94,6 +95,20 @@ class MapRouteTest {
         return ben
     }
 
+    /** The rider (email) with Ben, the location allowed and a fix at 47, 11, on the map once Ben's marker is on it. */
+    private fun mapWithAFix(email: String): Pair<LocalGraphqlServer.Account, MainActivity> {
+        val ben = riderWithBen(email)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
+        setGpsFix(47.0, 11.0)
+
+        ShadowMapView.startMapLibre(app)
+        val activity = startApp()
+        activity.navController!!.navigate("Map")
+        awaitUntil { mapView(activity.window.decorView)?.mapHolder?.markers?.containsKey(ben.id) == true }
+        return ben to activity
+    }
+
     @Test
     fun friendsAndStyleOnTheMap() {
         val ben = riderWithBen("map@example.org")
@@ -138,15 +153,7 @@ class MapRouteTest {
 
     @Test
     fun aTappedMemberAndCentreOnMe() {
-        val ben = riderWithBen("map2@example.org")
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
-        setGpsFix(47.0, 11.0)
-
-        ShadowMapView.startMapLibre(app)
-        val activity = startApp()
-        activity.navController!!.navigate("Map")
-        awaitUntil { mapView(activity.window.decorView)?.mapHolder?.markers?.containsKey(ben.id) == true }
+        val (ben, activity) = mapWithAFix("map2@example.org")
         val controller = mapView(activity.window.decorView)!!.mapHolder
         val mapViewModel = ViewModelProvider(activity.navController!!.currentBackStackEntry!!)[MapViewModel::class.java]
 
@@ -176,15 +183,7 @@ class MapRouteTest {
     @Test
     @Config(shadows = [ShadowMapView.Location::class])
     fun centreOnMeKeepsFollowingWhenAskedAgain() {
-        val ben = riderWithBen("map3@example.org")
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
-        setGpsFix(47.0, 11.0)
-
-        ShadowMapView.startMapLibre(app)
-        val activity = startApp()
-        activity.navController!!.navigate("Map")
-        awaitUntil { mapView(activity.window.decorView)?.mapHolder?.markers?.containsKey(ben.id) == true }
+        val (ben, activity) = mapWithAFix("map3@example.org")
         val controller = mapView(activity.window.decorView)!!.mapHolder
         val location = Shadow.extract<ShadowMapView.Location>(controller.map.locationComponent)
 
