@@ -27,7 +27,7 @@ public final class NavigationLambda extends Lambda implements Function1 {
                 optionsBuilder.d = this.navController.g().f;
                 // e is set false here and then overwritten by the builder result below.
                 optionsBuilder.e = false;
-                NavigationSerializerLambda navigationSerializerLambda = NavigationSerializerLambda.popUpToBlock;
+                NavigationSerializerLambda navigationSerializerLambda = NavigationSerializerLambda.popUpToInclusive;
                 androidx.navigation.PopUpToBuilder builder = new androidx.navigation.PopUpToBuilder();
                 // The block must run on the builder before builder.a and builder.b are read.
                 navigationSerializerLambda.invoke(builder);

@@ -19,7 +19,7 @@ public final class StateContinuation extends kotlin.coroutines.jvm.internal.Cont
         this.result = $result;
         // Sets the top bit while keeping the low bits of label.
         this.label |= Integer.MIN_VALUE;
-        Object recentMemberLookup = this.source.lookupRecentMember(this);
+        Object recentMemberLookup = this.source.invoke(this);
         // The object from kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is passed back as is. Any other result is wrapped in kotlin.Result.
         if (recentMemberLookup == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return recentMemberLookup;
