@@ -85,7 +85,6 @@ import app.ui.layout.SetBlock;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
 import modifier.Alignment;
-import androidx.compose.ui.Alignment.Vertical;
 import modifiers.ModifierChains;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.NoWhenBranchMatchedException;
@@ -392,7 +391,7 @@ public final class PickerComposablesOtherKinds {
             if ((defaults & 16) != 0) {
                 enabled = true;
             }
-            Vertical verticalCenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical verticalCenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnMeasurePolicy = app.outlines.ComposeCalls.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalCenterVertically, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -490,7 +489,7 @@ public final class PickerComposablesOtherKinds {
         composer.startRestartGroup(-1009284559);
         Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Modifier screenModifier = app.outlines.ComposeOutlines.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f)), Paddings.screen);
-        Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = app.outlines.ComposeCalls.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer);
         composer.startReplaceableGroup(-1323940314);

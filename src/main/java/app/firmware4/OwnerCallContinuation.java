@@ -6,7 +6,7 @@ import kotlin.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for {@link TocsenOtaManager#readCharacteristicAwait}; boxes a finished
+ * Continuation state for {@link TocsenOtaManager#readCharacteristicResult}; boxes a finished
  * result into a {@link Result}.
  */
 public final class OwnerCallContinuation extends ContinuationImpl {
@@ -24,7 +24,7 @@ public final class OwnerCallContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object outcome = TocsenOtaManager.readCharacteristicAwait(owner, null, this);
+        Object outcome = owner.readCharacteristicResult(null, this);
         // A value identical to kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() is returned unwrapped; any other outcome, including
         // null, is boxed into a Result.
         if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -538,7 +538,7 @@ object AppUtilsOtherKinds {
                 // referenced elsewhere.
                 var span = cache[urlAnnotation]
                 if (span == null) {
-                    span = URLSpan(null as String?)
+                    span = URLSpan(urlAnnotation.a)
                     cache[urlAnnotation] = span
                 }
                 spannable.setSpan(span as URLSpan, range.b, range.c, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -24,9 +24,9 @@ public final class ChannelsLoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resume. pairDevice's return value is passed up unboxed,
+        // Setting the sign bit marks a resume. getOrCreateDevice's return value is passed up,
         // suspended marker included.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.pairDevice(null, null, this);
+        return this.repository.getOrCreateDevice(null, null, this);
     }
 }

@@ -1202,6 +1202,7 @@ abstract class DeviceDecoder : F1.d0_2, Decoder, CompositeDecoder {
                 val current = continuations.removeLast()
                 val work = current.d as List<androidx.work.WorkRequest>
                 newCount += work.count { (it.b.j.h as Collection<*>).isNotEmpty() }
+                (current.g as List<androidx.work.impl.WorkContinuationImpl>?)?.let { continuations.addAll(it) }
             }
             // When there is no new content-URI work, the database is never queried.
             if (newCount == 0) {
