@@ -107,7 +107,7 @@ public final class SwitchFunctionOtherKinds {
             case 9: {
                 ViewModelActionReference actionRef = (ViewModelActionReference) target;
                 ApiResponse apiResponse = (ApiResponse) payload;
-                actionRef.e(apiResponse);
+                actionRef.invoke(apiResponse);
                 return Unit.INSTANCE;
             }
             case 10: {

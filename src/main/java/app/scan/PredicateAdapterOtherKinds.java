@@ -2,7 +2,7 @@
 // (the notification-storage predicates of NotificationDismissedBroadcastReceiver and MessagingService) build.
 // Not built yet: the default kind (entities.Entity: exists nowhere), 10 (flags.BitFlag: exists nowhere; AppUtils'
 // readUnsignedByteOrDefault), 3, 7-9, 11, 12 (ScanFilter2, which needs DeviceDetectionType: exists nowhere) and 4
-// (app.account.screens.SwitchLambda: not built); their e() is Function1.invoke. Kinds 0-2 (NameMatcher) are back in
+// (app.account.screens.SwitchLambda: not built); ScanFilter2's e() is Function1.invoke. Kinds 0-2 (NameMatcher) are back in
 // PredicateAdapter. Move each back when its class lands.
 package app.scan;
 
@@ -41,7 +41,7 @@ final class PredicateAdapterOtherKinds {
                 return (Boolean) ((ScanFilter2) this.delegate).e(object);
             }
             case 4: {
-                return (Boolean) ((SwitchLambda) this.delegate).e(object);
+                return (Boolean) ((SwitchLambda) this.delegate).invoke(object);
             }
             case 7: {
                 return (Boolean) ((ScanFilter2) this.delegate).e(object);

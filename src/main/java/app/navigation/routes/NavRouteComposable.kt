@@ -43,7 +43,7 @@ class NavRouteComposable(@JvmField val r: Any?, @JvmField val id: Int) :
     Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Arguments arrive untyped. Each branch casts only the ones it uses, and a mismatch throws
-     * ClassCastException. Any id other than 0 to 11 takes the else branch.
+     * ClassCastException. Any id without a branch here (0, 6, 7, or above 12) takes the else branch.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         return when (id) {

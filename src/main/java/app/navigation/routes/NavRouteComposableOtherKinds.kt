@@ -71,7 +71,7 @@ class NavRouteComposableOtherKinds(@JvmField val r: Any?, @JvmField val id: Int)
     Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Arguments arrive untyped. Each branch casts only the ones it uses, and a mismatch throws
-     * ClassCastException. Any id other than 0 to 11 takes the else branch.
+     * ClassCastException. Any other id takes NavRouteComposable's else branch.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         return when (id) {
