@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.log.TaggedLogger;
 
 /**
- * Group party call screen state. It starts five coroutines in viewModelScope at construction and
+ * Group party call screen state. It starts two coroutines in viewModelScope at construction and
  * exposes call handlers bound to this view model.
  */
 public final class GroupPartyCommunicationViewModel extends ViewModel {
@@ -125,7 +125,7 @@ public final class GroupPartyCommunicationViewModel extends ViewModel {
         this.communicationEvents = new ToggleMuteErrorHandler(this);
         this.communicationCollector = new LeaveCallErrorHandler(this);
 
-        // Only UpdateCallStateCoroutine gets this handler; the other four launch with none.
+        // Only UpdateCallStateCoroutine gets this handler; the other one launches with none.
         RetryErrorHandler retryHandler = new RetryErrorHandler(this);
 
         // A party call stored when the app last ran is joined again when the call's permissions are granted, and
